@@ -1,0 +1,17 @@
+package com.zenronix.commodity.bo.ability;
+
+import java.io.Serializable;
+import java.util.List;
+import lombok.Data;
+
+/**
+ * Carries only brand ids, with no target status field alongside them.
+ */
+@Data
+public class UccStandardCommoditySyncBrandStatusChangeAbilityReqBO implements Serializable {
+    private static final long serialVersionUID = -7287481887601413564L;
+    /**
+     * 品牌id集合
+     */
+    private List<Long> brandIds;
+}

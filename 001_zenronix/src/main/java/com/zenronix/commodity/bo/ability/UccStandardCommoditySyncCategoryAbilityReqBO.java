@@ -1,0 +1,13 @@
+package com.zenronix.commodity.bo.ability;
+
+import java.io.Serializable;
+import lombok.Data;
+
+/**
+ * Declares no fields, so the request body carries no parameters.
+ */
+@Data
+public class UccStandardCommoditySyncCategoryAbilityReqBO implements Serializable {
+
+    private static final long serialVersionUID = 1718304116423289172L;
+}

@@ -1,0 +1,13 @@
+package com.zenronix.commodity.bo.ability;
+
+import com.zenronix.commodity.bo.RspUccBo;
+import lombok.Data;
+
+/**
+ * Adds no fields, so the result carries only what RspUccBo holds.
+ */
+@Data
+public class UccStandardCommoditySyncMaterialStateAbilityRspBO extends RspUccBo {
+
+    private static final long serialVersionUID = -5531042904803781128L;
+}

@@ -1,0 +1,15 @@
+package com.zenronix.commodity.bo.ability;
+
+import java.io.Serializable;
+import java.util.List;
+import lombok.Data;
+
+/**
+ * Only SKU ids are sent; no price values travel in this request.
+ */
+@Data
+public class UccStandardCommoditySyncSkuPriceAbilityReqBO implements Serializable {
+
+    private static final long serialVersionUID = -8328245730282494232L;
+    private List<Long> skuIds;
+}

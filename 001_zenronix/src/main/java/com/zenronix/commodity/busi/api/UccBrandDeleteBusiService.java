@@ -1,0 +1,30 @@
+package com.zenronix.commodity.busi.api;
+
+import com.zenronix.commodity.bo.busi.UccBrandDeleteReqBO;
+import com.zenronix.commodity.bo.busi.UccBrandDeleteRspBO;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+
+/**
+ * Group, version and invoke type must match the provider's registration, and the request mapping
+ * below repeats the group and version.
+ */
+@TempServiceInfo(group = "UCC_GROUP_PROD",version = "1.0.0", invokeTypes = ServiceInvokeType.SpringCloud)
+@FeignClient(value = "ucc")
+@RequestMapping("UCC_GROUP_PROD/1.0.0/com.zenronix.commodity.busi.api.UccBrandDeleteBusiService")
+public interface UccBrandDeleteBusiService {
+
+    /**
+     * Posts the request as the body to "deleteBrand" under this interface's path on the ucc
+     * service.
+     */
+    @PostMapping("deleteBrand")
+    UccBrandDeleteRspBO deleteBrand(@RequestBody UccBrandDeleteReqBO reqBO);
+
+}

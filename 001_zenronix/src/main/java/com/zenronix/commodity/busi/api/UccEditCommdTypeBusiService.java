@@ -1,0 +1,30 @@
+package com.zenronix.commodity.busi.api;
+
+import com.zenronix.commodity.bo.busi.UccEditCommdTypeReqBO;
+import com.zenronix.commodity.bo.busi.UccEditCommdTypeRspBO;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+
+/**
+ * 【修改商品类型信息】接口
+ *
+ */
+@TempServiceInfo(version = "1.0.0", group = "UCC_GROUP_PROD", invokeTypes = ServiceInvokeType.SpringCloud)
+@FeignClient("ucc")
+@RequestMapping("UCC_GROUP_PROD/1.0.0/com.zenronix.commodity.busi.api.UccEditCommdTypeBusiService")
+public interface UccEditCommdTypeBusiService {
+    /**
+     * 修改商品类型信息
+     *
+     * @param uccEditCommdTypeReqBO
+     * @return
+     */
+    @PostMapping(value = "modifyCommdType")
+    UccEditCommdTypeRspBO modifyCommdType(@RequestBody UccEditCommdTypeReqBO uccEditCommdTypeReqBO);
+}

@@ -1,0 +1,28 @@
+package com.zenronix.commodity.comb.api;
+
+import com.zenronix.commodity.bo.comb.UccAddCoefficientSynPriceCombReqBo;
+import com.zenronix.commodity.bo.comb.UccAddCoefficientSynPriceCombRspBo;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+
+/**
+ * 商品加系数同步提价组合服务
+ */
+@TempServiceInfo(group = "UCC_GROUP_PROD", version = "1.0.0", invokeTypes = {ServiceInvokeType.SpringCloud})
+@FeignClient("ucc")
+@RequestMapping("UCC_GROUP_PROD/1.0.0/com.zenronix.commodity.comb.api.UccAddCoefficientSynPriceCombService")
+public interface UccAddCoefficientSynPriceCombService {
+
+
+    // Feign posts to "ucc" at UCC_GROUP_PROD/1.0.0/<interface name>/sync, so renaming the
+    // interface, its package or this method changes the path and callers can no longer reach the
+    // service.
+    @PostMapping("sync")
+    UccAddCoefficientSynPriceCombRspBo sync(@RequestBody UccAddCoefficientSynPriceCombReqBo reqBO);
+}

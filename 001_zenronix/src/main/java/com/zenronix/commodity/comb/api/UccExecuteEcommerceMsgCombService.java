@@ -1,0 +1,27 @@
+package com.zenronix.commodity.comb.api;
+
+import com.zenronix.commodity.bo.comb.UccExecuteEcommerceMsgCombReqBo;
+import com.zenronix.commodity.bo.comb.UccExecuteEcommerceMsgCombRspBo;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+
+/**
+ * 处理商详编辑提交后发送消息的对外接口
+ */
+@TempServiceInfo(group = "UCC_GROUP_PROD", version = "1.0.0", invokeTypes = {ServiceInvokeType.SpringCloud})
+@FeignClient("ucc")
+@RequestMapping("UCC_GROUP_PROD/1.0.0/com.zenronix.commodity.comb.api.UccExecuteEcommerceMsgCombService")
+public interface UccExecuteEcommerceMsgCombService {
+
+    // Feign posts to "ucc" at UCC_GROUP_PROD/1.0.0/<interface name>/executeMsg, so renaming the
+    // interface, its package or this method changes the path and callers can no longer reach the
+    // service.
+    @PostMapping("executeMsg")
+    UccExecuteEcommerceMsgCombRspBo executeMsg(@RequestBody UccExecuteEcommerceMsgCombReqBo reqBO);
+}

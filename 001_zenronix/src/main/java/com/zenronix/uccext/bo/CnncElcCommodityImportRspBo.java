@@ -1,0 +1,24 @@
+package com.zenronix.uccext.bo;
+
+import com.zenronix.commodity.bo.RspUccBo;
+import com.zenronix.commodity.bo.ability.UccSkuSyncBindSpuInfoBO;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+import java.util.List;
+
+/**
+ * Equality and hash include the RspUccBo fields because callSuper is true.
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class CnncElcCommodityImportRspBo extends RspUccBo{
+    private static final long serialVersionUID = 4862667624181823596L;
+
+    private List<CnncElcCommodityImportBo> importData;
+
+    /**
+     * Carries the SKU-to-SPU binding info produced by the import, separate from the echoed rows.
+     */
+    private List<UccSkuSyncBindSpuInfoBO> syncStandardSpuApplyInfoList;
+}

@@ -1,0 +1,11 @@
+package com.zenronix.uccext.bo;
+
+import com.zenronix.commodity.bo.RspUccBo;
+import lombok.Data;
+
+/**
+ * Remove result; carries only the status fields inherited from RspUccBo.
+ */
+@Data
+public class UccLabelRemoveAbilityRspBO extends RspUccBo {
+}

@@ -1,0 +1,29 @@
+package com.zenronix.uccext.bo;
+
+import com.zenronix.commodity.bo.ReqUccBO;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * Update request; labelId picks the row to change. labelType takes 0 or 1, and isShow takes 0 to
+ * hide or 1 to show.
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccLabelUpdateInfoAbilityReqBO extends ReqUccBO {
+
+    private static final long serialVersionUID = -8716627050380638015L;
+    /** 修改标签：根据数据库中的id修改 */
+    private Long labelId;
+    /** 标签编码 */
+    private String labelCode;
+    /** 标签名称 */
+    private String labelName;
+    /** 标签类型：0运营标签1履约标签 */
+    private Integer labelType;
+    /** 标签状态：0隐藏1显示 */
+    private Integer isShow;
+    /** 标签描述 */
+    private String remark;
+
+}

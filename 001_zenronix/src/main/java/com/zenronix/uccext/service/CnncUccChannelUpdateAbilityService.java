@@ -1,0 +1,31 @@
+package com.zenronix.uccext.service;
+
+import com.zenronix.uccext.bo.CnncUccChannelUpdateReqBO;
+import com.zenronix.uccext.bo.CnncUccChannelUpdateRspBO;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+
+//接口路径/ucc/UCC_GROUP_PROD/1.0.0/com.zenronix.uccext.service.CnncUccChannelUpdateAbilityService/updateChannel
+//Http请求方式POST Content-type:application/json;charset=utf-8
+@TempServiceInfo(
+    version = "1.0.0",
+    group = "UCC_GROUP_PROD",
+    invokeTypes = ServiceInvokeType.SpringCloud
+)
+@FeignClient("ucc")
+@RequestMapping("UCC_GROUP_PROD/1.0.0/com.zenronix.uccext.service.CnncUccChannelUpdateAbilityService")
+public interface CnncUccChannelUpdateAbilityService {
+    /**
+     * The segment "updateChannel" forms the endpoint under the class-level mapping on the "ucc"
+     * client. Renaming it, the group or the version changes the URL, and the request is sent as a
+     * JSON POST body.
+     */
+    @PostMapping("updateChannel")
+    CnncUccChannelUpdateRspBO updateChannel(@RequestBody CnncUccChannelUpdateReqBO req);
+}

@@ -1,0 +1,180 @@
+package com.zenronix.commodity.dao.po;
+
+import java.io.Serializable;
+
+/**
+ * 商品标签关系表
+ */
+public class UccLabelPO implements Serializable {
+    /**
+     * This class has no equals or hashCode, so equality is identity and every instance is distinct
+     * in sets and map keys.
+     */
+    private static final long serialVersionUID = 1837465530287691045L;
+    /**
+     * 标签关系ID
+     */
+    private Long labelId;
+    /**
+     * 商品ID
+     */
+    private Long commodityId;
+    /**
+     * 商品不同供应商ID
+     */
+    private Long supplierShopId;
+
+    /**
+     * 商品skuID
+     */
+    private Long skuId;
+    /**
+     * 标签编码
+     */
+    private String labelCode;
+    /**
+     * 标签名称
+     */
+    private String labelName;
+    /**
+     * 标签类型
+     */
+    private Integer labelType;
+    /**
+     * 标签值
+     */
+    private int labelValue;
+    /**
+     * 创建人
+     */
+    private String createOperId;
+    /**
+     * 创建时间
+     */
+    private String createTime;
+    /**
+     * 操作人
+     */
+    private String updateOperId;
+    /**
+     * 更新时间
+     */
+    private String updateTime;
+    /**
+     * 备注
+     */
+    private String remark;
+
+    public Long getLabelId() {
+        return labelId;
+    }
+
+    public void setLabelId(Long labelId) {
+        this.labelId = labelId;
+    }
+
+    public Long getCommodityId() {
+        return commodityId;
+    }
+
+    public void setCommodityId(Long commodityId) {
+        this.commodityId = commodityId;
+    }
+
+    public Long getSupplierShopId() {
+        return supplierShopId;
+    }
+
+    public void setSupplierShopId(Long supplierShopId) {
+        this.supplierShopId = supplierShopId;
+    }
+
+    public Long getSkuId() {
+        return skuId;
+    }
+
+    public void setSkuId(Long skuId) {
+        this.skuId = skuId;
+    }
+
+    public String getLabelCode() {
+        return labelCode;
+    }
+
+    public void setLabelCode(String labelCode) {
+        this.labelCode = labelCode;
+    }
+
+    public String getLabelName() {
+        return labelName;
+    }
+
+    public void setLabelName(String labelName) {
+        this.labelName = labelName;
+    }
+
+    /**
+     * Boxed, so it may be null, and unboxing it to int throws NullPointerException.
+     */
+    public Integer getLabelType() {
+        return labelType;
+    }
+
+    public void setLabelType(Integer labelType) {
+        this.labelType = labelType;
+    }
+
+    /**
+     * Primitive int, so it defaults to 0 and cannot tell "unset" from a real 0, unlike labelType.
+     */
+    public int getLabelValue() {
+        return labelValue;
+    }
+
+    public void setLabelValue(int labelValue) {
+        this.labelValue = labelValue;
+    }
+
+    public String getCreateOperId() {
+        return createOperId;
+    }
+
+    public void setCreateOperId(String createOperId) {
+        this.createOperId = createOperId;
+    }
+
+    /**
+     * Times are kept as plain strings, and no format is checked or parsed here.
+     */
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    public String getUpdateOperId() {
+        return updateOperId;
+    }
+
+    public void setUpdateOperId(String updateOperId) {
+        this.updateOperId = updateOperId;
+    }
+
+    public String getUpdateTime() {
+        return updateTime;
+    }
+
+    public void setUpdateTime(String updateTime) {
+        this.updateTime = updateTime;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
+    }
+}

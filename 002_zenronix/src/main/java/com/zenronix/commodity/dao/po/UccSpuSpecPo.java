@@ -1,0 +1,201 @@
+package com.zenronix.commodity.dao.po;
+
+import java.io.Serializable;
+import java.util.Date;
+
+/**
+ * One specification value at SPU level. UccSkuSpecPo holds the same fields per SKU, plus skuSpecId
+ * and skuId.
+ */
+public class UccSpuSpecPo implements Serializable {
+
+	/**
+	 * This is the same value as in UccSkuSpecPo. Serialization checks it per class, so the two
+	 * classes do not clash. Keep it fixed, or earlier serialized data stops deserializing.
+	 */
+	private static final long serialVersionUID = -6325955559212029144L;
+	/**
+	 * 商品规格ID
+		AUTO_INCREMENT
+	 */
+	private Long commoditySpecId;
+	/**
+	 * SPUID
+	 */
+	private Long commodityId;
+	/**
+	 * 供应商店铺ID
+	 */
+	private Long supplierShopId;
+	/**
+	 * 类型组ID
+	 */
+	private Long commodityPropGrpId;
+	/**
+	 * 类型组名称
+	 */
+	private String commodityPropGrpName;
+	/**
+	 * 属性定义ID
+	 */
+	private Long commodityPropDefId;
+	/**
+	 * 属性名称
+	 */
+	private String propName;
+	/**
+	 * 属性展示名称
+	 */
+	private String propShowName;
+	/**
+	 * 多个值的group by key值
+	 */
+	private Long propValueListId;
+	/**
+	 * 属性值
+	 */
+	private String propValue;
+	/**
+	 * 创建工号
+	 */
+	private String createOperId;
+	/**
+	 * 创建时间
+	 */
+	private Date createTime;
+	/**
+	 * 更新工号
+	 */
+	private String updateOperId;
+	/**
+	 * 更新时间
+	 */
+	private Date updateTime;
+	/**
+	 * 备注
+	 */
+	private String remark;
+	
+	/**
+	 * Row key. The field comment marks it AUTO_INCREMENT, so it is expected to come from the
+	 * database rather than from callers.
+	 */
+	public Long getCommoditySpecId() {
+		return commoditySpecId;
+	}
+	public void setCommoditySpecId(Long commoditySpecId) {
+		this.commoditySpecId = commoditySpecId;
+	}
+	public Long getCommodityId() {
+		return commodityId;
+	}
+	public void setCommodityId(Long commodityId) {
+		this.commodityId = commodityId;
+	}
+	public Long getSupplierShopId() {
+		return supplierShopId;
+	}
+	public void setSupplierShopId(Long supplierShopId) {
+		this.supplierShopId = supplierShopId;
+	}
+	public Long getCommodityPropGrpId() {
+		return commodityPropGrpId;
+	}
+	public void setCommodityPropGrpId(Long commodityPropGrpId) {
+		this.commodityPropGrpId = commodityPropGrpId;
+	}
+	public String getCommodityPropGrpName() {
+		return commodityPropGrpName;
+	}
+	public void setCommodityPropGrpName(String commodityPropGrpName) {
+		this.commodityPropGrpName = commodityPropGrpName;
+	}
+	public Long getCommodityPropDefId() {
+		return commodityPropDefId;
+	}
+	public void setCommodityPropDefId(Long commodityPropDefId) {
+		this.commodityPropDefId = commodityPropDefId;
+	}
+	public String getPropName() {
+		return propName;
+	}
+	public void setPropName(String propName) {
+		this.propName = propName;
+	}
+	public String getPropShowName() {
+		return propShowName;
+	}
+	public void setPropShowName(String propShowName) {
+		this.propShowName = propShowName;
+	}
+	/**
+	 * Rows of one commodity with an equal propValueListId form one multi-valued property, with
+	 * each value in its own propValue.
+	 */
+	public Long getPropValueListId() {
+		return propValueListId;
+	}
+	public void setPropValueListId(Long propValueListId) {
+		this.propValueListId = propValueListId;
+	}
+	public String getPropValue() {
+		return propValue;
+	}
+	public void setPropValue(String propValue) {
+		this.propValue = propValue;
+	}
+	public String getCreateOperId() {
+		return createOperId;
+	}
+	public void setCreateOperId(String createOperId) {
+		this.createOperId = createOperId;
+	}
+	public Date getCreateTime() {
+		return createTime;
+	}
+	public void setCreateTime(Date createTime) {
+		this.createTime = createTime;
+	}
+	public String getUpdateOperId() {
+		return updateOperId;
+	}
+	public void setUpdateOperId(String updateOperId) {
+		this.updateOperId = updateOperId;
+	}
+	public Date getUpdateTime() {
+		return updateTime;
+	}
+	public void setUpdateTime(Date updateTime) {
+		this.updateTime = updateTime;
+	}
+	public String getRemark() {
+		return remark;
+	}
+	public void setRemark(String remark) {
+		this.remark = remark;
+	}
+	/**
+	 * Uses the same layout as UccSkuSpecPo without the two SKU ids, so log lines from both classes
+	 * line up.
+	 */
+	@Override
+	public String toString() {
+		return "UccSpuSpecPo{" +
+				"commoditySpecId=" + commoditySpecId +
+				", commodityId=" + commodityId +
+				", supplierShopId=" + supplierShopId +
+				", commodityPropGrpId=" + commodityPropGrpId +
+				", commodityPropGrpName='" + commodityPropGrpName + '\'' +
+				", commodityPropDefId=" + commodityPropDefId +
+				", propName='" + propName + '\'' +
+				", propShowName='" + propShowName + '\'' +
+				", propValueListId=" + propValueListId +
+				", propValue='" + propValue + '\'' +
+				", createOperId='" + createOperId + '\'' +
+				", createTime=" + createTime +
+				", updateOperId='" + updateOperId + '\'' +
+				", updateTime=" + updateTime +
+				", remark='" + remark + '\'' +
+				'}';
+	}
+}

@@ -1,0 +1,104 @@
+package com.zenronix.uccext.ability.impl;
+
+import com.zenronix.commodity.dao.SupplierShopMapper;
+import com.zenronix.commodity.dao.UccSkuMapper;
+import com.zenronix.commodity.dao.po.UccSkuPo;
+import com.zenronix.commodity.enumType.AuditResultStatusEnum;
+import com.zenronix.commodity.exception.BusinessException;
+import com.zenronix.commodity.util.DateUtils;
+import com.zenronix.uac.ability.UacQryAuditLogAbilityService;
+import com.zenronix.uac.ability.bo.UacQryAuditLogReqBO;
+import com.zenronix.uac.ability.bo.UacQryAuditLogRspBO;
+import com.zenronix.uac.bo.common.ApprovalLogBO;
+import com.zenronix.uccext.bo.ProcessInfoBO;
+import com.zenronix.uccext.bo.UccZoneGoodsProcessInfoQryAbilityReqBO;
+import com.zenronix.uccext.bo.UccZoneGoodsProcessInfoQryAbilityRspBO;
+import com.zenronix.uccext.service.UccZoneGoodsProcessInfoQryAbilityService;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.commons.collections.CollectionUtils;
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.util.StringUtils;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RestController;
+
+@RestController
+@RequestMapping("UCC_GROUP_PROD/1.0.0/com.zenronix.uccext.service.UccZoneGoodsProcessInfoQryAbilityService")
+public class UccZoneGoodsProcessInfoQryAbilityServiceImpl implements UccZoneGoodsProcessInfoQryAbilityService {
+    @Autowired
+    private UacQryAuditLogAbilityService uacQryAuditLogAbilityService;
+    @Autowired
+    private SupplierShopMapper supplierShopMapper;
+    @Autowired
+    private UccSkuMapper uccSkuMapper;
+
+    private static final Logger LOGGER = LoggerFactory.getLogger(UccZoneGoodsProcessInfoQryAbilityServiceImpl.class);
+
+    @PostMapping("getZoneGoodsProcessInfo")
+    @Override
+    public UccZoneGoodsProcessInfoQryAbilityRspBO getZoneGoodsProcessInfo(@RequestBody UccZoneGoodsProcessInfoQryAbilityReqBO reqBO) {
+        UccZoneGoodsProcessInfoQryAbilityRspBO rspBO = new UccZoneGoodsProcessInfoQryAbilityRspBO();
+        rspBO.setRespCode("0000");
+        rspBO.setRespDesc("成功");
+        List<ProcessInfoBO> processInfoBOS = new ArrayList<>();
+        rspBO.setApprovalProcessInfoBOS(processInfoBOS);
+        if (reqBO.getSkuId() == null) {
+            rspBO.setRespCode("8888");
+            rspBO.setRespDesc("请传入商品ID");
+            return rspBO;
+        }
+        if (reqBO.getSupplierId() == null) {
+            rspBO.setRespCode("8888");
+            rspBO.setRespDesc("请传入供应商ID");
+            return rspBO;
+        }
+        if (reqBO.getObjType() == null) {
+            rspBO.setRespCode("8888");
+            rspBO.setRespDesc("请传入审批类型");
+            return rspBO;
+        }
+        try {
+            UccSkuPo uccSkuPo = new UccSkuPo();
+            uccSkuPo.setSkuId(reqBO.getSkuId());
+            List<UccSkuPo> uccSkuPos = uccSkuMapper.qerySku(uccSkuPo);
+            if (CollectionUtils.isEmpty(uccSkuPos)) {
+                return rspBO;
+            }
+            UacQryAuditLogReqBO uacQryAuditLogReqBO = new UacQryAuditLogReqBO();
+            uacQryAuditLogReqBO.setObjId(uccSkuPos.get(0).getCommodityId().toString());
+            uacQryAuditLogReqBO.setObjType(reqBO.getObjType());
+            UacQryAuditLogRspBO uacQryAuditLogRspBO = uacQryAuditLogAbilityService.qryLog(uacQryAuditLogReqBO);
+            if ("0000".equals(uacQryAuditLogRspBO.getRespCode())) {
+                List<ApprovalLogBO> approvalLogBOs = uacQryAuditLogRspBO.getRows();
+                if (CollectionUtils.isNotEmpty(approvalLogBOs)) {
+                    for (ApprovalLogBO approvalLogBO : approvalLogBOs) {
+                        ProcessInfoBO processInfoBO = new ProcessInfoBO();
+                        if (approvalLogBO.getDealTime() != null) {
+                            processInfoBO.setDealTime(DateUtils.dateToStr(approvalLogBO.getDealTime()));
+                        }
+                        processInfoBO.setDealName(approvalLogBO.getOperName());
+                        processInfoBO.setDealResultDesc(AuditResultStatusEnum.getByStatus(approvalLogBO.getAuditResult()).getMessage());
+                        processInfoBO.setDealResult(approvalLogBO.getAuditResult());
+                        processInfoBO.setDealReason(approvalLogBO.getAuditAdvice());
+                        if (StringUtils.isEmpty(approvalLogBO.getNextOperName())) {
+                            processInfoBO.setNextDealName("已结束！");
+                        } else {
+                            processInfoBO.setNextDealName(approvalLogBO.getNextOperName());
+                        }
+
+                        processInfoBOS.add(processInfoBO);
+                    }
+                }
+            }
+            return rspBO;
+        } catch (Exception e) {
+            throw new BusinessException("8888", "调用审批日志查询失败");
+        }
+    }
+}

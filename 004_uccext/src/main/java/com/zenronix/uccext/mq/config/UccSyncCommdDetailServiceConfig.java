@@ -1,0 +1,38 @@
+package com.zenronix.uccext.mq.config;
+
+import com.zenronix.uccext.mq.UccSyncCommdDetailServiceConsumer;
+
+import org.springframework.beans.factory.annotation.Value;
+import org.springframework.context.annotation.Bean;
+import org.springframework.context.annotation.Configuration;
+
+/**
+ * Builds the commodity-detail sync consumer; it has its own client id and topic but reads its tag
+ * from LM_UCC_SYNC_TAG.
+ */
+@Configuration
+public class UccSyncCommdDetailServiceConfig {
+
+    @Value("${COMMD_UCC_SYNC_CID}")
+    private String uccSyncCid;
+
+    @Value("${COMMD_UCC_SYNC_TOPIC}")
+    private String uccSyncTopic;
+
+    /**
+     * This key is shared with the other sync consumers, so changing it changes their tag filter
+     * too.
+     */
+    @Value("${LM_UCC_SYNC_TAG}")
+    private String uccSyncTag;
+
+    @Bean(value = "syncCommdDetailServiceConsumer")
+    public UccSyncCommdDetailServiceConsumer lmSyncCommodityMqServiceConsumer(){
+        UccSyncCommdDetailServiceConsumer uccSyncCommdDetailServiceConsumer = new UccSyncCommdDetailServiceConsumer();
+        uccSyncCommdDetailServiceConsumer.setId(uccSyncCid);
+        uccSyncCommdDetailServiceConsumer.setSubject(uccSyncTopic);
+        String[] tags = {uccSyncTag};
+        uccSyncCommdDetailServiceConsumer.setTags(tags);
+        return uccSyncCommdDetailServiceConsumer;
+    }
+}

@@ -1,0 +1,18 @@
+package com.zenronix.uccext.bo;
+
+import java.io.Serializable;
+import java.util.List;
+
+import lombok.Data;
+
+@Data
+public class CommdShufflingPicBO_busi implements Serializable {
+
+    private static final long serialVersionUID = -3118128469418142216L;
+    private String sku;
+
+    private List<JdCommdPicBO_busi> jdCommdPicInfos;
+
+    private List<NotJdCommdPicBO_busi> notJdCommdPicInfo;
+
+}

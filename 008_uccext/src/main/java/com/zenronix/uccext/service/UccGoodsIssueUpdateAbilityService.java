@@ -1,0 +1,28 @@
+package com.zenronix.uccext.service;
+
+import com.zenronix.uccext.bo.UccGoodsIssueUpdateAbilityReqBO;
+import com.zenronix.uccext.bo.UccGoodsIssueUpdateAbilityRspBO;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+
+/**
+ * Keep the group and version in this path identical to the annotation values above.
+ */
+@TempServiceInfo(group = "UCC_GROUP_PROD", version = "1.0.0", invokeTypes = ServiceInvokeType.SpringCloud)
+@FeignClient(value = "ucc")
+@RequestMapping(value = "UCC_GROUP_PROD/1.0.0/com.zenronix.uccext.service.UccGoodsIssueUpdateAbilityService")
+public interface UccGoodsIssueUpdateAbilityService {
+
+    /**
+     * The parameter name differs from its type, but only the type decides the JSON body, so the
+     * name has no effect on the call.
+     */
+    @PostMapping(value = "dealUccGoodsIssueUpdate")
+    UccGoodsIssueUpdateAbilityRspBO dealUccGoodsIssueUpdate(@RequestBody UccGoodsIssueUpdateAbilityReqBO ucpGoodsAgreementAbilityReqBO);
+}
