@@ -2,6 +2,7 @@ package com.zenronix.uccext.bo;
 
 import com.zenronix.commodity.bo.FTPTreeBO;
 import com.zenronix.commodity.bo.RspUccPageBo;
+import com.zenronix.commodity.bo.busi.CommodityPicBo;
 
 import java.util.List;
 
@@ -28,7 +29,7 @@ public class UccRedundantRulesCheckingMaterialGoodsPicturesAbilityRspBO extends 
     /**
      * 缺少主商品图的商品列表
      */
-    private List<CommodityPicBO> commodityPicBOS;
+    private List<CommodityPicBo> commodityPicBOS;
 
     public FTPTreeBO getFtpTreeBO() {
         return ftpTreeBO;
@@ -38,7 +39,7 @@ public class UccRedundantRulesCheckingMaterialGoodsPicturesAbilityRspBO extends 
         return nonePicCommodityCounts;
     }
 
-    public List<CommodityPicBO> getCommodityPicBOS() {
+    public List<CommodityPicBo> getCommodityPicBOS() {
         return commodityPicBOS;
     }
 
@@ -50,7 +51,7 @@ public class UccRedundantRulesCheckingMaterialGoodsPicturesAbilityRspBO extends 
         this.nonePicCommodityCounts = nonePicCommodityCounts;
     }
 
-    public void setCommodityPicBOS(List<CommodityPicBO> commodityPicBOS) {
+    public void setCommodityPicBOS(List<CommodityPicBo> commodityPicBOS) {
         this.commodityPicBOS = commodityPicBOS;
     }
 

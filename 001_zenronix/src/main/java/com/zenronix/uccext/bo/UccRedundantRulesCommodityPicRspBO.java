@@ -2,6 +2,7 @@ package com.zenronix.uccext.bo;
 
 import com.zenronix.commodity.bo.FTPTreeBO;
 import com.zenronix.commodity.bo.RspUccPageBo;
+import com.zenronix.commodity.bo.busi.CommodityPicBo;
 
 import java.util.List;
 
@@ -22,7 +23,7 @@ public class UccRedundantRulesCommodityPicRspBO extends RspUccPageBo {
 
     private Integer nonePicCommodityCounts;
 
-    private List<CommodityPicBO> commodityPicBOS;
+    private List<CommodityPicBo> commodityPicBOS;
 
     public FTPTreeBO getFtpTreeBO() {
         return ftpTreeBO;
@@ -32,7 +33,7 @@ public class UccRedundantRulesCommodityPicRspBO extends RspUccPageBo {
         return nonePicCommodityCounts;
     }
 
-    public List<CommodityPicBO> getCommodityPicBOS() {
+    public List<CommodityPicBo> getCommodityPicBOS() {
         return commodityPicBOS;
     }
 
@@ -44,7 +45,7 @@ public class UccRedundantRulesCommodityPicRspBO extends RspUccPageBo {
         this.nonePicCommodityCounts = nonePicCommodityCounts;
     }
 
-    public void setCommodityPicBOS(List<CommodityPicBO> commodityPicBOS) {
+    public void setCommodityPicBOS(List<CommodityPicBo> commodityPicBOS) {
         this.commodityPicBOS = commodityPicBOS;
     }
 

@@ -1,6 +1,6 @@
 package com.zenronix.commodity.atom;
 
-import com.zenronix.commodity.atom.bo.UccShufflingPicQryReqBO;
+import com.zenronix.commodity.external.bo.UccShufflingPicQryReqBO;
 import com.zenronix.commodity.atom.bo.UccShufflingPicQryRspBO;
 
 /**

@@ -1,5 +1,8 @@
 package com.zenronix.uccext.bo;
 
+import com.zenronix.commodity.bo.busi.JdCommdPicBO_busi;
+import com.zenronix.commodity.bo.busi.NotJdCommdPicBO_busi;
+
 import java.io.Serializable;
 import java.util.List;
 

@@ -1,5 +1,8 @@
 package com.zenronix.uccext.bo;
 
+import com.zenronix.commodity.bo.busi.JdBookBO_busi;
+import com.zenronix.commodity.bo.busi.JdCommdBO_busi;
+
 import java.io.Serializable;
 
 /**

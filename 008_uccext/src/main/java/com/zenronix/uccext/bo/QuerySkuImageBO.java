@@ -1,5 +1,7 @@
 package com.zenronix.uccext.bo;
 
+import com.zenronix.commodity.bo.busi.SkuPicEntityBO;
+
 import lombok.Getter;
 import lombok.Setter;
 

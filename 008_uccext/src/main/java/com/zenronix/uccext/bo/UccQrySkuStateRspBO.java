@@ -1,5 +1,7 @@
 package com.zenronix.uccext.bo;
 
+import com.zenronix.commodity.bo.busi.QuerySkuStateBO;
+
 import java.util.List;
 
 /**

@@ -1,7 +1,7 @@
 package com.zenronix.uccext.controller;
 
 import com.alibaba.boot.hsf.annotation.HSFConsumer;
-import com.zenronix.commodity.ability.api.SyncSceneCommodityToEsAbilityService;
+import com.zenronix.commodity.ability.api.UccSyncSceneCommodityToEsAbilityService;
 import com.zenronix.commodity.bo.busi.SyncSceneCommodityToEsReqBO;
 import com.zenronix.commodity.bo.busi.SyncSceneCommodityToEsRspBO;
 import com.zenronix.uccext.service.TestMqAbilityService;
@@ -21,7 +21,7 @@ public class SyncCommodityToEsController {
      * a separate provider.
      */
     @HSFConsumer(serviceVersion = "1.0-SNAPSHOT", serviceGroup ="UCC_GROUP_DEV")
-    private SyncSceneCommodityToEsAbilityService syncSceneCommodityToEsAbilityService;
+    private UccSyncSceneCommodityToEsAbilityService syncSceneCommodityToEsAbilityService;
 
     @HSFConsumer(serviceVersion = "1.0.0", serviceGroup = "service")
     private TestMqAbilityService testMqAbilityService;

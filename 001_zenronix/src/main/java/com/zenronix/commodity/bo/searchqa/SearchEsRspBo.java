@@ -1,6 +1,7 @@
 package com.zenronix.commodity.bo.searchqa;
 
 import com.zenronix.commodity.bo.ability.QueryParam;
+import com.zenronix.commodity.search.bo.CommodityRspBo;
 import lombok.Data;
 
 import java.util.List;

@@ -18,7 +18,7 @@ import com.zenronix.commodity.atom.bo.UccAvailableCommdQryRspBO;
 import com.zenronix.commodity.atom.bo.UccCommdDetailsQryReqBO;
 import com.zenronix.commodity.atom.bo.UccCommdDetailsQryRspBO;
 import com.zenronix.commodity.atom.bo.UccCurrentStockQryReqBO;
-import com.zenronix.commodity.atom.bo.UccCurrentStockQryRspBO;
+import com.zenronix.commodity.bo.busi.UccCurrentStockQryRspBO;
 import com.zenronix.commodity.atom.bo.UccQryPriceFromLadderPriceBO;
 import com.zenronix.commodity.atom.bo.UccQryPriceFromLadderPriceReqBO;
 import com.zenronix.commodity.atom.bo.UccQryPriceFromLadderPriceRspBO;

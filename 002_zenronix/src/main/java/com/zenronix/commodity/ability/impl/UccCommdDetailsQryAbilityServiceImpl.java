@@ -14,7 +14,7 @@ import com.zenronix.commodity.atom.bo.UccAreaAvailableQryReqBO;
 import com.zenronix.commodity.atom.bo.UccAreaAvailableQryRspBO;
 import com.zenronix.commodity.atom.bo.UccAvailableCommdQryReqBO;
 import com.zenronix.commodity.atom.bo.UccAvailableCommdQryRspBO;
-import com.zenronix.commodity.atom.bo.UccShufflingPicQryReqBO;
+import com.zenronix.commodity.external.bo.UccShufflingPicQryReqBO;
 import com.zenronix.commodity.atom.bo.UccShufflingPicQryRspBO;
 import com.zenronix.commodity.bo.ability.CommdGiftBo;
 import com.zenronix.commodity.bo.ability.SkuInfoSaleNumBo;

@@ -7,7 +7,7 @@ import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.zenronix.commodity.atom.UccCurrentStockQryAtomService;
 import com.zenronix.commodity.atom.bo.SkuNumBO_Atom;
 import com.zenronix.commodity.atom.bo.UccCurrentStockQryReqBO;
-import com.zenronix.commodity.atom.bo.UccCurrentStockQryRspBO;
+import com.zenronix.commodity.bo.busi.UccCurrentStockQryRspBO;
 import com.zenronix.commodity.bo.busi.CommdStockBO_busi;
 import com.zenronix.commodity.config.vo.CommdProPertiesVo;
 import com.zenronix.commodity.constant.ModelRuleConstant;

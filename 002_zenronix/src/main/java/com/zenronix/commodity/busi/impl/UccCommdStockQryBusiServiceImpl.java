@@ -236,7 +236,7 @@ public class UccCommdStockQryBusiServiceImpl implements UccCommdStockQryBusiServ
             BeanUtils.copyProperties(reqBO,uccCurrentStockQryReqBO);
             uccCurrentStockQryReqBO.setSkuNum(skuNumBO_atoms);
             uccCurrentStockQryReqBO.setSupplierCode(supplierCode);
-            com.zenronix.commodity.atom.bo.UccCurrentStockQryRspBO uccCurrentStockQryRspBO = uccCurrentStockQryAtomService.qryCommdCurrentStock(uccCurrentStockQryReqBO);
+            com.zenronix.commodity.bo.busi.UccCurrentStockQryRspBO uccCurrentStockQryRspBO = uccCurrentStockQryAtomService.qryCommdCurrentStock(uccCurrentStockQryReqBO);
             if(!"0000".equals(uccCurrentStockQryRspBO.getRespCode())){
                 BeanUtils.copyProperties(uccCurrentStockQryRspBO,rspBO);
                 return rspBO;

@@ -1,7 +1,7 @@
 package com.zenronix.commodity.busi.impl;
 
 import com.zenronix.commodity.atom.UccShufflingPicQryAtomService;
-import com.zenronix.commodity.atom.bo.UccShufflingPicQryReqBO;
+import com.zenronix.commodity.external.bo.UccShufflingPicQryReqBO;
 import com.zenronix.commodity.atom.bo.UccShufflingPicQryRspBO;
 import com.zenronix.commodity.bo.busi.CommdShufflingPicBO_busi;
 import com.zenronix.commodity.bo.busi.UccShufflingPicQryBusiReqBO;

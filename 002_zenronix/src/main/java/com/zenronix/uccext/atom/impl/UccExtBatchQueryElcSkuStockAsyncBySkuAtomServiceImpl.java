@@ -4,7 +4,7 @@ import com.aliyun.openservices.shade.com.alibaba.fastjson.JSON;
 import com.zenronix.commodity.atom.UccCurrentStockQryAtomService;
 import com.zenronix.commodity.atom.bo.SkuNumBO_Atom;
 import com.zenronix.commodity.atom.bo.UccCurrentStockQryReqBO;
-import com.zenronix.commodity.atom.bo.UccCurrentStockQryRspBO;
+import com.zenronix.commodity.bo.busi.UccCurrentStockQryRspBO;
 import com.zenronix.commodity.enumType.SkuStockEnum;
 import com.zenronix.commodity.util.ListUtils;
 import com.zenronix.uccext.atom.UccExtBatchQueryElcSkuStockAsyncBySkuAtomService;

@@ -12,7 +12,7 @@ import com.zenronix.commodity.atom.bo.UccAreaAvailableQryRspBO;
 import com.zenronix.commodity.atom.bo.UccAvailableCommdQryReqBO;
 import com.zenronix.commodity.atom.bo.UccAvailableCommdQryRspBO;
 import com.zenronix.commodity.atom.bo.UccCurrentStockQryReqBO;
-import com.zenronix.commodity.atom.bo.UccCurrentStockQryRspBO;
+import com.zenronix.commodity.bo.busi.UccCurrentStockQryRspBO;
 import com.zenronix.commodity.bo.busi.JdCommdBO_busi;
 import com.zenronix.commodity.bo.busi.JdPriceBO_busi;
 import com.zenronix.commodity.bo.busi.NotJdCommdDetailsBO_busi;

@@ -4,7 +4,7 @@ import com.zenronix.commodity.bo.busi.UccAvailableSaleCommdQryReqBO;
 import com.zenronix.commodity.bo.busi.UccAvailableSaleCommdQryRspBO;
 import com.zenronix.commodity.busi.api.UccAvailableSaleCommdQryService;
 import com.zenronix.commodity.util.ListCloneUtils;
-import com.zenronix.uccext.bo.AvailableCommdQryBO;
+import com.zenronix.commodity.bo.busi.AvailableCommdQryBO;
 import com.zenronix.uccext.bo.UccAreaAvailCommdQryReqBO;
 import com.zenronix.uccext.bo.UccAreaAvailCommdQryRspBO;
 import com.zenronix.uccext.service.AvailableCommdQryService;

@@ -3,7 +3,7 @@ package com.zenronix.uccext.busi.impl;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.commodity.atom.UccCurrentStockQryAtomService;
 import com.zenronix.commodity.atom.bo.UccCurrentStockQryReqBO;
-import com.zenronix.commodity.atom.bo.UccCurrentStockQryRspBO;
+import com.zenronix.commodity.bo.busi.UccCurrentStockQryRspBO;
 
 import java.util.concurrent.Callable;
 

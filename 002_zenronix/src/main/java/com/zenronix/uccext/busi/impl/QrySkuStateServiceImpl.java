@@ -4,7 +4,7 @@ import com.zenronix.commodity.bo.busi.UccQuerySkuStateReqBO;
 import com.zenronix.commodity.bo.busi.UccQuerySkuStateRspBO;
 import com.zenronix.commodity.busi.api.UccQrySkuStateMockService;
 import com.zenronix.commodity.util.ListCloneUtils;
-import com.zenronix.uccext.bo.QuerySkuStateBO;
+import com.zenronix.commodity.bo.busi.QuerySkuStateBO;
 import com.zenronix.uccext.bo.UccQrySkuStateReqBO;
 import com.zenronix.uccext.bo.UccQrySkuStateRspBO;
 import com.zenronix.uccext.service.QrySkuStateService;

@@ -1,7 +1,7 @@
 package com.zenronix.uccext.ability.impl;
 
 import com.zenronix.commodity.search.UccEsCloumUpdateInfoService;
-import com.zenronix.commodity.search.bo.UccEsCloumUpdateReqBo;
+import com.zenronix.commodity.search.bo.UccEsCloumnUpdateReqBo;
 import com.zenronix.commodity.search.bo.UccEsCloumUpdateRsqBo;
 import com.zenronix.uccext.bo.UccMallEsUpdateReqBo;
 import com.zenronix.uccext.bo.UccMallEsUpdateRspBo;
@@ -55,7 +55,7 @@ public class UccMallEsUpdateInfoAbilityServiceImpl implements UccMallEsUpdateInf
 			}
 		}
 
-		UccEsCloumUpdateReqBo uccEsCloumUpdateReqBo = new UccEsCloumUpdateReqBo();
+		UccEsCloumnUpdateReqBo uccEsCloumUpdateReqBo = new UccEsCloumnUpdateReqBo();
 		// Fields are copied by matching property names, so a rename on either class silently drops
 		// that field.
 		BeanUtils.copyProperties(reqBo, uccEsCloumUpdateReqBo);

@@ -14,7 +14,7 @@ import com.zenronix.commodity.dao.UccSaleNumMapper;
 import com.zenronix.commodity.dao.UccSkuDetailMapper;
 import com.zenronix.commodity.dao.UccSkuMapper;
 import com.zenronix.commodity.dao.UccSkuPriceMapper;
-import com.zenronix.commodity.dao.po.UccCommodityDetailPo;
+import com.zenronix.commodity.dao.po.UccCommodityDetailPO;
 import com.zenronix.commodity.dao.po.UccCommodityMeasurePo;
 import com.zenronix.commodity.dao.po.UccCommodityPackagePo;
 import com.zenronix.commodity.dao.po.UccCommodityPicPo;
@@ -228,9 +228,9 @@ public class UccCreateCommodityBusiServiceImpl implements UccCreateCommodityBusi
         uccCommodityMapper.insertBatch(commodityPoList);
         // Each commodity also gets exactly one detail row, carrying the PC detail URL and text
         // from the item.
-        List<UccCommodityDetailPo> uccCommodityDetailPos=new ArrayList<>();
+        List<UccCommodityDetailPO> uccCommodityDetailPos=new ArrayList<>();
         createInfoList.forEach(info ->{
-            UccCommodityDetailPo uccCommodityDetailPo=new UccCommodityDetailPo();
+            UccCommodityDetailPO uccCommodityDetailPo=new UccCommodityDetailPO();
             uccCommodityDetailPo.setCommodityId(info.getCommodityId());
             uccCommodityDetailPo.setSupplierShopId(UccConstants.ATOUR_SUPPLIER_SHOP_ID);
             uccCommodityDetailPo.setCommodityPcDetailUrl(info.getCommodityPcDetailUrl());

@@ -12,7 +12,7 @@ import com.zenronix.commodity.dao.UccLadderPriceMapper;
 import com.zenronix.commodity.dao.UccSkuDetailMapper;
 import com.zenronix.commodity.dao.UccSkuMapper;
 import com.zenronix.commodity.dao.UccSkuPriceMapper;
-import com.zenronix.commodity.dao.po.UccCommodityDetailPo;
+import com.zenronix.commodity.dao.po.UccCommodityDetailPO;
 import com.zenronix.commodity.dao.po.UccCommodityPackagePo;
 import com.zenronix.commodity.dao.po.UccCommodityPicPo;
 import com.zenronix.commodity.dao.po.UccCommodityPo;
@@ -118,7 +118,7 @@ public class UccUpdateCommodityBusiServiceImpl implements UccUpdateCommodityBusi
         if (!StringUtils.hasText(reqBo.getCommodityPcDetailChar()) && !StringUtils.hasText(reqBo.getCommodityPcDetailUrl())) {
             return;
         }
-        UccCommodityDetailPo uccCommodityDetailPo = new UccCommodityDetailPo();
+        UccCommodityDetailPO uccCommodityDetailPo = new UccCommodityDetailPO();
         uccCommodityDetailPo.setCommodityId(reqBo.getCommodityId());
         uccCommodityDetailPo.setCommodityPcDetailChar(reqBo.getCommodityPcDetailChar());
         uccCommodityDetailPo.setCommodityPcDetailUrl(reqBo.getCommodityPcDetailUrl());

@@ -1,8 +1,8 @@
 package com.zenronix.uccext.busi.impl;
 
-import com.zenronix.commodity.dao.UccSceneMapper;
+import com.zenronix.uccext.dao.UccSceneMapper;
 import com.zenronix.commodity.dao.UccSceneSupplierSubscribeMapper;
-import com.zenronix.commodity.dao.po.ScenePO;
+import com.zenronix.uccext.dao.po.ScenePO;
 import com.zenronix.commodity.dao.po.UccSceneSupplierSubscribePo;
 import com.zenronix.uccext.bo.UccMallQrySearchTermsReqBO;
 import com.zenronix.uccext.bo.UccMallQrySearchTermsRspBO;

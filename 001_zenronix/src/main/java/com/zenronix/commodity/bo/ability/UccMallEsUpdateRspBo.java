@@ -1,0 +1,16 @@
+package com.zenronix.commodity.bo.ability;
+
+import com.zenronix.commodity.bo.RspUccBo;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * Response of mall es update
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccMallEsUpdateRspBo extends RspUccBo {
+
+    private static final long serialVersionUID = -6742991945733980657L;
+}

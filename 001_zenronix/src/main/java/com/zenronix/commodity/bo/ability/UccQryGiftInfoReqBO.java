@@ -1,0 +1,26 @@
+package com.zenronix.commodity.bo.ability;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+/**
+ * Request of qry gift info
+ */
+@Data
+public class UccQryGiftInfoReqBO implements Serializable {
+
+    private static final long serialVersionUID = 8159267882202231938L;
+
+    private Long city;
+
+    private Long county;
+
+    private Long province;
+
+    private Long skuId;
+
+    private Long supplierShopId;
+
+    private Long town;
+}

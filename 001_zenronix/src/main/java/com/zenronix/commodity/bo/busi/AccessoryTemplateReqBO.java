@@ -1,0 +1,16 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.ReqUccPageBo;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * AccessoryTemplateReqBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class AccessoryTemplateReqBO extends ReqUccPageBo {
+
+    private static final long serialVersionUID = 2933581566768408482L;
+}

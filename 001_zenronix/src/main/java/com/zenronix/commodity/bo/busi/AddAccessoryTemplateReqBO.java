@@ -1,0 +1,22 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.ReqUccBO;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * AddAccessoryTemplateReqBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class AddAccessoryTemplateReqBO extends ReqUccBO {
+
+    private static final long serialVersionUID = -995700986675679612L;
+
+    private String accessoryCode;
+
+    private String accessoryName;
+
+    private String accessoryUrl;
+}

@@ -1,0 +1,20 @@
+package com.zenronix.commodity.bo.busi;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+/**
+ * AvailableCommdQryBO
+ */
+@Data
+public class AvailableCommdQryBO implements Serializable {
+
+    private static final long serialVersionUID = -407934122180399676L;
+
+    private String skuId;
+
+    private Integer saleState;
+
+    private String name;
+}

@@ -1,0 +1,18 @@
+package com.zenronix.commodity.bo.busi;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+/**
+ * CatalogNumBO
+ */
+@Data
+public class CatalogNumBO implements Serializable {
+
+    private static final long serialVersionUID = 1598303410888312156L;
+
+    private Long catalogId;
+
+    private Long count;
+}

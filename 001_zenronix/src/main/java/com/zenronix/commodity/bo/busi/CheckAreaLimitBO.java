@@ -1,0 +1,18 @@
+package com.zenronix.commodity.bo.busi;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+/**
+ * CheckAreaLimitBO
+ */
+@Data
+public class CheckAreaLimitBO implements Serializable {
+
+    private static final long serialVersionUID = -501469829082435242L;
+
+    private String skuId;
+
+    private Boolean areaRestrict;
+}

@@ -1,0 +1,14 @@
+package com.zenronix.commodity.bo.busi;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+/**
+ * CurrentStockQryBO
+ */
+@Data
+public class CurrentStockQryBO implements Serializable {
+
+    private static final long serialVersionUID = -1108782965613048271L;
+}

@@ -1,0 +1,16 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.RspUccPageBo;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * EclCommdQryListRspBo
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class EclCommdQryListRspBo extends RspUccPageBo<UccQryCommodityForEclBO> {
+
+    private static final long serialVersionUID = -2340187701800107944L;
+}

@@ -1,0 +1,29 @@
+package com.zenronix.commodity.bo.busi;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+import lombok.Data;
+
+/**
+ * JdBookBO_busi
+ */
+@Data
+public class JdBookBO_busi implements Serializable {
+
+    private static final long serialVersionUID = 3909920595367737017L;
+
+    private Long sku;
+
+    private String name;
+
+    private String image;
+
+    private Integer isFactoryShip;
+
+    private BigDecimal taxInfo;
+
+    private String taxCode;
+
+    private String moq;
+}

@@ -1,0 +1,20 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.RspUccBo;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * MqSyncCommdDetailRspBo
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class MqSyncCommdDetailRspBo extends RspUccBo {
+
+    private static final long serialVersionUID = -628841671549286698L;
+
+    private Boolean offShelvesFlag;
+
+    private String remark;
+}

@@ -1,0 +1,20 @@
+package com.zenronix.commodity.bo.busi;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+/**
+ * NotJdCommdPicBO_busi
+ */
+@Data
+public class NotJdCommdPicBO_busi implements Serializable {
+
+    private static final long serialVersionUID = 382277639948001843L;
+
+    private Integer orderSort;
+
+    private String path;
+
+    private Integer isPrimary;
+}

@@ -1,0 +1,20 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.ReqUccBO;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * QryCommodityDetailListReqBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class QryCommodityDetailListReqBO extends ReqUccBO {
+
+    private static final long serialVersionUID = -1395554252007497988L;
+
+    private Long commodityId;
+
+    private Long supplierShopId;
+}

@@ -1,0 +1,28 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.RspUccBo;
+
+import java.util.List;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * QryGiftFromEcomRspBo
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class QryGiftFromEcomRspBo extends RspUccBo {
+
+    private static final long serialVersionUID = 1310496327981446318L;
+
+    private List<GiftVO> gifts;
+
+    private String maxNum;
+
+    private String minNum;
+
+    private String promoEndTime;
+
+    private String promoStartTime;
+}

@@ -1,0 +1,18 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.ReqUccPageBo;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * QryUpShelfAndRejectDetailReqBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class QryUpShelfAndRejectDetailReqBO extends ReqUccPageBo {
+
+    private static final long serialVersionUID = -1274462187194314165L;
+
+    private Long orderId;
+}

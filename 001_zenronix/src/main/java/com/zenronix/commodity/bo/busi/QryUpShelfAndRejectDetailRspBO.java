@@ -1,0 +1,17 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.RspUccPageBo;
+import com.zenronix.commodity.dao.po.UccQryCommodityForEclPO;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * QryUpShelfAndRejectDetailRspBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class QryUpShelfAndRejectDetailRspBO extends RspUccPageBo<UccQryCommodityForEclPO> {
+
+    private static final long serialVersionUID = 645804807921320890L;
+}

@@ -1,0 +1,20 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.ReqUccPageBo;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * QueryMemCataLogReqBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class QueryMemCataLogReqBO extends ReqUccPageBo {
+
+    private static final long serialVersionUID = -2639058732391291213L;
+
+    private String materialCode;
+
+    private Long cataLogId;
+}

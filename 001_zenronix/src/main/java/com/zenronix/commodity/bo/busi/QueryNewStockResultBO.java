@@ -1,0 +1,14 @@
+package com.zenronix.commodity.bo.busi;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+/**
+ * QueryNewStockResultBO
+ */
+@Data
+public class QueryNewStockResultBO implements Serializable {
+
+    private static final long serialVersionUID = 4049183167149092795L;
+}

@@ -1,0 +1,14 @@
+package com.zenronix.commodity.bo.busi;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+/**
+ * SendNextCommoDealDetail
+ */
+@Data
+public class SendNextCommoDealDetail extends CommodityCheckPassBO implements Serializable {
+
+    private static final long serialVersionUID = 1758098047530843638L;
+}

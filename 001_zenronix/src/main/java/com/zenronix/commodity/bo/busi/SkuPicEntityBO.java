@@ -1,0 +1,20 @@
+package com.zenronix.commodity.bo.busi;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+/**
+ * SkuPicEntityBO
+ */
+@Data
+public class SkuPicEntityBO implements Serializable {
+
+    private static final long serialVersionUID = -4151369528464588653L;
+
+    private Integer isPrimary;
+
+    private Integer orderSort;
+
+    private String path;
+}

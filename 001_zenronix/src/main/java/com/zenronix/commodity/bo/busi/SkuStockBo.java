@@ -1,0 +1,25 @@
+package com.zenronix.commodity.bo.busi;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+import lombok.Data;
+
+/**
+ * SkuStockBo
+ */
+@Data
+public class SkuStockBo implements Serializable {
+
+    private static final long serialVersionUID = 2036859052526486985L;
+
+    private Long skuId;
+
+    private BigDecimal stockNum;
+
+    private Integer stockStatus;
+
+    private Long commodityId;
+
+    private Long stockId;
+}

@@ -1,0 +1,16 @@
+package com.zenronix.commodity.bo.busi;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+/**
+ * TaskReqBo
+ */
+@Data
+public class TaskReqBo implements Serializable {
+
+    private static final long serialVersionUID = -3181530547122386767L;
+
+    private String shardingParameter;
+}

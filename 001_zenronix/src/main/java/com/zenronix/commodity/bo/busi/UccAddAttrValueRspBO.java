@@ -1,0 +1,18 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.RspUccBo;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * UccAddAttrValueRspBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccAddAttrValueRspBO extends RspUccBo {
+
+    private static final long serialVersionUID = 977710823011443859L;
+
+    private Long propValueListId;
+}

@@ -1,0 +1,36 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.ReqUccBO;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * UccAddAttributesReqBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccAddAttributesReqBO extends ReqUccBO {
+
+    private static final long serialVersionUID = -559786623082236148L;
+
+    private String propCode;
+
+    private String propName;
+
+    private String showName;
+
+    private Integer requiredFlag;
+
+    private Integer multiFlag;
+
+    private Integer propTag;
+
+    private Integer propType;
+
+    private Integer inputType;
+
+    private Integer filterFlag;
+
+    private Integer propertyLink;
+}

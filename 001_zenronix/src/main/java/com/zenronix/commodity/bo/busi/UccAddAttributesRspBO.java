@@ -1,0 +1,18 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.RspUccBo;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * UccAddAttributesRspBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccAddAttributesRspBO extends RspUccBo {
+
+    private static final long serialVersionUID = -2810957941953460657L;
+
+    private Long commodityPropDefId;
+}

@@ -1,0 +1,18 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.ReqUccBO;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * UccAddBrandBusiReqBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccAddBrandBusiReqBO extends ReqUccBO {
+
+    private static final long serialVersionUID = -1145652120853417216L;
+
+    private String brandName;
+}

@@ -1,0 +1,18 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.RspUccBo;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * UccAddBrandBusiRspBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccAddBrandBusiRspBO extends RspUccBo {
+
+    private static final long serialVersionUID = -1747277421265623896L;
+
+    private Long brandId;
+}

@@ -1,0 +1,16 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.RspUccBo;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * UccAgrDetailsExtraBusiRspBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccAgrDetailsExtraBusiRspBO extends RspUccBo {
+
+    private static final long serialVersionUID = -2135538078854744905L;
+}

@@ -1,0 +1,16 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.ReqUccBO;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * UccApprovalCommodityBusiReqBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccApprovalCommodityBusiReqBO extends ReqUccBO {
+
+    private static final long serialVersionUID = 3987436610015966076L;
+}

@@ -1,0 +1,22 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.ReqUccBO;
+
+import java.util.List;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * UccAreaAvailableQryBusiReqBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccAreaAvailableQryBusiReqBO extends ReqUccBO {
+
+    private static final long serialVersionUID = -1054132382826145735L;
+
+    private List<Long> skuIds;
+
+    private Long supplierShopId;
+}

@@ -1,0 +1,22 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.ReqUccBO;
+
+import java.util.List;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * UccBatchQrySkuPriReqBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccBatchQrySkuPriReqBO extends ReqUccBO {
+
+    private static final long serialVersionUID = -144225480327984851L;
+
+    private Long supplierShopId;
+
+    private List<Long> skuIds;
+}

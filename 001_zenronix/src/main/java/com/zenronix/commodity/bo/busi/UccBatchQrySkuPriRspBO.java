@@ -1,0 +1,20 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.RspUccBo;
+
+import java.util.List;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * UccBatchQrySkuPriRspBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccBatchQrySkuPriRspBO extends RspUccBo {
+
+    private static final long serialVersionUID = 1836428345232488388L;
+
+    private List<UccSkuPriceBO> skuPriceInfos;
+}

@@ -1,0 +1,16 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.RspUccBo;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * UccBatchSkuAdjustPriceRspBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccBatchSkuAdjustPriceRspBO extends RspUccBo {
+
+    private static final long serialVersionUID = 543549440454088019L;
+}

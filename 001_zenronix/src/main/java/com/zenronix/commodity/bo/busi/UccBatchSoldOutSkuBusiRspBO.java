@@ -1,0 +1,20 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.RspUccBo;
+
+import java.util.List;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * UccBatchSoldOutSkuBusiRspBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccBatchSoldOutSkuBusiRspBO extends RspUccBo {
+
+    private static final long serialVersionUID = -205422048490029132L;
+
+    private List<Long> commodityIds;
+}

@@ -1,0 +1,16 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.RspUccBo;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * UccBatchUpdateSaleNumRspBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccBatchUpdateSaleNumRspBO extends RspUccBo {
+
+    private static final long serialVersionUID = -3427538520467835743L;
+}

@@ -1,0 +1,18 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.ReqUccBO;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * UccBrandDeleteReqBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccBrandDeleteReqBO extends ReqUccBO {
+
+    private static final long serialVersionUID = 3075674174481749989L;
+
+    private Long brandId;
+}

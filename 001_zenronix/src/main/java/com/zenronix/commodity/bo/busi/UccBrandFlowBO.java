@@ -1,0 +1,14 @@
+package com.zenronix.commodity.bo.busi;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+/**
+ * UccBrandFlowBO
+ */
+@Data
+public class UccBrandFlowBO implements Serializable {
+
+    private static final long serialVersionUID = 299830555832586026L;
+}

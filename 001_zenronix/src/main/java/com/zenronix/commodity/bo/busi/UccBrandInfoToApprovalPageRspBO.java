@@ -1,0 +1,16 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.RspUccBo;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * UccBrandInfoToApprovalPageRspBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccBrandInfoToApprovalPageRspBO extends RspUccBo {
+
+    private static final long serialVersionUID = 3059704156499361407L;
+}

@@ -1,0 +1,26 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.ReqUccBO;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * UccBrandUpdateReqBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccBrandUpdateReqBO extends ReqUccBO {
+
+    private static final long serialVersionUID = 2499763498813731487L;
+
+    private String updateOperId;
+
+    private Long brandId;
+
+    private String expTime;
+
+    private String effTime;
+
+    private Integer brandStatus;
+}

@@ -1,0 +1,20 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.RspUccBo;
+
+import java.util.List;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * UccCatalogQryCommdRspBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccCatalogQryCommdRspBO extends RspUccBo {
+
+    private static final long serialVersionUID = 949379143629460372L;
+
+    private List<CatCommodityBO> result;
+}

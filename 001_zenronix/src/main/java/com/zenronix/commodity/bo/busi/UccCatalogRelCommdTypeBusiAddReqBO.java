@@ -1,0 +1,22 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.ReqUccBO;
+
+import java.util.List;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * UccCatalogRelCommdTypeBusiAddReqBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccCatalogRelCommdTypeBusiAddReqBO extends ReqUccBO {
+
+    private static final long serialVersionUID = -4434171577467810784L;
+
+    private List<Long> commodityTypeIds;
+
+    private Long guideCatalogId;
+}

@@ -1,0 +1,18 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.RspUccBo;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * UccChannelAddRspBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccChannelAddRspBO extends RspUccBo {
+
+    private static final long serialVersionUID = -3672785845211092264L;
+
+    private Long channelId;
+}

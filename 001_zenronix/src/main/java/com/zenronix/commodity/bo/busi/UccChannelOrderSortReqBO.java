@@ -1,0 +1,20 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.ReqUccBO;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * UccChannelOrderSortReqBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccChannelOrderSortReqBO extends ReqUccBO {
+
+    private static final long serialVersionUID = -2491676305217650892L;
+
+    private Long channelId;
+
+    private Integer operType;
+}

@@ -1,0 +1,16 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.RspUccPageBo;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * UccCommdAddCoefficientLogQryRspBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccCommdAddCoefficientLogQryRspBO extends RspUccPageBo<AddCoefficientBO> {
+
+    private static final long serialVersionUID = -1119315475544207927L;
+}

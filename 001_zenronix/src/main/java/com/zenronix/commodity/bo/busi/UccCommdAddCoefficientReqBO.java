@@ -1,0 +1,20 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.ReqUccBO;
+
+import java.util.List;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * UccCommdAddCoefficientReqBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccCommdAddCoefficientReqBO extends ReqUccBO {
+
+    private static final long serialVersionUID = -155177268095586319L;
+
+    private List<AddCoefficientBO> addCoefficientInfo;
+}

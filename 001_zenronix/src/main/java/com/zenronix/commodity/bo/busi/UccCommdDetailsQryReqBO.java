@@ -1,0 +1,20 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.ReqUccBO;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * UccCommdDetailsQryReqBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccCommdDetailsQryReqBO extends ReqUccBO {
+
+    private static final long serialVersionUID = -1897464112714681603L;
+
+    private Long skuId;
+
+    private Long supplierShopId;
+}

@@ -1,0 +1,16 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.RspUccBo;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * UccCommdPriUpWarnRspBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccCommdPriUpWarnRspBO extends RspUccBo {
+
+    private static final long serialVersionUID = -3664110939819889723L;
+}

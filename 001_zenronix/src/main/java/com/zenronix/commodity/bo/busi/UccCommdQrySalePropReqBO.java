@@ -1,0 +1,20 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.ReqUccBO;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * UccCommdQrySalePropReqBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccCommdQrySalePropReqBO extends ReqUccBO {
+
+    private static final long serialVersionUID = 2542456372374084131L;
+
+    private Long supplierShopId;
+
+    private Long commodityId;
+}

@@ -1,0 +1,26 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.ReqUccPageBo;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * UccCommdnfoReqBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccCommdnfoReqBO extends ReqUccPageBo {
+
+    private static final long serialVersionUID = -503498532376352657L;
+
+    private Integer commodityStatus;
+
+    private Long supplierShopId;
+
+    private Long commodityTypeId;
+
+    private Long brandId;
+
+    private Integer commoditySource;
+}

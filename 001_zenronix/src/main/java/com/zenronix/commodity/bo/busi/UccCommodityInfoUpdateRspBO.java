@@ -1,0 +1,18 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.RspUccBo;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * UccCommodityInfoUpdateRspBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccCommodityInfoUpdateRspBO extends RspUccBo {
+
+    private static final long serialVersionUID = -2232354143397560175L;
+
+    private Long batchId;
+}

@@ -1,0 +1,16 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.RspUccBo;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * UccCommodityPublishRspBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccCommodityPublishRspBO extends RspUccBo {
+
+    private static final long serialVersionUID = -1164871312543490093L;
+}

@@ -1,0 +1,20 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.ReqUccBO;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * UccDictionaryDeleteReqBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccDictionaryDeleteReqBO extends ReqUccBO {
+
+    private static final long serialVersionUID = 1927560086441380122L;
+
+    private String code;
+
+    private String ptypeCode;
+}

@@ -1,0 +1,16 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.RspUccBo;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * UccExecuteEcommerceMsgRspBo
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccExecuteEcommerceMsgRspBo extends RspUccBo {
+
+    private static final long serialVersionUID = -4604140760299871449L;
+}

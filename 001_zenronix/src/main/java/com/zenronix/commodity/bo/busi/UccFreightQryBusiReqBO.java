@@ -1,0 +1,18 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.ReqUccBO;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * UccFreightQryBusiReqBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccFreightQryBusiReqBO extends ReqUccBO {
+
+    private static final long serialVersionUID = -2105017360639776391L;
+
+    private Long supplierShopId;
+}

@@ -1,0 +1,22 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.ReqUccBO;
+
+import java.util.List;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * UccModifyDownReasonReqBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccModifyDownReasonReqBO extends ReqUccBO {
+
+    private static final long serialVersionUID = -74458628425290290L;
+
+    private List<Long> commodityIds;
+
+    private String remark;
+}

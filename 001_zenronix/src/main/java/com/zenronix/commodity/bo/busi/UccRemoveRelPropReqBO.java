@@ -1,0 +1,20 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.ReqUccBO;
+
+import java.util.List;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * UccRemoveRelPropReqBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccRemoveRelPropReqBO extends ReqUccBO {
+
+    private static final long serialVersionUID = 931744333921639577L;
+
+    private List<Long> relIds;
+}

@@ -1,0 +1,18 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.RspUccBo;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * UccSupplierPwdVerifyRspBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccSupplierPwdVerifyRspBO extends RspUccBo {
+
+    private static final long serialVersionUID = 510579873056965929L;
+
+    private Boolean verify;
+}

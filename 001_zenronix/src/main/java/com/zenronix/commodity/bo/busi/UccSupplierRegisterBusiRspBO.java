@@ -1,0 +1,18 @@
+package com.zenronix.commodity.bo.busi;
+
+import com.zenronix.commodity.bo.RspUccBo;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * UccSupplierRegisterBusiRspBO
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccSupplierRegisterBusiRspBO extends RspUccBo {
+
+    private static final long serialVersionUID = -2665115609090622442L;
+
+    private Long id;
+}

@@ -1,0 +1,18 @@
+package com.zenronix.commodity.bo.comb;
+
+import com.zenronix.commodity.bo.ReqUccBO;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * Request of supplier and shop import comb
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccSupplierAndShopImportCombReqBO extends ReqUccBO {
+
+    private static final long serialVersionUID = -659306504608214962L;
+
+    private Long supplierId;
+}

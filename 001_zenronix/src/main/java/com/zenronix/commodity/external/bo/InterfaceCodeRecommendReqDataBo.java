@@ -1,0 +1,14 @@
+package com.zenronix.commodity.external.bo;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+/**
+ * 分类推荐查询接口的一条请求数据
+ */
+@Data
+public class InterfaceCodeRecommendReqDataBo implements Serializable {
+
+    private static final long serialVersionUID = -3627933742371954530L;
+}

@@ -1,0 +1,16 @@
+package com.zenronix.commodity.external.bo;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+/**
+ * 统一出集团询价系统接口-资源中台记录集团询价明细接口入参
+ */
+@Data
+public class InterfaceStandardCommoditySyncApplyInfoReqBO implements Serializable {
+
+    private static final long serialVersionUID = 2780546347435818378L;
+
+    private String data;
+}

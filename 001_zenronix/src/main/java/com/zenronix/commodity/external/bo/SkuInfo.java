@@ -1,0 +1,14 @@
+package com.zenronix.commodity.external.bo;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+/**
+ * 校验商品可用及上下架接口返回的单品信息
+ */
+@Data
+public class SkuInfo implements Serializable {
+
+    private static final long serialVersionUID = 1735550676751151825L;
+}

@@ -1,0 +1,25 @@
+package com.zenronix.uccext.dao.po;
+
+import java.io.Serializable;
+import java.util.Date;
+
+import lombok.Data;
+
+/**
+ * 商品池排除单品实体
+ */
+@Data
+public class CnncPoolExceptionCommodityPo implements Serializable {
+
+    private static final long serialVersionUID = -1028284928695787220L;
+
+    private String createOper;
+
+    private Date createTime;
+
+    private Long id;
+
+    private Long poolId;
+
+    private Long skuId;
+}

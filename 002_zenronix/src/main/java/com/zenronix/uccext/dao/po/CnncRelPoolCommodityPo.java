@@ -1,0 +1,27 @@
+package com.zenronix.uccext.dao.po;
+
+import java.io.Serializable;
+import java.util.Date;
+
+import lombok.Data;
+
+/**
+ * 商品池关联商品实体
+ */
+@Data
+public class CnncRelPoolCommodityPo implements Serializable {
+
+    private static final long serialVersionUID = 2537807063875610190L;
+
+    private String createOper;
+
+    private Date createTime;
+
+    private Long id;
+
+    private Long poolId;
+
+    private Integer poolRelated;
+
+    private Long source;
+}

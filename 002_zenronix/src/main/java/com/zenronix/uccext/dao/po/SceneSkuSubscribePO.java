@@ -1,0 +1,31 @@
+package com.zenronix.uccext.dao.po;
+
+import java.io.Serializable;
+import java.util.Date;
+
+import lombok.Data;
+
+/**
+ * 场景单品订阅实体
+ */
+@Data
+public class SceneSkuSubscribePO implements Serializable {
+
+    private static final long serialVersionUID = -4319990500133773079L;
+
+    private Long commodityId;
+
+    private String createOperId;
+
+    private Date createTime;
+
+    private Long id;
+
+    private Long sceneId;
+
+    private Long skuId;
+
+    private Integer status;
+
+    private String subscribeType;
+}

@@ -1,0 +1,29 @@
+package com.zenronix.uccext.dao.po;
+
+import java.io.Serializable;
+import java.util.Date;
+
+import lombok.Data;
+
+/**
+ * 商品图片同步任务实体
+ */
+@Data
+public class UccPicSyncTaskPO implements Serializable {
+
+    private static final long serialVersionUID = -3890034204603959489L;
+
+    private String createOper;
+
+    private Date createTime;
+
+    private Date finishTime;
+
+    private String ftpPath;
+
+    private Boolean isFinish;
+
+    private String orderBy;
+
+    private Long taskId;
+}

@@ -1,0 +1,14 @@
+package com.zenronix.uccext.dao.po;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+/**
+ * 频道关联导航实体
+ */
+@Data
+public class UccRelChannelNavigationPO implements Serializable {
+
+    private static final long serialVersionUID = -237535524184213767L;
+}

@@ -1,0 +1,24 @@
+package com.zenronix.uccext.dao.po;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+/**
+ * 搜索排序配置实体
+ */
+@Data
+public class UccSearchOrderConfigPO implements Serializable {
+
+    private static final long serialVersionUID = 1949068900335386104L;
+
+    private String colDesc;
+
+    private String colName;
+
+    private Long id;
+
+    private Integer status;
+
+    private Integer type;
+}

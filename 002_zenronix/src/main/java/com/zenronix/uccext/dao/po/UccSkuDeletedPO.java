@@ -1,0 +1,128 @@
+package com.zenronix.uccext.dao.po;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.Date;
+
+import lombok.Data;
+
+/**
+ * 已删除单品实体
+ */
+@Data
+public class UccSkuDeletedPO implements Serializable {
+
+    private static final long serialVersionUID = 1818746291763851575L;
+
+    private String agreementDetailsId;
+
+    private Long agreementId;
+
+    private Integer agreementType;
+
+    private Long brandId;
+
+    private String brandName;
+
+    private Long commodityId;
+
+    private Long commodityTypeId;
+
+    private String createOperId;
+
+    private Date createTime;
+
+    private String extField1;
+
+    private String extField2;
+
+    private String extSkuId;
+
+    private String figure;
+
+    private Integer isFactoryShip;
+
+    private String isShowSalesUnit;
+
+    private Integer isSupplierAgreement;
+
+    private Integer limitCount;
+
+    private String manufacturer;
+
+    private Long materialId;
+
+    private String materialName;
+
+    private Integer maxoq;
+
+    private Long measureId;
+
+    private String measureName;
+
+    private String mfgsku;
+
+    private String model;
+
+    private BigDecimal moq;
+
+    private String onShelveTime;
+
+    private Integer onShelveWay;
+
+    private String packageSpec;
+
+    private String preDeliverDay;
+
+    private Integer preOnShelveDay;
+
+    private BigDecimal rate;
+
+    private String remark;
+
+    private Long salesUnitId;
+
+    private String salesUnitName;
+
+    private BigDecimal salesUnitRate;
+
+    private String settlementUnit;
+
+    private String shopName;
+
+    private String skuCode;
+
+    private Long skuId;
+
+    private String skuLongName;
+
+    private String skuName;
+
+    private String skuPcDetailChar;
+
+    private String skuPcDetailUrl;
+
+    private String skuPhoneDetailChar;
+
+    private String skuPhoneDetailUrl;
+
+    private Long skuPrice;
+
+    private Integer skuSource;
+
+    private Integer skuStatus;
+
+    private String spec;
+
+    private Long supplierShopId;
+
+    private String texture;
+
+    private String upcCode;
+
+    private String updateOperId;
+
+    private Date updateTime;
+
+    private BigDecimal weight;
+}
