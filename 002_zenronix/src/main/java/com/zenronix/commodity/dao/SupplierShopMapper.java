@@ -40,7 +40,7 @@ public interface SupplierShopMapper {
 
     int addSupplierShop(UccAddSupplierShopBusiReqBO uccAddSupplierShopBusiReqBO);
 
-    String getSupplierCodeByShopId(@Param("supId") Long supId);
+    String getSupplierCodeByShopId(@Param("supplierShopId") Long supplierShopId);
 
-    List<SupplierShopPo> getShopByIds(@Param("supShopIds") List<Long> supShopIds);
+    List<SupplierShopPo> getShopByIds(@Param("supplierShopIds") List<Long> supplierShopIds);
 }

@@ -17,7 +17,7 @@ import org.springframework.stereotype.Repository;
 @Repository
 public interface UccCatRCommdTypeMapper {
 
-    List<Long> queryTypeByGuideCatalogIds(@Param("guiCategoryIds") List<Long> guiCategoryIds);
+    List<Long> queryTypeByGuideCatalogIds(@Param("guideCatalogIds") List<Long> guideCatalogIds);
 
     List<Long> qryCommodityTypeIds(@Param("catalogId") Long catalogId);
 

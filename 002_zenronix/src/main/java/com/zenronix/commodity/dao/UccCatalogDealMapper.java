@@ -27,7 +27,7 @@ public interface UccCatalogDealMapper {
 
     List<UccCatalogDealPO> selectByUpperCatIds(@Param("upperCatIds") List<Long> upperCatIds);
 
-    List<CnncUccRelCatalogCommodityTypePO> qryGuideCatalogRel(@Param("typIds") List<Long> typIds);
+    List<CnncUccRelCatalogCommodityTypePO> qryGuideCatalogRel(@Param("commodityTypeIds") List<Long> commodityTypeIds);
 
     List<UccCatalogDealPO> queryCatalog(UccCatalogDealPO uccCatalogDealPO);
 

@@ -23,7 +23,7 @@ public interface UccCommodityDetailMapper {
 
     int insertBatch(@Param("uccCommodityDetailPoList") List<UccCommodityDetailPO> uccCommodityDetailPoList);
 
-    List<UccCommodityDetailPO> getListByComIds(@Param("updateSpuIds") List<Long> updateSpuIds);
+    List<UccCommodityDetailPO> getListByComIds(@Param("commodityIds") List<Long> commodityIds);
 
     int updateCommodity(UccCommodityDetailPO uccCommodityDetailPo);
 }

@@ -84,7 +84,7 @@ public interface UccCommodityMapper {
 
     List<Long> qryTypeByVendor(@Param("commodityIds") List<Long> commodityIds, @Param("supplierShopId") Long supplierShopId);
 
-    List<UccCommodityPo> batchQryCommd(@Param("tianMaoCommd") List<Long> tianMaoCommd, @Param("supplierShopId") Long supplierShopId);
+    List<UccCommodityPo> batchQryCommd(@Param("commodityIds") List<Long> commodityIds, @Param("supplierShopId") Long supplierShopId);
 
     List<CommodityInfoForCheckPO> getCommodityInfoForCheck(CommodityInfoForCheckPO commodityInfoForCheckPO);
 
@@ -102,7 +102,7 @@ public interface UccCommodityMapper {
 
     Long qryNotInTypeNums(@Param("commodityTypeIds") List<Long> commodityTypeIds, @Param("supplierShopIds") List<Long> supplierShopIds);
 
-    List<Long> queryByCommodityIds(@Param("commoditys") List<Long> commoditys, @Param("uccCommodityPo") UccCommodityPo uccCommodityPo);
+    List<Long> queryByCommodityIds(@Param("commodityIds") List<Long> commodityIds, @Param("uccCommodityPo") UccCommodityPo uccCommodityPo);
 
     List<UccCommodityPo> qryCommodity(UccCommodityPo uccCommodityPo);
 
@@ -112,7 +112,7 @@ public interface UccCommodityMapper {
 
     List<SceneCommodityPO> qrySceneIdByCommodityIds(@Param("commodityIds") List<Long> commodityIds);
 
-    List<UccCommodityPo> batchQryCommdByExtSkuId(@Param("extSkuIds") List<String> extSkuIds, @Param("supplierShopId2") Long supplierShopId2);
+    List<UccCommodityPo> batchQryCommdByExtSkuId(@Param("extSkuIds") List<String> extSkuIds, @Param("supplierShopId") Long supplierShopId);
 
     CommodityPicPO queryNotCommodityPic(@Param("commodityId") Long commodityId);
 

@@ -26,7 +26,7 @@ public interface UccCommodityPackageMapper {
 
     int batchInsert(@Param("uccCommodityPackagePos") List<UccCommodityPackagePo> uccCommodityPackagePos);
 
-    List<UccCommodityPackagePo> batchQryByCommodityIds(@Param("updateSpuIds") List<Long> updateSpuIds);
+    List<UccCommodityPackagePo> batchQryByCommodityIds(@Param("commodityIds") List<Long> commodityIds);
 
     int updateBy(UccCommodityPackagePo uccCommodityPackagePo);
 }

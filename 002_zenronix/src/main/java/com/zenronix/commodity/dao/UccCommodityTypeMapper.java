@@ -47,7 +47,7 @@ public interface UccCommodityTypeMapper {
 
     List<UccCommodityTypePo> qryTypeIdsOfTheSameCatalog(@Param("l3CatalogIds") List<Long> l3CatalogIds);
 
-    List<Long> qeryTypeIdByCatalogIds(@Param("canSaleL4CatalogIds") List<Long> canSaleL4CatalogIds);
+    List<Long> qeryTypeIdByCatalogIds(@Param("catalogIds") List<Long> catalogIds);
 
     UccCommodityTypePo selectCommdTypeCodeExits(@Param("commodityTypeCode") String commodityTypeCode);
 

@@ -25,7 +25,7 @@ public interface UccEMdmCatalogMapper {
 
     List<UccEMdmCatalogPO> getListByCodes(@Param("codes") List<String> codes);
 
-    List<UccEMdmCatalogPO> getListByCodes(@Param("categoryIds") List<String> categoryIds, @Param("param1") List<Integer> param1);
+    List<UccEMdmCatalogPO> getListByCodes(@Param("codes") List<String> codes, @Param("catalogLevels") List<Integer> catalogLevels);
 
     List<UccBatchQryMdmCatalogInfoBO> qryL4AllCatalogTree(@Param("catalogCodeList") List<String> catalogCodeList);
 

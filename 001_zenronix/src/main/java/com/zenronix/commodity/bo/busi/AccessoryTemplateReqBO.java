@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * AccessoryTemplateReqBO
+ * 附件模板查询入参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

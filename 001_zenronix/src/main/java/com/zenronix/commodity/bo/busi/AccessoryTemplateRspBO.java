@@ -6,7 +6,7 @@ import java.util.Date;
 import lombok.Data;
 
 /**
- * AccessoryTemplateRspBO
+ * 附件模板列表行
  */
 @Data
 public class AccessoryTemplateRspBO implements Serializable {

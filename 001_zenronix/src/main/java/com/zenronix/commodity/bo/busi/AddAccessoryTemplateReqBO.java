@@ -3,13 +3,11 @@ package com.zenronix.commodity.bo.busi;
 import com.zenronix.commodity.bo.ReqUccBO;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * AddAccessoryTemplateReqBO
+ * 附件模板新增入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class AddAccessoryTemplateReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = -995700986675679612L;

@@ -6,7 +6,7 @@ import java.math.BigDecimal;
 import lombok.Data;
 
 /**
- * AddCoefficientBO
+ * 跟随指数（加价系数）信息
  */
 @Data
 public class AddCoefficientBO implements Serializable {

@@ -6,7 +6,7 @@ import java.util.List;
 import lombok.Data;
 
 /**
- * ApprovalAuthorBO
+ * 审批权限步骤信息
  */
 @Data
 public class ApprovalAuthorBO implements Serializable {

@@ -8,7 +8,7 @@ import lombok.Data;
 import lombok.NoArgsConstructor;
 
 /**
- * ApprovalCommoAuthor
+ * 商品审批权限配置（按数据字典组装）
  */
 @Data
 @NoArgsConstructor

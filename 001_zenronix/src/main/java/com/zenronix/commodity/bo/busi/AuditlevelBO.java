@@ -5,7 +5,7 @@ import java.io.Serializable;
 import lombok.Data;
 
 /**
- * AuditlevelBO
+ * 审批等级信息
  */
 @Data
 public class AuditlevelBO implements Serializable {
@@ -17,4 +17,6 @@ public class AuditlevelBO implements Serializable {
     private Long commodityTypeId;
 
     private Integer level;
+
+    private String levelDesc;
 }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import lombok.Data;
 
 /**
- * AvailableCommdQryBO
+ * 可售商品查询结果
  */
 @Data
 public class AvailableCommdQryBO implements Serializable {

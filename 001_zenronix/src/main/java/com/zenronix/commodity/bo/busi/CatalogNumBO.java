@@ -5,7 +5,7 @@ import java.io.Serializable;
 import lombok.Data;
 
 /**
- * CatalogNumBO
+ * 目录商品数量
  */
 @Data
 public class CatalogNumBO implements Serializable {

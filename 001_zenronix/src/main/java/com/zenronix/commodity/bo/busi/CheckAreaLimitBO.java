@@ -5,7 +5,7 @@ import java.io.Serializable;
 import lombok.Data;
 
 /**
- * CheckAreaLimitBO
+ * 区域限售校验结果
  */
 @Data
 public class CheckAreaLimitBO implements Serializable {

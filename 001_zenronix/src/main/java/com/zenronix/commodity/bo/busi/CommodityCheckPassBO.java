@@ -5,7 +5,7 @@ import java.io.Serializable;
 import lombok.Data;
 
 /**
- * CommodityCheckPassBO
+ * 校验通过的商品
  */
 @Data
 public class CommodityCheckPassBO implements Serializable {

@@ -3,13 +3,11 @@ package com.zenronix.commodity.bo.busi;
 import com.zenronix.commodity.bo.ReqUccBO;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * CommodityInfoCheckReqBO
+ * 商品信息校验 上架总服务入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class CommodityInfoCheckReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = -1551324185950088747L;

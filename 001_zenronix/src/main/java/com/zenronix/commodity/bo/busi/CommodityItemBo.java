@@ -9,7 +9,7 @@ import java.util.List;
 import lombok.Data;
 
 /**
- * CommodityItemBo
+ * 商品项详情
  */
 @Data
 public class CommodityItemBo implements Serializable {

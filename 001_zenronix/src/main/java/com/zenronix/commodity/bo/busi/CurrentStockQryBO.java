@@ -5,7 +5,7 @@ import java.io.Serializable;
 import lombok.Data;
 
 /**
- * CurrentStockQryBO
+ * 现货库存查询单品信息
  */
 @Data
 public class CurrentStockQryBO implements Serializable {

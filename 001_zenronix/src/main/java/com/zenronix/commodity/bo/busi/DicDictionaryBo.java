@@ -5,7 +5,7 @@ import java.io.Serializable;
 import lombok.Data;
 
 /**
- * DicDictionaryBo
+ * 数据字典项
  */
 @Data
 public class DicDictionaryBo implements Serializable {

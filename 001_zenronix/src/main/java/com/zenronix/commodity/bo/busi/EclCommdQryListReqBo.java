@@ -8,7 +8,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * EclCommdQryListReqBo
+ * 电子卖场查询服务入参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * EclCommdQryListRspBo
+ * 电子卖场查询服务出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * EclCommdShelfQryReqBo
+ * 电子卖场上架状态查询服务入参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * EclCommdShelfQryRspBo
+ * 电子卖场上架状态查询服务出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -6,7 +6,7 @@ import java.util.List;
 import lombok.Data;
 
 /**
- * EsStorageSpuInfoBO
+ * ES存储的单品文档
  */
 @Data
 public class EsStorageSpuInfoBO implements Serializable {

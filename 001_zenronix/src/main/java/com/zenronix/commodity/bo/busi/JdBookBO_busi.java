@@ -6,7 +6,7 @@ import java.math.BigDecimal;
 import lombok.Data;
 
 /**
- * JdBookBO_busi
+ * 京东图书类商品信息
  */
 @Data
 public class JdBookBO_busi implements Serializable {

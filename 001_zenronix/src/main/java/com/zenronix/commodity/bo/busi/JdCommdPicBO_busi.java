@@ -5,7 +5,7 @@ import java.io.Serializable;
 import lombok.Data;
 
 /**
- * JdCommdPicBO_busi
+ * 京东商品图片
  */
 @Data
 public class JdCommdPicBO_busi implements Serializable {

@@ -6,7 +6,7 @@ import java.math.BigDecimal;
 import lombok.Data;
 
 /**
- * JdVedioBO_busi
+ * 京东影视类商品信息
  */
 @Data
 public class JdVedioBO_busi implements Serializable {

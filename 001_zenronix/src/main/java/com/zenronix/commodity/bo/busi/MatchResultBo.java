@@ -5,7 +5,7 @@ import java.io.Serializable;
 import lombok.Data;
 
 /**
- * MatchResultBo
+ * 搜索词匹配结果基类
  */
 @Data
 public class MatchResultBo implements Serializable {

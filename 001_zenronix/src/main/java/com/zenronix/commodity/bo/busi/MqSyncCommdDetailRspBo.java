@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * MqSyncCommdDetailRspBo
+ * 接收mq 的商品数据出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import lombok.Data;
 
 /**
- * NotJdCommdPicBO_busi
+ * 非京东商品图片
  */
 @Data
 public class NotJdCommdPicBO_busi implements Serializable {

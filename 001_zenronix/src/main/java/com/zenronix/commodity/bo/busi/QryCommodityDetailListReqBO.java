@@ -3,13 +3,11 @@ package com.zenronix.commodity.bo.busi;
 import com.zenronix.commodity.bo.ReqUccBO;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * QryCommodityDetailListReqBO
+ * 商品详情列表查询入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class QryCommodityDetailListReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = -1395554252007497988L;

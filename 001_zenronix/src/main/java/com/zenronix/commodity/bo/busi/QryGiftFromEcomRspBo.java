@@ -8,7 +8,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * QryGiftFromEcomRspBo
+ * 电商赠品查询出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

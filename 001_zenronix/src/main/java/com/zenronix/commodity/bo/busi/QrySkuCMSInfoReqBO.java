@@ -5,13 +5,11 @@ import com.zenronix.commodity.bo.ReqUccBO;
 import java.util.List;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * QrySkuCMSInfoReqBO
+ * 根据商品物料编码查询商品信息入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class QrySkuCMSInfoReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = 1259752914749266381L;

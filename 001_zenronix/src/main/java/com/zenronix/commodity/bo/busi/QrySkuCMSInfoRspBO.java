@@ -8,7 +8,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * QrySkuCMSInfoRspBO
+ * 根据商品物料编码查询商品信息出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * QryUpShelfAndRejectDetailReqBO
+ * 上架驳回详情服务入参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

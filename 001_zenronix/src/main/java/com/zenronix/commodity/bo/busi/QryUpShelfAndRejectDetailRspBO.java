@@ -7,7 +7,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * QryUpShelfAndRejectDetailRspBO
+ * 上架驳回详情服务出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import lombok.Data;
 
 /**
- * QryUpShelfWithRejectDetailBO
+ * 上架驳回操作记录
  */
 @Data
 public class QryUpShelfWithRejectDetailBO implements Serializable {

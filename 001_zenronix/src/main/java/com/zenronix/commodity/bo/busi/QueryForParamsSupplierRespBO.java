@@ -5,7 +5,7 @@ import java.io.Serializable;
 import lombok.Data;
 
 /**
- * QueryForParamsSupplierRespBO
+ * 搜索参数供应商信息
  */
 @Data
 public class QueryForParamsSupplierRespBO implements Serializable {

@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * QueryMemCataLogReqBO
+ * 物料目录查询入参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * QueryMemCataLogRspBO
+ * 物料目录查询出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import lombok.Data;
 
 /**
- * QueryNewStockResultBO
+ * 现货库存查询结果
  */
 @Data
 public class QueryNewStockResultBO implements Serializable {

@@ -6,7 +6,7 @@ import java.util.List;
 import lombok.Data;
 
 /**
- * QuerySkuImageBO
+ * 单品图片查询结果
  */
 @Data
 public class QuerySkuImageBO implements Serializable {

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import lombok.Data;
 
 /**
- * QuerySkuStateBO
+ * 单品上下架状态查询结果
  */
 @Data
 public class QuerySkuStateBO implements Serializable {

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import lombok.Data;
 
 /**
- * RelPropDefIdBo
+ * 关联属性定义ID
  */
 @Data
 public class RelPropDefIdBo implements Serializable {

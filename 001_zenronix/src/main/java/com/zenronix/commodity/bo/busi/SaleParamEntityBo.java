@@ -6,7 +6,7 @@ import java.util.List;
 import lombok.Data;
 
 /**
- * SaleParamEntityBo
+ * 销售属性
  */
 @Data
 public class SaleParamEntityBo implements Serializable {

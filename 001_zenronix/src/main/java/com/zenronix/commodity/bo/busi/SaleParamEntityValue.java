@@ -5,7 +5,7 @@ import java.io.Serializable;
 import lombok.Data;
 
 /**
- * SaleParamEntityValue
+ * 销售属性值
  */
 @Data
 public class SaleParamEntityValue implements Serializable {

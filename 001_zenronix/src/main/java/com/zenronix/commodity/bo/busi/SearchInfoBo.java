@@ -7,7 +7,7 @@ import java.util.List;
 import lombok.Data;
 
 /**
- * SearchInfoBo
+ * 搜索字段比重信息
  */
 @Data
 public class SearchInfoBo implements Serializable {
@@ -22,7 +22,7 @@ public class SearchInfoBo implements Serializable {
 
     private BigDecimal proportion;
 
-    private String max;
+    private BigDecimal max;
 
-    private String min;
+    private BigDecimal min;
 }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import lombok.Data;
 
 /**
- * SendNextCommoDealDetail
+ * 送下一步处理的商品
  */
 @Data
 public class SendNextCommoDealDetail extends CommodityCheckPassBO implements Serializable {

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import lombok.Data;
 
 /**
- * SensitiveWordCheckInfoBO
+ * 敏感词校验商品信息
  */
 @Data
 public class SensitiveWordCheckInfoBO implements Serializable {

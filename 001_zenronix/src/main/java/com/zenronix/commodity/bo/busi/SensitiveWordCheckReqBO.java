@@ -5,13 +5,11 @@ import com.zenronix.commodity.bo.ReqUccBO;
 import java.util.List;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * SensitiveWordCheckReqBO
+ * 商品中心-敏感词校验组件入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class SensitiveWordCheckReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = 664445756010711439L;

@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * SensitiveWordCheckRspBO
+ * 商品中心-敏感词校验组件出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import lombok.Data;
 
 /**
- * SkuAndCommodityImagesBO
+ * 单品与商品图片
  */
 @Data
 public class SkuAndCommodityImagesBO implements Serializable {

@@ -3,13 +3,11 @@ package com.zenronix.commodity.bo.busi;
 import com.zenronix.commodity.bo.ReqUccBO;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * SkuAndCommodityImagesReqBO
+ * SKU与其对应商品编码 图片查询入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class SkuAndCommodityImagesReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = 2965779021362373733L;

@@ -8,7 +8,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * SkuAndCommodityImagesRspBO
+ * SKU与其对应商品编码 图片查询出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

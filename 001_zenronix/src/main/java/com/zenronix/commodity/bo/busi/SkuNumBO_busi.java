@@ -5,7 +5,7 @@ import java.io.Serializable;
 import lombok.Data;
 
 /**
- * SkuNumBO_busi
+ * 单品数量
  */
 @Data
 public class SkuNumBO_busi implements Serializable {

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import lombok.Data;
 
 /**
- * SkuPicEntityBO
+ * 单品图片
  */
 @Data
 public class SkuPicEntityBO implements Serializable {

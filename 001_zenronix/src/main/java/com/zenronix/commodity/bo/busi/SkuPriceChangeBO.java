@@ -6,7 +6,7 @@ import java.math.BigDecimal;
 import lombok.Data;
 
 /**
- * SkuPriceChangeBO
+ * 单品价格变更
  */
 @Data
 public class SkuPriceChangeBO implements Serializable {

@@ -6,7 +6,7 @@ import java.math.BigDecimal;
 import lombok.Data;
 
 /**
- * SkuStockBo
+ * 单品库存信息
  */
 @Data
 public class SkuStockBo implements Serializable {
@@ -22,4 +22,6 @@ public class SkuStockBo implements Serializable {
     private Long commodityId;
 
     private Long stockId;
+
+    private String stockStatusDesc;
 }

@@ -5,13 +5,11 @@ import com.zenronix.commodity.bo.ReqUccBO;
 import java.util.List;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * SyncSceneCommodityToEsReqBO
+ * 同步场景商品到ES入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class SyncSceneCommodityToEsReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = -3648607140417047296L;
@@ -36,5 +34,5 @@ public class SyncSceneCommodityToEsReqBO extends ReqUccBO {
 
     private Long sceneId;
 
-    private String spuEsForActivityBOS;
+    private List<SpuEsForActivityBO> spuEsForActivityBOS;
 }

@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * SyncSceneCommodityToEsRspBO
+ * SyncSceneCommodityToEsBusiService 服务接口出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

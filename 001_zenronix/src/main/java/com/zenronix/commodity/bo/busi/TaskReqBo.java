@@ -5,7 +5,7 @@ import java.io.Serializable;
 import lombok.Data;
 
 /**
- * TaskReqBo
+ * 定时任务入参
  */
 @Data
 public class TaskReqBo implements Serializable {

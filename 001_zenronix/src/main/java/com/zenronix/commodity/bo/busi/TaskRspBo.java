@@ -5,7 +5,7 @@ import java.io.Serializable;
 import lombok.Data;
 
 /**
- * TaskRspBo
+ * 定时任务出参
  */
 @Data
 public class TaskRspBo implements Serializable {

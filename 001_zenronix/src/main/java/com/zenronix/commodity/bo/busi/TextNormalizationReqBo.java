@@ -3,13 +3,11 @@ package com.zenronix.commodity.bo.busi;
 import com.zenronix.commodity.bo.ReqUccBO;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * TextNormalizationReqBo
+ * 搜索文本归一化入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class TextNormalizationReqBo extends ReqUccBO {
 
     private static final long serialVersionUID = -1503056240637165710L;

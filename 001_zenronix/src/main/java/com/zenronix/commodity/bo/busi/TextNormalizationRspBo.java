@@ -9,7 +9,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * TextNormalizationRspBo
+ * 搜索文本归一化出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

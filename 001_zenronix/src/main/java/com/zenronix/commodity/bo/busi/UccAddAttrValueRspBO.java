@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccAddAttrValueRspBO
+ * 新增属性值出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

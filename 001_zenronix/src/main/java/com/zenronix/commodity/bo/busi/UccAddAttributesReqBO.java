@@ -3,13 +3,11 @@ package com.zenronix.commodity.bo.busi;
 import com.zenronix.commodity.bo.ReqUccBO;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccAddAttributesReqBO
+ * 新增属性入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccAddAttributesReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = -559786623082236148L;

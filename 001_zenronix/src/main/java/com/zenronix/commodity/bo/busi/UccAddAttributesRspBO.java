@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccAddAttributesRspBO
+ * 新增属性出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -3,13 +3,11 @@ package com.zenronix.commodity.bo.busi;
 import com.zenronix.commodity.bo.ReqUccBO;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccAddBrandBusiReqBO
+ * 品牌新增接口入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccAddBrandBusiReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = -1145652120853417216L;

@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccAddBrandBusiRspBO
+ * 品牌新增接口出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

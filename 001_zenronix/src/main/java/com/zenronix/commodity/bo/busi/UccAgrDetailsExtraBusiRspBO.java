@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccAgrDetailsExtraBusiRspBO
+ * 产品详情查询数据组装渠道商品接口出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -3,13 +3,11 @@ package com.zenronix.commodity.bo.busi;
 import com.zenronix.commodity.bo.ReqUccBO;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccApprovalCommodityBusiReqBO
+ * 商品审批入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccApprovalCommodityBusiReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = 3987436610015966076L;

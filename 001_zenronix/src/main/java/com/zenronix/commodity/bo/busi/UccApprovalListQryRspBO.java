@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccApprovalListQryRspBO
+ * 审批单列表查询出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -8,7 +8,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccApprovalOrderQryDetailRspBO
+ * 审批单详情查询出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

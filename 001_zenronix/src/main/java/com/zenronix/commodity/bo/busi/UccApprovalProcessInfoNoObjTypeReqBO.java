@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccApprovalProcessInfoNoObjTypeReqBO
+ * 审批流接口入参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

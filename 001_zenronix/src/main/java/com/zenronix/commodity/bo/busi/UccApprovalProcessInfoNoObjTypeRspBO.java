@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccApprovalProcessInfoNoObjTypeRspBO
+ * 审批流接口出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

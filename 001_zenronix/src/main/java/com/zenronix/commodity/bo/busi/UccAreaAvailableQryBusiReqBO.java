@@ -5,13 +5,11 @@ import com.zenronix.commodity.bo.ReqUccBO;
 import java.util.List;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccAreaAvailableQryBusiReqBO
+ * 区域可售查询入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccAreaAvailableQryBusiReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = -1054132382826145735L;

@@ -5,13 +5,11 @@ import com.zenronix.commodity.bo.ReqUccBO;
 import java.util.List;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccBatchQrySkuPriReqBO
+ * 批量查询 Sku权限表BusiService入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccBatchQrySkuPriReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = -144225480327984851L;

@@ -8,7 +8,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccBatchQrySkuPriRspBO
+ * 批量查询 Sku权限表BusiService出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import lombok.Data;
 
 /**
- * UccBatchSkuAdjustPriceBO
+ * 批量调价单品信息
  */
 @Data
 public class UccBatchSkuAdjustPriceBO implements Serializable {

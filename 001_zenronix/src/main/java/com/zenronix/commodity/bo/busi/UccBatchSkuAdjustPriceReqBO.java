@@ -5,13 +5,11 @@ import com.zenronix.commodity.bo.ReqUccBO;
 import java.util.List;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccBatchSkuAdjustPriceReqBO
+ * 批量调价BusiService入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccBatchSkuAdjustPriceReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = 3770233332799334260L;

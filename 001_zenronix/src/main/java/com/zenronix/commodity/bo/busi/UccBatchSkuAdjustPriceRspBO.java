@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccBatchSkuAdjustPriceRspBO
+ * 批量调价BusiService出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -5,13 +5,11 @@ import com.zenronix.commodity.bo.ReqUccBO;
 import java.util.List;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccBatchSoldOutSkuBusiReqBO
+ * 批量下架单品入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccBatchSoldOutSkuBusiReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = -4168123748017966188L;

@@ -8,7 +8,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccBatchSoldOutSkuBusiRspBO
+ * 批量下架单品出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -8,7 +8,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccBatchUpdateCommoStatusForMarketRspBO
+ * 批量修改商品审批及上下架状态服务出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

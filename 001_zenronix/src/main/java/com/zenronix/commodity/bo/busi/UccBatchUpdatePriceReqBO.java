@@ -5,13 +5,11 @@ import com.zenronix.commodity.bo.ReqUccBO;
 import java.util.List;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccBatchUpdatePriceReqBO
+ * 商城调价单批量更新价格BusiService入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccBatchUpdatePriceReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = -2038652238957252101L;

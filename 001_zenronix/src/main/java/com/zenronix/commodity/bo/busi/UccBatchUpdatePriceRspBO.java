@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccBatchUpdatePriceRspBO
+ * 商城调价单批量更新价格BusiService出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

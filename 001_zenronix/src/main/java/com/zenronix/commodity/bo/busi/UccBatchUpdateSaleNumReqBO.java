@@ -5,13 +5,11 @@ import com.zenronix.commodity.bo.ReqUccBO;
 import java.util.List;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccBatchUpdateSaleNumReqBO
+ * 批量更新销量BusiService入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccBatchUpdateSaleNumReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = -3333891655573211721L;

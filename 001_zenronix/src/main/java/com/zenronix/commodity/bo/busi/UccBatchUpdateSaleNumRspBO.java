@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccBatchUpdateSaleNumRspBO
+ * 批量更新销量BusiService出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccBrandAddRspBO
+ * 品牌新增接口服务出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -6,7 +6,7 @@ import java.util.Date;
 import lombok.Data;
 
 /**
- * UccBrandDateBO
+ * 品牌信息
  */
 @Data
 public class UccBrandDateBO implements Serializable {

@@ -3,13 +3,11 @@ package com.zenronix.commodity.bo.busi;
 import com.zenronix.commodity.bo.ReqUccBO;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccBrandDeleteReqBO
+ * 品牌删除入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccBrandDeleteReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = 3075674174481749989L;

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import lombok.Data;
 
 /**
- * UccBrandFlowBO
+ * 品牌变更流水
  */
 @Data
 public class UccBrandFlowBO implements Serializable {

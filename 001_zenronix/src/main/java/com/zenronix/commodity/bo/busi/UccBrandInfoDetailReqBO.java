@@ -3,13 +3,11 @@ package com.zenronix.commodity.bo.busi;
 import com.zenronix.commodity.bo.ReqUccBO;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccBrandInfoDetailReqBO
+ * 过渡期，品牌变更审批查询入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccBrandInfoDetailReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = 3938640261034007592L;

@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccBrandInfoRspBO
+ * 根据品牌ID查询详细信息接口出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

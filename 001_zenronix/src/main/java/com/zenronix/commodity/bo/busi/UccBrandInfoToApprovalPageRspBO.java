@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccBrandInfoToApprovalPageRspBO
+ * 过渡期，品牌变更审批查询出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccBrandSelectReqBO
+ * 品牌查询入参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccBrandSelectRspBO
+ * 品牌查询出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

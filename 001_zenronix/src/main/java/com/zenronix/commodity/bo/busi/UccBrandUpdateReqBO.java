@@ -3,13 +3,11 @@ package com.zenronix.commodity.bo.busi;
 import com.zenronix.commodity.bo.ReqUccBO;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccBrandUpdateReqBO
+ * 品牌变更接口服务入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccBrandUpdateReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = 2499763498813731487L;

@@ -8,7 +8,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccCatNotRCommdQryRspBO
+ * 商品与品类不匹配报表查询BusiService出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

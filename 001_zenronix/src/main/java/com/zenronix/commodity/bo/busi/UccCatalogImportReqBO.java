@@ -3,13 +3,11 @@ package com.zenronix.commodity.bo.busi;
 import com.zenronix.commodity.bo.ReqUccBO;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccCatalogImportReqBO
+ * 指引目录导入业务服务入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccCatalogImportReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = -552790305311688366L;

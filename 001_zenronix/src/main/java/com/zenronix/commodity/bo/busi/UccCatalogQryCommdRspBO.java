@@ -8,7 +8,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccCatalogQryCommdRspBO
+ * 指引目录商品查询业务服务出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

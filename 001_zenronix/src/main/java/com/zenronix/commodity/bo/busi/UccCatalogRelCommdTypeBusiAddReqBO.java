@@ -5,13 +5,11 @@ import com.zenronix.commodity.bo.ReqUccBO;
 import java.util.List;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccCatalogRelCommdTypeBusiAddReqBO
+ * 添加目录与商品类型的关联入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccCatalogRelCommdTypeBusiAddReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = -4434171577467810784L;

@@ -3,13 +3,11 @@ package com.zenronix.commodity.bo.busi;
 import com.zenronix.commodity.bo.ReqUccBO;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccCatalogRelCommdTypeBusiUpdateReqBO
+ * 指引目录与商品类型关联修改业务服务入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccCatalogRelCommdTypeBusiUpdateReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = 2780173578626868949L;

@@ -3,13 +3,11 @@ package com.zenronix.commodity.bo.busi;
 import com.zenronix.commodity.bo.ReqUccBO;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccChannelAddReqBO
+ * 频道新增业务服务入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccChannelAddReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = -1920447288609224986L;

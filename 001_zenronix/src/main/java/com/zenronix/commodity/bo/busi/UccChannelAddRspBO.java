@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccChannelAddRspBO
+ * 频道新增业务服务出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

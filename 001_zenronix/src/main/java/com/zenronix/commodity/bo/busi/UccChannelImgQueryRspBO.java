@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccChannelImgQueryRspBO
+ * 频道图片查询业务服务出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -3,13 +3,11 @@ package com.zenronix.commodity.bo.busi;
 import com.zenronix.commodity.bo.ReqUccBO;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccChannelOrderSortReqBO
+ * 频道排序调整业务服务入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccChannelOrderSortReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = -2491676305217650892L;

@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccChannelSelectReqBO
+ * 频道查询业务服务入参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

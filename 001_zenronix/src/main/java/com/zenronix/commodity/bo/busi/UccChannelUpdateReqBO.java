@@ -3,13 +3,11 @@ package com.zenronix.commodity.bo.busi;
 import com.zenronix.commodity.bo.ReqUccBO;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccChannelUpdateReqBO
+ * 频道修改业务服务入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccChannelUpdateReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = -268555985298510043L;

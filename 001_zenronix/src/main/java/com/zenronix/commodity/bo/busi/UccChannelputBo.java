@@ -5,7 +5,7 @@ import java.io.Serializable;
 import lombok.Data;
 
 /**
- * UccChannelputBo
+ * 频道投放信息
  */
 @Data
 public class UccChannelputBo implements Serializable {

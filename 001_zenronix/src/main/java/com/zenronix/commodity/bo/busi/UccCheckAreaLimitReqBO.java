@@ -5,13 +5,11 @@ import com.zenronix.commodity.bo.ReqUccBO;
 import java.util.List;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccCheckAreaLimitReqBO
+ * 区域限售校验入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccCheckAreaLimitReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = 2348223277578354430L;

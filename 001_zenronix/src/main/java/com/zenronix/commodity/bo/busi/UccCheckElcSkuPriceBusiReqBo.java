@@ -5,13 +5,11 @@ import com.zenronix.commodity.bo.ReqUccBO;
 import java.util.List;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccCheckElcSkuPriceBusiReqBo
+ * 电子超市单品价格校验入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccCheckElcSkuPriceBusiReqBo extends ReqUccBO {
 
     private static final long serialVersionUID = 2796335722646026087L;

@@ -8,7 +8,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccCheckElcSkuPriceBusiRspBo
+ * 电子超市单品价格校验出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

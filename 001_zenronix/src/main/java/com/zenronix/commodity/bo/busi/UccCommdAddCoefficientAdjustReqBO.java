@@ -5,13 +5,11 @@ import com.zenronix.commodity.bo.ReqUccBO;
 import java.util.List;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccCommdAddCoefficientAdjustReqBO
+ * 跟随指数调整入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccCommdAddCoefficientAdjustReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = 1638408982052158489L;

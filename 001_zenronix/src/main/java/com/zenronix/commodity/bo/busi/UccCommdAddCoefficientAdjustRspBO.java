@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccCommdAddCoefficientAdjustRspBO
+ * 跟随指数调整出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccCommdAddCoefficientLogQryReqBO
+ * 跟随指数调整记录入参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

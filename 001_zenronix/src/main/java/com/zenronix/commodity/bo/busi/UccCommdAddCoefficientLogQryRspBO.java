@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccCommdAddCoefficientLogQryRspBO
+ * 跟随指数调整记录出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -8,7 +8,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccCommdAddCoefficientQryReqBO
+ * 跟随指数查询入参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccCommdAddCoefficientQryRspBO
+ * 跟随指数查询出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -5,13 +5,11 @@ import com.zenronix.commodity.bo.ReqUccBO;
 import java.util.List;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccCommdAddCoefficientReqBO
+ * 增加流量系数入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccCommdAddCoefficientReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = -155177268095586319L;

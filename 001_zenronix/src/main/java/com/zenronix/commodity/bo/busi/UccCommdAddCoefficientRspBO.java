@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccCommdAddCoefficientRspBO
+ * 增加流量系数出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

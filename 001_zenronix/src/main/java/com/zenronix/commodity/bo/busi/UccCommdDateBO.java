@@ -5,7 +5,7 @@ import java.io.Serializable;
 import lombok.Data;
 
 /**
- * UccCommdDateBO
+ * 商品信息
  */
 @Data
 public class UccCommdDateBO implements Serializable {

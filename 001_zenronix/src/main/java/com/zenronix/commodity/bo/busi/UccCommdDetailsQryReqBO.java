@@ -3,13 +3,11 @@ package com.zenronix.commodity.bo.busi;
 import com.zenronix.commodity.bo.ReqUccBO;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccCommdDetailsQryReqBO
+ * 商品详情查询入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccCommdDetailsQryReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = -1897464112714681603L;

@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccCommdDetailsQryRspBo
+ * 商品详情接口出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -7,7 +7,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccCommdMeasureInfoRspBo
+ * 计量信息查询能力服务出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

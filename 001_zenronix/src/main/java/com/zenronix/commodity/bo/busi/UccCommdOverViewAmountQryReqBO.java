@@ -3,13 +3,11 @@ package com.zenronix.commodity.bo.busi;
 import com.zenronix.commodity.bo.ReqUccBO;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccCommdOverViewAmountQryReqBO
+ * 服贸机能池商品总览金额查询入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccCommdOverViewAmountQryReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = 4196290655272334789L;

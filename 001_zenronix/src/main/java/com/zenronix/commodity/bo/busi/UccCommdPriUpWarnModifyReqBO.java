@@ -3,13 +3,11 @@ package com.zenronix.commodity.bo.busi;
 import com.zenronix.commodity.bo.ReqUccBO;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccCommdPriUpWarnModifyReqBO
+ * 身价报警修改入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccCommdPriUpWarnModifyReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = -3955344623883648980L;

@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccCommdPriUpWarnRspBO
+ * 身价报警新增出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -3,13 +3,11 @@ package com.zenronix.commodity.bo.busi;
 import com.zenronix.commodity.bo.ReqUccBO;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccCommdQrySalePropReqBO
+ * 商品销售属性查询入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccCommdQrySalePropReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = 2542456372374084131L;

@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccCommdnfoReqBO
+ * 查看商品详情入参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -3,13 +3,11 @@ package com.zenronix.commodity.bo.busi;
 import com.zenronix.commodity.bo.ReqUccBO;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccCommodityAndSkuStatusReqBO
+ * 根据商品id修改sku和商品状态入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccCommodityAndSkuStatusReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = -4135519173839582736L;

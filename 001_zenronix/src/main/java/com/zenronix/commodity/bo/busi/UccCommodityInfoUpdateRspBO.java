@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccCommodityInfoUpdateRspBO
+ * 商品信息修改出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccCommodityPublishRspBO
+ * 商品发布出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

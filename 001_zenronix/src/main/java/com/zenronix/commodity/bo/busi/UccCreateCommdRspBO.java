@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccCreateCommdRspBO
+ * 商品创建出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -5,13 +5,11 @@ import com.zenronix.commodity.bo.ReqUccBO;
 import java.util.List;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccCurrentStockQryReqBO
+ * 获取商品库存信息入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccCurrentStockQryReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = -3494698497292081364L;

@@ -3,13 +3,11 @@ package com.zenronix.commodity.bo.busi;
 import com.zenronix.commodity.bo.ReqUccBO;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccDictionaryDeleteReqBO
+ * 字典删除接口入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccDictionaryDeleteReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = 1927560086441380122L;

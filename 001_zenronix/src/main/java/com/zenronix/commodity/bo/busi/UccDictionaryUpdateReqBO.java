@@ -3,13 +3,11 @@ package com.zenronix.commodity.bo.busi;
 import com.zenronix.commodity.bo.ReqUccBO;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccDictionaryUpdateReqBO
+ * 字典修改接口入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccDictionaryUpdateReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = -1671092206418110495L;

@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccExecuteEcommerceMsgRspBo
+ * BUSI 接收商品上下架消息并执行出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

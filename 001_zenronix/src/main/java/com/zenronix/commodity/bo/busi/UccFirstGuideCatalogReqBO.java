@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccFirstGuideCatalogReqBO
+ * 一级指引目录查询服务入参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

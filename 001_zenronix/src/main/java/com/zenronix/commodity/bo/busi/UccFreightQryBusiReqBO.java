@@ -3,13 +3,11 @@ package com.zenronix.commodity.bo.busi;
 import com.zenronix.commodity.bo.ReqUccBO;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccFreightQryBusiReqBO
+ * 运费查询入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccFreightQryBusiReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = -2105017360639776391L;

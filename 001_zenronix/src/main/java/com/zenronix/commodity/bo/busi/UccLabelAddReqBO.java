@@ -3,13 +3,11 @@ package com.zenronix.commodity.bo.busi;
 import com.zenronix.commodity.bo.ReqUccBO;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccLabelAddReqBO
+ * 商品中心新增标签Service接口入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccLabelAddReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = -1133861415151511898L;

@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccLabelAddRspBO
+ * 商品中心新增标签Service接口出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -3,13 +3,11 @@ package com.zenronix.commodity.bo.busi;
 import com.zenronix.commodity.bo.ReqUccBO;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccLabelQueryReqBO
+ * 标签查询入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccLabelQueryReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = -1199833749763331138L;

@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccLowerCatQryListRspBO
+ * 获取下级品类集合的Service接口出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -5,13 +5,11 @@ import com.zenronix.commodity.bo.ReqUccBO;
 import java.util.List;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccModifyDownReasonReqBO
+ * 修改下架原因入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccModifyDownReasonReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = -74458628425290290L;

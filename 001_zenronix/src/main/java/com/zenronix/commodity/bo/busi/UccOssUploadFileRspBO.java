@@ -8,7 +8,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccOssUploadFileRspBO
+ * OSS文件上传出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccOthLevelGuideCatalogReqBO
+ * 查询指引目录入参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

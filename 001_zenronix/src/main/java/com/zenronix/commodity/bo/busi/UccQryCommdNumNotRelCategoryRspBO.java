@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccQryCommdNumNotRelCategoryRspBO
+ * 未关联品类商品数量查询出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -7,7 +7,7 @@ import java.util.Date;
 import lombok.Data;
 
 /**
- * UccQryCommodityForEclBO
+ * 电子卖场商品信息
  */
 @Data
 public class UccQryCommodityForEclBO implements Serializable {

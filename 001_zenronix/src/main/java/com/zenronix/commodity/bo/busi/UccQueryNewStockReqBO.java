@@ -5,16 +5,16 @@ import com.zenronix.commodity.bo.ReqUccBO;
 import java.util.List;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccQueryNewStockReqBO
+ * 商品现货库存查询接口入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccQueryNewStockReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = -3825964602304747528L;
 
     private List<CurrentStockQryBO> skuNums;
+
+    private String area;
 }

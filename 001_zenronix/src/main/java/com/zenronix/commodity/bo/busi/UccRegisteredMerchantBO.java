@@ -6,7 +6,7 @@ import java.util.Date;
 import lombok.Data;
 
 /**
- * UccRegisteredMerchantBO
+ * 商家入驻申请信息
  */
 @Data
 public class UccRegisteredMerchantBO implements Serializable {

@@ -5,13 +5,11 @@ import com.zenronix.commodity.bo.ReqUccBO;
 import java.util.Date;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccRegisteredMerchantReqBO
+ * 修改商家申请状态入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccRegisteredMerchantReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = 271984683935699393L;

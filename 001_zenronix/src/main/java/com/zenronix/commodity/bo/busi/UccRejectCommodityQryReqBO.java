@@ -3,13 +3,11 @@ package com.zenronix.commodity.bo.busi;
 import com.zenronix.commodity.bo.ReqUccBO;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccRejectCommodityQryReqBO
+ * 查询驳回商品信息相关入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccRejectCommodityQryReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = 2151782859543645936L;

@@ -5,13 +5,11 @@ import com.zenronix.commodity.bo.ReqUccBO;
 import java.util.List;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccRemoveRelPropReqBO
+ * 关联属性删除服务入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccRemoveRelPropReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = 931744333921639577L;

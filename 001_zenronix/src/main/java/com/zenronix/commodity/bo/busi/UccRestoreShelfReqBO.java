@@ -3,13 +3,11 @@ package com.zenronix.commodity.bo.busi;
 import com.zenronix.commodity.bo.ReqUccBO;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccRestoreShelfReqBO
+ * 商品恢复上架业务处理入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccRestoreShelfReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = 1999176422817159691L;

@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccSearchHotWordAddBusiRspBO
+ * 新增热词服务接口出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccSearchHotWordAnalyseTaskRspBO
+ * 热词分析任务出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccSearchHotWordUpdateBusiRspBO
+ * 修改热词服务接口出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

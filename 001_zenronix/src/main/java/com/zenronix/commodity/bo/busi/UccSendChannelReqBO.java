@@ -5,13 +5,11 @@ import com.zenronix.commodity.bo.ReqUccBO;
 import java.util.List;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccSendChannelReqBO
+ * 频道投放入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccSendChannelReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = -3297208370722916788L;

@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccSkuAdjustPriceRspBO
+ * 商品价格调整出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import lombok.Data;
 
 /**
- * UccSkuDateBO
+ * 单品信息
  */
 @Data
 public class UccSkuDateBO implements Serializable {

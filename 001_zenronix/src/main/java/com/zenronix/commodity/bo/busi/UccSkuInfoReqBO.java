@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccSkuInfoReqBO
+ * 单品信息查询入参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -8,7 +8,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccSkuInfoUpdateRspBO
+ * 商品中心商品信息修改接口 BUSI层接口出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -7,7 +7,7 @@ import java.util.Date;
 import lombok.Data;
 
 /**
- * UccSkuStockBO
+ * 单品库存
  */
 @Data
 public class UccSkuStockBO implements Serializable {

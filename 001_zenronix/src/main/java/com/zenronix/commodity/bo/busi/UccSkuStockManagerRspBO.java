@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccSkuStockManagerRspBO
+ * 库存管理接口服务出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccSupplierPwdVerifyRspBO
+ * UCC23 供应商密码验证信息处理出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccSupplierRegisterBusiRspBO
+ * 供应商信息接口出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

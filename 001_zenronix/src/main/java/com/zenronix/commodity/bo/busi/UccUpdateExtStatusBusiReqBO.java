@@ -5,13 +5,11 @@ import com.zenronix.commodity.bo.ReqUccBO;
 import java.util.List;
 
 import lombok.Data;
-import lombok.EqualsAndHashCode;
 
 /**
- * UccUpdateExtStatusBusiReqBO
+ * 批量修改外部商品及单品状态业务服务入参
  */
 @Data
-@EqualsAndHashCode(callSuper = true)
 public class UccUpdateExtStatusBusiReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = -1313888493514851431L;

@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccUpdateMsgTableBusiRspBO
+ * 修改执行状态为3(执行成功)出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

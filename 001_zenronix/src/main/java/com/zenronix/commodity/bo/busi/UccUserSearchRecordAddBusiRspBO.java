@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccUserSearchRecordAddBusiRspBO
+ * 新增搜索记录出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -6,7 +6,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 /**
- * UccUserSearchRecordDeleteBusiRspBO
+ * 删除搜索记录出参
  */
 @Data
 @EqualsAndHashCode(callSuper = true)

@@ -5,7 +5,7 @@ import java.io.Serializable;
 import lombok.Data;
 
 /**
- * UpdateExtStatusBO
+ * 外部商品状态
  */
 @Data
 public class UpdateExtStatusBO implements Serializable {

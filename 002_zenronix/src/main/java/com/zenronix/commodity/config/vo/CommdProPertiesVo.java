@@ -13,8 +13,14 @@ public class CommdProPertiesVo {
     @Autowired
     private Environment environment;
 
+    /** 读取配置，未配置时得 null */
     private String get(String key) {
         return environment.getProperty(key);
+    }
+
+    /** 读取必须配置的项（序列名），未配置时抛 IllegalStateException */
+    private String required(String key) {
+        return environment.getRequiredProperty(key);
     }
 
     /** 商品起始单号 */
@@ -24,72 +30,72 @@ public class CommdProPertiesVo {
 
     /** 商品主键序列名 */
     public String getCommdSeqence() {
-        return get("commdSeqence");
+        return required("commdSeqence");
     }
 
     /** 批次序列名 */
     public String getBatchSequnce() {
-        return get("batchSequnce");
+        return required("batchSequnce");
     }
 
     /** 扩展单品序列名 */
     public String getUccExtSkuSequence() {
-        return get("uccExtSkuSequence");
+        return required("uccExtSkuSequence");
     }
 
     /** 加价系数序列名 */
     public String getCoefficientSequnce() {
-        return get("coefficientSequnce");
+        return required("coefficientSequnce");
     }
 
     /** 品牌序列名 */
     public String getBrandSequence() {
-        return get("brandSequence");
+        return required("brandSequence");
     }
 
     /** 单品主键序列名 */
     public String getSkuIdSequence() {
-        return get("skuIdSequence");
+        return required("skuIdSequence");
     }
 
     /** 单品图片序列名 */
     public String getSkuImgIdSequence() {
-        return get("skuImgIdSequence");
+        return required("skuImgIdSequence");
     }
 
     /** 单品规格序列名 */
     public String getSkuSpecIdSequence() {
-        return get("skuSpecIdSequence");
+        return required("skuSpecIdSequence");
     }
 
     /** 属性序列名 */
     public String getAttributesSequence() {
-        return get("attributesSequence");
+        return required("attributesSequence");
     }
 
     /** 商品规格序列名 */
     public String getSpuSpecIdSequence() {
-        return get("spuSpecIdSequence");
+        return required("spuSpecIdSequence");
     }
 
     /** 商品图片序列名 */
     public String getCommdImgIdSequence() {
-        return get("commdImgIdSequence");
+        return required("commdImgIdSequence");
     }
 
     /** 商品包装序列名 */
     public String getCommdPackIdSequence() {
-        return get("commdPackIdSequence");
+        return required("commdPackIdSequence");
     }
 
     /** 单品价格序列名 */
     public String getSkuPriceSequence() {
-        return get("skuPriceSequence");
+        return required("skuPriceSequence");
     }
 
     /** 轮播图序列名 */
     public String getBannerSequence() {
-        return get("bannerSequence");
+        return required("bannerSequence");
     }
 
     /** CMS 按栏目删除文章的地址 */

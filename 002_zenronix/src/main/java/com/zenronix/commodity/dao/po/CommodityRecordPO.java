@@ -154,4 +154,22 @@ public class CommodityRecordPO implements Serializable {
     private String showPackDesc;
 
     private BigDecimal unitWeight;
+
+    private String commodityTypeName;
+
+    private Long emdCatalogId;
+
+    private String emdCatalogName;
+
+    private String location;
+
+    private String measureName;
+
+    private Long meterialId;
+
+    private Integer skuSource;
+
+    private String supplyCycle;
+
+    private String preOnShelveTime;
 }

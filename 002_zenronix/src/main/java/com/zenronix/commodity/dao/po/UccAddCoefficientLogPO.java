@@ -35,4 +35,10 @@ public class UccAddCoefficientLogPO implements Serializable {
     private String remark;
 
     private Long skuPriceId;
+
+    private Long id;
+
+    private String updateOperId;
+
+    private String accountNumber;
 }

@@ -11,7 +11,7 @@ import lombok.Data;
 @Data
 public class CnncCommodityLabelPo implements Serializable {
 
-    private static final long serialVersionUID = 3096220636372730411L;
+    private static final long serialVersionUID = -1859394353283989937L;
 
     private String createOperId;
 

@@ -10,5 +10,5 @@ import lombok.Data;
 @Data
 public class CnncExtContractVisitLogPO implements Serializable {
 
-    private static final long serialVersionUID = 3631697740608784011L;
+    private static final long serialVersionUID = 2175761931362274197L;
 }

@@ -11,7 +11,7 @@ import lombok.Data;
 @Data
 public class CnncPoolExceptionCommodityPo implements Serializable {
 
-    private static final long serialVersionUID = -1028284928695787220L;
+    private static final long serialVersionUID = 3896133822852795262L;
 
     private String createOper;
 

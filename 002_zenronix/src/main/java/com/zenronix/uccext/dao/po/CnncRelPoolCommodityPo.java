@@ -11,7 +11,7 @@ import lombok.Data;
 @Data
 public class CnncRelPoolCommodityPo implements Serializable {
 
-    private static final long serialVersionUID = 2537807063875610190L;
+    private static final long serialVersionUID = -315742277513927807L;
 
     private String createOper;
 

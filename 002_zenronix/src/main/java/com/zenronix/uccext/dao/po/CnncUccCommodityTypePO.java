@@ -10,7 +10,7 @@ import lombok.Data;
 @Data
 public class CnncUccCommodityTypePO implements Serializable {
 
-    private static final long serialVersionUID = 3100753125896123691L;
+    private static final long serialVersionUID = 3063529474724840004L;
 
     private Long commodityTypeId;
 

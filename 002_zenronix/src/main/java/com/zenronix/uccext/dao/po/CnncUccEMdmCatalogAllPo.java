@@ -10,7 +10,7 @@ import lombok.Data;
 @Data
 public class CnncUccEMdmCatalogAllPo implements Serializable {
 
-    private static final long serialVersionUID = 3204944460735876659L;
+    private static final long serialVersionUID = 1256615262919323641L;
 
     private Long catalogIdL4;
 

@@ -11,7 +11,7 @@ import lombok.Data;
 @Data
 public class CnncUccEMdmCatalogChangePo implements Serializable {
 
-    private static final long serialVersionUID = 1039101329596634390L;
+    private static final long serialVersionUID = -4054218864813203690L;
 
     private Long id;
 

@@ -10,7 +10,7 @@ import lombok.Data;
 @Data
 public class CnncUccQrySkuVendorStatusPo implements Serializable {
 
-    private static final long serialVersionUID = -2470147219599844076L;
+    private static final long serialVersionUID = -1939177969796735606L;
 
     private Integer status;
 

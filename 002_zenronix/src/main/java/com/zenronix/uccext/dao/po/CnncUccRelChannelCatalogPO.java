@@ -10,7 +10,7 @@ import lombok.Data;
 @Data
 public class CnncUccRelChannelCatalogPO implements Serializable {
 
-    private static final long serialVersionUID = 2765036064394301784L;
+    private static final long serialVersionUID = -918668920398012690L;
 
     private Long channelId;
 

@@ -10,7 +10,7 @@ import lombok.Data;
 @Data
 public class CnncUccRelChannelPoolPO implements Serializable {
 
-    private static final long serialVersionUID = 4486989507388249289L;
+    private static final long serialVersionUID = 116923293938360727L;
 
     private Long channelId;
 

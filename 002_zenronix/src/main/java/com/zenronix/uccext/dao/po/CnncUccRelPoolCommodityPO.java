@@ -11,7 +11,7 @@ import lombok.Data;
 @Data
 public class CnncUccRelPoolCommodityPO implements Serializable {
 
-    private static final long serialVersionUID = 4412435431666893900L;
+    private static final long serialVersionUID = 2659191209468830110L;
 
     private Long count;
 

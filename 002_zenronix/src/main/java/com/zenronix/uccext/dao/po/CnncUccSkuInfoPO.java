@@ -11,7 +11,7 @@ import lombok.Data;
 @Data
 public class CnncUccSkuInfoPO implements Serializable {
 
-    private static final long serialVersionUID = 853506506852647742L;
+    private static final long serialVersionUID = -3949387795679820638L;
 
     private String materialName;
 

@@ -10,7 +10,7 @@ import lombok.Data;
 @Data
 public class CnncUccVendorPO implements Serializable {
 
-    private static final long serialVersionUID = 3878613945814156618L;
+    private static final long serialVersionUID = -1224181197130925742L;
 
     private String contacts;
 

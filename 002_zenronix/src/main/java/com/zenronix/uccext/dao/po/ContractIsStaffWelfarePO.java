@@ -10,7 +10,7 @@ import lombok.Data;
 @Data
 public class ContractIsStaffWelfarePO implements Serializable {
 
-    private static final long serialVersionUID = 205648127372346470L;
+    private static final long serialVersionUID = 1946697246736229749L;
 
     private Long contractId;
 

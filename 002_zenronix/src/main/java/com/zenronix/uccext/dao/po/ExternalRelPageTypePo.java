@@ -10,7 +10,7 @@ import lombok.Data;
 @Data
 public class ExternalRelPageTypePo implements Serializable {
 
-    private static final long serialVersionUID = -4288773507457703038L;
+    private static final long serialVersionUID = -2959952873727117899L;
 
     private Long catalogId;
 

@@ -11,7 +11,7 @@ import lombok.Data;
 @Data
 public class FlagDefinePO implements Serializable {
 
-    private static final long serialVersionUID = 2943521801354340510L;
+    private static final long serialVersionUID = -2494408695474326186L;
 
     private String flagDescript;
 

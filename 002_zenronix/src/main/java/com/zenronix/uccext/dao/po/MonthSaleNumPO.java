@@ -10,5 +10,5 @@ import lombok.Data;
 @Data
 public class MonthSaleNumPO implements Serializable {
 
-    private static final long serialVersionUID = -3621019706145245587L;
+    private static final long serialVersionUID = -1414306605983099693L;
 }

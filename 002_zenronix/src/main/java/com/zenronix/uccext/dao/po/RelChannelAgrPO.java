@@ -11,7 +11,7 @@ import lombok.Data;
 @Data
 public class RelChannelAgrPO implements Serializable {
 
-    private static final long serialVersionUID = -3306249219479425644L;
+    private static final long serialVersionUID = -853143283244314419L;
 
     private Long agreementId;
 

@@ -11,7 +11,7 @@ import lombok.Data;
 @Data
 public class SceneSkuSubscribePO implements Serializable {
 
-    private static final long serialVersionUID = -4319990500133773079L;
+    private static final long serialVersionUID = 1258409941193142059L;
 
     private Long commodityId;
 
@@ -27,5 +27,5 @@ public class SceneSkuSubscribePO implements Serializable {
 
     private Integer status;
 
-    private String subscribeType;
+    private Integer subscribeType;
 }

@@ -11,7 +11,7 @@ import lombok.Data;
 @Data
 public class SpuSearchKeywordPO implements Serializable {
 
-    private static final long serialVersionUID = 4504618248469204126L;
+    private static final long serialVersionUID = 4117339370256803892L;
 
     private String createOper;
 
@@ -21,5 +21,5 @@ public class SpuSearchKeywordPO implements Serializable {
 
     private String searchKeyword;
 
-    private String spuId;
+    private Long spuId;
 }

@@ -11,7 +11,7 @@ import lombok.Data;
 @Data
 public class UccChannelPO implements Serializable {
 
-    private static final long serialVersionUID = 1355689688616682955L;
+    private static final long serialVersionUID = 3643417439375788378L;
 
     private String channelAppPicUrl;
 
@@ -39,7 +39,7 @@ public class UccChannelPO implements Serializable {
 
     private String remark;
 
-    private Long sceneId;
+    private String sceneId;
 
     private Integer scope;
 

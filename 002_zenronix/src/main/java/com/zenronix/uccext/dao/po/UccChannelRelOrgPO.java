@@ -10,7 +10,7 @@ import lombok.Data;
 @Data
 public class UccChannelRelOrgPO implements Serializable {
 
-    private static final long serialVersionUID = -2401342799640185579L;
+    private static final long serialVersionUID = 1361826051966207378L;
 
     private Long channelId;
 

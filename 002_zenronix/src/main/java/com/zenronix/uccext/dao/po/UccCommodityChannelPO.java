@@ -10,7 +10,7 @@ import lombok.Data;
 @Data
 public class UccCommodityChannelPO implements Serializable {
 
-    private static final long serialVersionUID = -2837203530058270222L;
+    private static final long serialVersionUID = 2962340151497530405L;
 
     private Long channelId;
 

@@ -11,7 +11,7 @@ import lombok.Data;
 @Data
 public class UccCommodityPoolPO implements Serializable {
 
-    private static final long serialVersionUID = -2391783663358095927L;
+    private static final long serialVersionUID = -3736539178118345275L;
 
     private String createCompany;
 

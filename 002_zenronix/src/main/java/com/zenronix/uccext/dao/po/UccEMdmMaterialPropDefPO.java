@@ -10,7 +10,7 @@ import lombok.Data;
 @Data
 public class UccEMdmMaterialPropDefPO implements Serializable {
 
-    private static final long serialVersionUID = -2831283496567215653L;
+    private static final long serialVersionUID = 2631722300876574902L;
 
     private Long catalogId;
 

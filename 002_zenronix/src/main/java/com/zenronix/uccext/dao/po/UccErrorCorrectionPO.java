@@ -12,7 +12,7 @@ import lombok.Data;
 @Data
 public class UccErrorCorrectionPO implements Serializable {
 
-    private static final long serialVersionUID = -2223912178722156550L;
+    private static final long serialVersionUID = 317126504323144949L;
 
     private Date createTime;
 
@@ -22,7 +22,7 @@ public class UccErrorCorrectionPO implements Serializable {
 
     private String reason;
 
-    private String result;
+    private Integer result;
 
     private Long skuId;
 

@@ -11,7 +11,7 @@ import lombok.Data;
 @Data
 public class UccOrgSkuSalesRestrictionPO implements Serializable {
 
-    private static final long serialVersionUID = -2518308168444726304L;
+    private static final long serialVersionUID = 1166760761193133178L;
 
     private Long commodityId;
 
@@ -27,9 +27,9 @@ public class UccOrgSkuSalesRestrictionPO implements Serializable {
 
     private Long skuId;
 
-    private Integer skuSource;
+    private Long skuSource;
 
-    private Integer status;
+    private Long status;
 
     private Long supplierShopId;
 }

@@ -11,7 +11,7 @@ import lombok.Data;
 @Data
 public class UccPicSyncTaskPO implements Serializable {
 
-    private static final long serialVersionUID = -3890034204603959489L;
+    private static final long serialVersionUID = 4271109078085219274L;
 
     private String createOper;
 
@@ -21,7 +21,7 @@ public class UccPicSyncTaskPO implements Serializable {
 
     private String ftpPath;
 
-    private Boolean isFinish;
+    private Integer isFinish;
 
     private String orderBy;
 

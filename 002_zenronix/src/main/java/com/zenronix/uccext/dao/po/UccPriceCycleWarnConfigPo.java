@@ -11,7 +11,7 @@ import lombok.Data;
 @Data
 public class UccPriceCycleWarnConfigPo implements Serializable {
 
-    private static final long serialVersionUID = 3980559804145442366L;
+    private static final long serialVersionUID = 534550960197626932L;
 
     private Long catalogId;
 

@@ -10,5 +10,5 @@ import lombok.Data;
 @Data
 public class UccRelChannelNavigationPO implements Serializable {
 
-    private static final long serialVersionUID = -237535524184213767L;
+    private static final long serialVersionUID = -1663273590302297910L;
 }

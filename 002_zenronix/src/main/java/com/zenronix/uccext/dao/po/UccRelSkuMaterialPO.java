@@ -10,7 +10,7 @@ import lombok.Data;
 @Data
 public class UccRelSkuMaterialPO implements Serializable {
 
-    private static final long serialVersionUID = -4341407340798079881L;
+    private static final long serialVersionUID = 3435639562800632214L;
 
     private Long orgId;
 

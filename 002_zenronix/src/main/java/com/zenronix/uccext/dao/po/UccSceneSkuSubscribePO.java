@@ -11,7 +11,7 @@ import lombok.Data;
 @Data
 public class UccSceneSkuSubscribePO implements Serializable {
 
-    private static final long serialVersionUID = -2286134671067495815L;
+    private static final long serialVersionUID = -3840236927869083119L;
 
     private Long commodityId;
 
@@ -25,7 +25,7 @@ public class UccSceneSkuSubscribePO implements Serializable {
 
     private Long skuId;
 
-    private Integer status;
+    private Long status;
 
-    private String subscribeType;
+    private Long subscribeType;
 }

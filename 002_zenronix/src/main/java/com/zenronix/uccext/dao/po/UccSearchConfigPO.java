@@ -11,7 +11,7 @@ import lombok.Data;
 @Data
 public class UccSearchConfigPO implements Serializable {
 
-    private static final long serialVersionUID = -1724721981372245904L;
+    private static final long serialVersionUID = -1325536240891315694L;
 
     private Long id;
 

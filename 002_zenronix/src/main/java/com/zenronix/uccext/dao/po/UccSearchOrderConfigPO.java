@@ -10,7 +10,7 @@ import lombok.Data;
 @Data
 public class UccSearchOrderConfigPO implements Serializable {
 
-    private static final long serialVersionUID = 1949068900335386104L;
+    private static final long serialVersionUID = 4478581011246512909L;
 
     private String colDesc;
 
@@ -18,7 +18,7 @@ public class UccSearchOrderConfigPO implements Serializable {
 
     private Long id;
 
-    private Integer status;
+    private Long status;
 
     private Integer type;
 }

@@ -12,7 +12,7 @@ import lombok.Data;
 @Data
 public class UccSkuAddCoefficientLogPO implements Serializable {
 
-    private static final long serialVersionUID = 4417063818789499437L;
+    private static final long serialVersionUID = -3345287606247368919L;
 
     private String accountNumber;
 

@@ -12,7 +12,7 @@ import lombok.Data;
 @Data
 public class UccSkuAddCoefficientPO implements Serializable {
 
-    private static final long serialVersionUID = 938510770105689935L;
+    private static final long serialVersionUID = -2984908605440715771L;
 
     private String accountNumber;
 

@@ -10,7 +10,7 @@ import lombok.Data;
 @Data
 public class UccSkuAnnexExtPo implements Serializable {
 
-    private static final long serialVersionUID = -624607479185813963L;
+    private static final long serialVersionUID = 801728758672996942L;
 
     private String annexName;
 

@@ -12,13 +12,13 @@ import lombok.Data;
 @Data
 public class UccSkuDeletedPO implements Serializable {
 
-    private static final long serialVersionUID = 1818746291763851575L;
+    private static final long serialVersionUID = -2463486744619922602L;
 
     private String agreementDetailsId;
 
-    private Long agreementId;
+    private String agreementId;
 
-    private Integer agreementType;
+    private Long agreementType;
 
     private Long brandId;
 
@@ -40,21 +40,21 @@ public class UccSkuDeletedPO implements Serializable {
 
     private String figure;
 
-    private Integer isFactoryShip;
+    private Long isFactoryShip;
 
-    private String isShowSalesUnit;
+    private Long isShowSalesUnit;
 
-    private Integer isSupplierAgreement;
+    private Long isSupplierAgreement;
 
-    private Integer limitCount;
+    private Long limitCount;
 
     private String manufacturer;
 
-    private Long materialId;
+    private String materialId;
 
     private String materialName;
 
-    private Integer maxoq;
+    private Long maxoq;
 
     private Long measureId;
 
@@ -64,17 +64,17 @@ public class UccSkuDeletedPO implements Serializable {
 
     private String model;
 
-    private BigDecimal moq;
+    private Long moq;
 
-    private String onShelveTime;
+    private Date onShelveTime;
 
-    private Integer onShelveWay;
+    private Long onShelveWay;
 
     private String packageSpec;
 
-    private String preDeliverDay;
+    private Long preDeliverDay;
 
-    private Integer preOnShelveDay;
+    private Long preOnShelveDay;
 
     private BigDecimal rate;
 
@@ -108,9 +108,9 @@ public class UccSkuDeletedPO implements Serializable {
 
     private Long skuPrice;
 
-    private Integer skuSource;
+    private Long skuSource;
 
-    private Integer skuStatus;
+    private Long skuStatus;
 
     private String spec;
 

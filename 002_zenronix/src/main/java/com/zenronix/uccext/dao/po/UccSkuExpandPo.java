@@ -1,7 +1,6 @@
 package com.zenronix.uccext.dao.po;
 
 import java.io.Serializable;
-import java.util.Date;
 import java.util.List;
 
 import lombok.Data;
@@ -12,7 +11,7 @@ import lombok.Data;
 @Data
 public class UccSkuExpandPo implements Serializable {
 
-    private static final long serialVersionUID = -2799346332501291423L;
+    private static final long serialVersionUID = -360853941576197508L;
 
     private String centralizedPurchasing;
 
@@ -20,9 +19,9 @@ public class UccSkuExpandPo implements Serializable {
 
     private List<Long> commodityIds;
 
-    private Date expand1;
+    private String expand1;
 
-    private Date expand2;
+    private String expand2;
 
     private String expand3;
 

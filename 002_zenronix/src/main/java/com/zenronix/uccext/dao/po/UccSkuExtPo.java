@@ -10,7 +10,7 @@ import lombok.Data;
 @Data
 public class UccSkuExtPo implements Serializable {
 
-    private static final long serialVersionUID = -1257041494268654714L;
+    private static final long serialVersionUID = -475625870432954487L;
 
     private String code;
 

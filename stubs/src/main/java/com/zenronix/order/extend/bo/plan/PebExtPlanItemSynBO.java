@@ -9,4 +9,5 @@ import java.io.Serializable;
 public class PebExtPlanItemSynBO implements Serializable {
     private static final long serialVersionUID = 6678914107428896771L;
     private String wlbh;
+    private String yjjc;
 }

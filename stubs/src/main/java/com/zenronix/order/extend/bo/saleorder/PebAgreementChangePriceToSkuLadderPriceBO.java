@@ -12,5 +12,5 @@ public class PebAgreementChangePriceToSkuLadderPriceBO implements Serializable {
     private Long start;
     private Long stop;
     private BigDecimal price;
-    private String priceType;
+    private Integer priceType;
 }

@@ -9,5 +9,6 @@ import java.io.Serializable;
 public class SkuArriveDayBO implements Serializable {
     private static final long serialVersionUID = 3037586186359663266L;
     private String skuId;
+    private String sendDay;
     private String arriveDay;
 }

@@ -1,0 +1,16 @@
+package com.zenronix.commodity.enumType;
+
+/**
+ * 属性定义字典的父编码（常量名即字典父编码）
+ */
+public enum CommodityPropDefEnum {
+
+    COMMODITY_PROP_DEF_PROP_TYPE,
+    COMMODITY_PROP_DEF_INPUT_TYPE,
+    COMMODITY_PROP_DEF_PROP_TAG,
+    COMMODITY_PROP_DEF_FILTER_FLAG,
+    COMMODITY_PROP_DEF_MULTI_FLAG,
+    COMMODITY_PROP_DEF_REQUIRED_FLAG,
+    COMMODITY_PROP_DEF_PROPERTY_LINK;
+
+}

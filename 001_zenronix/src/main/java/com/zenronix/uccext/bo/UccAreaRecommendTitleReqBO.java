@@ -1,0 +1,13 @@
+package com.zenronix.uccext.bo;
+
+import com.zenronix.commodity.bo.ReqUccBO;
+import lombok.Data;
+
+/**
+ * Request of UccAreaRecommendTitle.
+ */
+@Data
+public class UccAreaRecommendTitleReqBO extends ReqUccBO {
+
+    private static final long serialVersionUID = -8718999579560468327L;
+}

@@ -1,0 +1,15 @@
+package com.zenronix.uccext.bo;
+
+import com.zenronix.commodity.bo.RspUccPageBo;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * Response of qry spu list.
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class UccQrySpuListAbilityRspBO extends RspUccPageBo<PoolCommodityBO> {
+
+    private static final long serialVersionUID = -537355517047398673L;
+}

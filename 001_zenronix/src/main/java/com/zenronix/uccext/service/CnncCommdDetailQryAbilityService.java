@@ -1,0 +1,23 @@
+package com.zenronix.uccext.service;
+
+import com.zenronix.uccext.bo.CnncCommdDetailQryAbilityReqBO;
+import com.zenronix.uccext.bo.CnncCommdDetailQryAbilityRspBO;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+
+/**
+ * CnncCommdDetailQryAbilityService 服务接口
+ */
+@TempServiceInfo(group = "UCC_GROUP_TEST", version = "1.0.0", invokeTypes = ServiceInvokeType.SpringCloud)
+@FeignClient(value = "ucc")
+@RequestMapping({"UCC_GROUP_TEST/1.0.0/com.zenronix.uccext.service.CnncCommdDetailQryAbilityService"})
+public interface CnncCommdDetailQryAbilityService {
+    @PostMapping("qryCommdDetail")
+    CnncCommdDetailQryAbilityRspBO qryCommdDetail(@RequestBody CnncCommdDetailQryAbilityReqBO reqBo);
+}

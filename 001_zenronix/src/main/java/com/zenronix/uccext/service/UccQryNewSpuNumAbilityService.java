@@ -1,0 +1,15 @@
+package com.zenronix.uccext.service;
+
+import com.zenronix.uccext.bo.UccQryNewSpuNumReqBO;
+import com.zenronix.uccext.bo.UccQryNewSpuNumRspBO;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+/**
+ * UCC商品扩展域接口类
+ */
+@TempServiceInfo(version = "1.0.0", group = "service", invokeTypes = ServiceInvokeType.HSF)
+public interface UccQryNewSpuNumAbilityService {
+    UccQryNewSpuNumRspBO qryNewSpuNum(UccQryNewSpuNumReqBO reqBo);
+}

@@ -1,0 +1,23 @@
+package com.zenronix.uccext.service;
+
+import com.zenronix.uccext.bo.CnncVendorQryShopAbilityReqBO;
+import com.zenronix.uccext.bo.CnncVendorQryShopAbilityRspBO;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+
+/**
+ * UccVendorQryShopAbilitySerive 服务接口
+ */
+@TempServiceInfo(group = "UCC_GROUP_PROD", version = "1.0.0", invokeTypes = ServiceInvokeType.SpringCloud)
+@FeignClient(value = "ucc")
+@RequestMapping({"UCC_GROUP_PROD/1.0.0/com.zenronix.uccext.service.UccVendorQryShopAbilitySerive"})
+public interface UccVendorQryShopAbilitySerive {
+    @PostMapping("qryShop")
+    CnncVendorQryShopAbilityRspBO qryShop(@RequestBody CnncVendorQryShopAbilityReqBO reqBO);
+}
