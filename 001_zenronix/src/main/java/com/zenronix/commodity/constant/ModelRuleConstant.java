@@ -45,6 +45,16 @@ public class ModelRuleConstant {
      */
     public static final Integer COMMD_IMG_MAIN = 1;
 
+    /**
+     * 查询商品图片 状态 2 详情图
+     */
+    public static final Integer COMMD_IMG_DETAIL = 2;
+
+    /**
+     * 单品状态 3 已上架
+     */
+    public static final Integer SKU_STATUS_ON_SHELF = 3;
+
     /*redis中的渠道缓存key*/
     public static final String CATALOG_REDIS_KEY = "CHANNEL_NUM";
     public static final String CCE_CATALOG_REDIS_KEY = "CCE_CHANNEL_NUM";

@@ -20,7 +20,7 @@ public class CnncQryCommodityTypeListAbilityBo implements Serializable {
 
     private Integer havSkuFlag;
 
-    private String rateTypeCode;
+    private Long rateTypeCode;
 
     private String rateTypeName;
 }

@@ -18,7 +18,7 @@ public class ExtSkuChangeResultInfoBO implements Serializable {
 
     private Long id;
 
-    private Boolean success;
+    private Boolean isSuccess;
 
     public ExtSkuChangeResultInfoBO(Long id, String comment) {
         this.id = id;
@@ -28,6 +28,6 @@ public class ExtSkuChangeResultInfoBO implements Serializable {
     public ExtSkuChangeResultInfoBO(Long id, String comment, Boolean success) {
         this.id = id;
         this.comment = comment;
-        this.success = success;
+        this.isSuccess = success;
     }
 }

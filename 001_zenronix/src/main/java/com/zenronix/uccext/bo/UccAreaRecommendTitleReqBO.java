@@ -10,4 +10,13 @@ import lombok.Data;
 public class UccAreaRecommendTitleReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = -8718999579560468327L;
+
+    /**
+     * 标题来源
+     */
+    private Integer titleSource = 1;
+
+    private Long supplierId;
+
+    private Long supplierShopId;
 }

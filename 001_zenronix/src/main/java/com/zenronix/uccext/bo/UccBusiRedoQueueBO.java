@@ -12,6 +12,8 @@ public class UccBusiRedoQueueBO implements Serializable {
 
     private static final long serialVersionUID = 4777779042248920301L;
 
+    private Long id;
+
     private Integer busiType;
 
     private Integer failureCount;
@@ -19,4 +21,6 @@ public class UccBusiRedoQueueBO implements Serializable {
     private Boolean finish;
 
     private String requestParam;
+
+    private String failureReason;
 }

@@ -9,6 +9,16 @@ import com.zenronix.commodity.bo.RspUccPageBo;
 public class UccCommodPhraseAbilityRspBo extends RspUccPageBo<UccCommodPhraseAbilityRspInfoBo> {
     private static final long serialVersionUID = -4474680333162882272L;
 
+    private String code;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(final String code) {
+        this.code = code;
+    }
+
     /**
      * Ignores every inherited field, so any two instances compare equal regardless of page content
      * or rows.

@@ -46,7 +46,7 @@ public class UccCreateCommodityBO implements Serializable {
 
     private Integer isShowSaleUnit;
 
-    private List<LadderPriceBO> ladderPrice;
+    private List<UccLadderPriceBO> ladderPrice;
 
     private Integer limitCount;
 

@@ -23,4 +23,9 @@ public class UccExtMaterialFreezeSkuOffShelveAbilityRspBO extends RspUccBo {
      * 下架的SKU信息
      */
     private Set<UccMaterialFreezeSkuOffShelvesNotifyBO> offShelvesSkus;
+
+    /**
+     * 下架的SKU ID
+     */
+    private Set<Long> offShelvesSkuIds;
 }

@@ -12,4 +12,9 @@ public interface UccExtSyncSceneCommodityToEsAtomService {
      * 同步场景商品到ES
      */
     SyncSceneCommodityToEsRspBO syncSceneCommodityToEs(SyncSceneCommodityToEsReqBO reqBO);
+
+    /**
+     * 未指定SKU时根据入参查询SKU
+     */
+    void searchSku(SyncSceneCommodityToEsReqBO reqBO);
 }

@@ -6,6 +6,7 @@ import com.zenronix.commodity.dao.po.UccAddCoefficientLogPO;
 import java.util.List;
 
 import org.apache.ibatis.annotations.Mapper;
+import org.apache.ibatis.annotations.Param;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -16,4 +17,6 @@ import org.springframework.stereotype.Repository;
 public interface UccAddCoefficientLogMapper {
 
     List<UccAddCoefficientLogPO> queryAddCoefficientLog(UccAddCoefficientLogPO uccAddCoefficientLogPO, Page<UccAddCoefficientLogPO> page);
+
+    int insertBatch(@Param("list") List<UccAddCoefficientLogPO> list);
 }

@@ -21,4 +21,8 @@ public interface UccAddCoefficientMapper {
     List<UccAddCoefficientPO> qryAddCoefficient(UccAddCoefficientPO uccAddCoefficientPO, Page<UccAddCoefficientPO> page);
 
     UccAddCoefficientPO qryCoefficientByCatalogIdAndSupplierShopId(@Param("catalogId") Long catalogId, @Param("supplierShopId") Long supplierShopId);
+
+    int insertAddCoefficient(UccAddCoefficientPO uccAddCoefficientPO);
+
+    List<UccAddCoefficientPO> qryAddCoefficientByIds(@Param("ids") List<Long> ids);
 }

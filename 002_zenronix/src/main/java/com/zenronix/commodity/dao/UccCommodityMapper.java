@@ -8,6 +8,7 @@ import com.zenronix.commodity.bo.busi.CauseConditionOfNumBO;
 import com.zenronix.commodity.bo.busi.CommodityForEsBO;
 import com.zenronix.commodity.bo.busi.CommodityNumBo;
 import com.zenronix.commodity.bo.busi.UccCommodityOverviewNumReqBO;
+import com.zenronix.commodity.bo.busi.UpdateExtStatusBO;
 import com.zenronix.commodity.dao.po.AgreementCommodityPicPO;
 import com.zenronix.commodity.dao.po.CommodityInfoForCheckPO;
 import com.zenronix.commodity.dao.po.CommodityOverviewDownLoadDetailPO;
@@ -117,4 +118,9 @@ public interface UccCommodityMapper {
     CommodityPicPO queryNotCommodityPic(@Param("commodityId") Long commodityId);
 
     int updateExtCommods(@Param("commodityIds") List<Long> commodityIds, @Param("commodityStatus") Integer commodityStatus);
+
+    /**
+     * 批量修改商品的外部状态（id为商品ID）
+     */
+    int batchUpdateExtComStatus(@Param("list") List<UpdateExtStatusBO> list);
 }

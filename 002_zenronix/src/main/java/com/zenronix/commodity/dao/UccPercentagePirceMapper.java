@@ -21,4 +21,6 @@ public interface UccPercentagePirceMapper {
     List<UccPercentagePircePo> qryPercentagePriceWarnSkuNum(Page<UccPercentagePircePo> page, UccPercentagePircePo po);
 
     UccPercentagePircePo qryBysupplierId(@Param("supplierId") Long supplierId);
+
+    int insertPercentagePrice(UccPercentagePircePo po);
 }

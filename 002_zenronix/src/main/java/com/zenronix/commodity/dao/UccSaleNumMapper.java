@@ -69,4 +69,10 @@ public interface UccSaleNumMapper {
     void batchUpdate(UccSaleNumPo uccSaleNumPo);
     void batchInsert(@Param("list") List<UccSaleNumPo> uccSaleNumPo);
 
+    /**
+     * 批量插入SKU销量
+     *
+     * @param list
+     */
+    void insertBatch(List<UccSaleNumPo> list);
 }

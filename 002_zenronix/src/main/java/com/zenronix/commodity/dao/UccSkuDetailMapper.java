@@ -108,4 +108,13 @@ public interface UccSkuDetailMapper {
      *
      */
     List<UccSkuDetailPO> getListBySkuIds(@Param("skuIds") List<Long> skuIds);
+
+    /**
+     * 修改sku详情
+     *
+     * @param model 对象
+     *
+     * @return 操作结果
+     */
+    int modifySkuDetail(UccSkuDetailPO model);
 }

@@ -5,6 +5,7 @@ import com.zenronix.commodity.bo.ability.UccBatchShopQryMsgBo;
 import com.zenronix.commodity.bo.ability.UccQrySkuStateInfoBO;
 import com.zenronix.commodity.bo.ability.UccSkuQryBySkuIdsBO;
 import com.zenronix.commodity.bo.busi.SkuForEsBO;
+import com.zenronix.commodity.bo.busi.UpdateExtStatusBO;
 import com.zenronix.commodity.dao.po.CommodityPackSpecPO;
 import com.zenronix.commodity.dao.po.CommodityRecordPO;
 import com.zenronix.commodity.dao.po.CommodityRecordVO;
@@ -289,4 +290,14 @@ public interface UccSkuMapper {
 
     // 根据特殊商品分类查询skuId
     List<UccSkuPo> qrySkusByCommodityTypeId(@Param("commodityTypeId")Long commodityTypeId);
+
+    /**
+     * 批量新增单品
+     */
+    void insertBatch(List<UccSkuPo> list);
+
+    /**
+     * 批量修改单品的外部状态（id为单品ID）
+     */
+    int batchUpdateExtSkuStatus(@Param("list") List<UpdateExtStatusBO> list);
 }

@@ -1,6 +1,8 @@
 package com.zenronix.uccext.constant;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * @ClassName: UccConstants 常量
@@ -92,6 +94,35 @@ public class UccConstants {
      * 根据channelId维度缓存渠道领航相关信息
      */
     public static final String channel_navigation_redis_key = "channel_navigation_redis_key";
+    /**
+     * 供应商id
+     */
+    public static final Long ATOUR_SUPPLIER_SHOP_ID = 10000L;
+    /**
+     * 商品信息导入excel模板
+     */
+    public static final List<String> COMMODITY_TEMPLATE_HEAD = Arrays.asList(
+            "*商品类型",
+            "*物资类型",
+            "*商品名称",
+            "*商品副标题",
+            "*商品售价",
+            "最小起订量",
+            "最大起订量",
+            "限购量",
+            "*品牌",
+            "*基本单位",
+            "*酒店品牌",
+            "商品详情",
+            "包装清单",
+            "售后服务",
+            "包装单位",
+            "包装规格",
+            "单位换算值",
+            "结算单位",
+            "阶梯价",
+            "商品编码"
+    );
 
     /**
      * 商品状态
@@ -332,6 +363,16 @@ public class UccConstants {
          * 否
          */
         public static final String N = "N";
+
+    }
+
+    public static final class YesOrNo {
+
+        // 1-是
+        public static final Integer YES = 1;
+
+        // 0-否
+        public static final Integer NO = 0;
 
     }
 

@@ -29,6 +29,7 @@ public class UccExtConstant {
     /** 通用状态 */
     public interface COMMON_STATUS {
         Integer STOP = 0;
+        Integer START = 1;
     }
 
     /** 商品状态 */

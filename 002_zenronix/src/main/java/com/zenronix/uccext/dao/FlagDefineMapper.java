@@ -12,6 +12,8 @@ import org.apache.ibatis.annotations.Mapper;
 @Mapper
 public interface FlagDefineMapper {
 
+    int insert(FlagDefinePO flagDefinePO);
+
     int updateByModel(FlagDefinePO flagDefinePO);
 
     List<FlagDefinePO> getList(FlagDefinePO flagDefinePO);

@@ -33,4 +33,9 @@ public interface UccBannerConfigMapper {
      */
     void batchDeleteBanner(@Param("collection") List<Long> ids);
 
+    /**
+     * @description 根据搜索ID查询轮播图
+     */
+    List<UccBannerConfigPO> qryListBySearchId(@Param("searchId") List<Long> searchId);
+
 }

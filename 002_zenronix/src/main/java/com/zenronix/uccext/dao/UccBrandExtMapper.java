@@ -51,6 +51,11 @@ public interface UccBrandExtMapper {
     int updateBrandRel(@Param("mallBrandId") Long mallBrandId , @Param("list") List<Long> brandIdList , @Param("updateOperId") String updateOperId);
 
     /**
+     * Links the given base brand ids to the mall brand. It returns the number of rows updated.
+     */
+    int updateBrandRel(@Param("mallBrandId") Long mallBrandId, @Param("list") List<Long> baseBrandIds);
+
+    /**
      * This takes the operator before the list, unlike updateBrandRel. The binding is by name, so
      * the argument order does not matter to the SQL.
      */
@@ -111,4 +116,9 @@ public interface UccBrandExtMapper {
      * The operator is bound as "updateOper" here, not "updateOperId" as in the relation methods.
      */
     int updateMallBrandUpdateOperAndTime(@Param("mallBrandId") Long mallBrandId , @Param("updateOper") String updateOper);
+
+    /**
+     * Returns every brand with no filter applied, so the result size grows with the table.
+     */
+    List<UccBrandDealPO> getAllBrand();
 }

@@ -111,4 +111,6 @@ public interface UccExtCommodityTypeMapper {
      */
     List<CnncQryTypeBo> qryTypeBySku(@Param("list") List<Long> skuIds);
 
+    List<UccExtCommodityTypePo> getAllCommodityType();
+
 }

@@ -3,6 +3,7 @@ package com.zenronix.uccext.dao;
 import com.ohaotian.plugin.db.Page;
 import com.zenronix.commodity.dao.po.UccQueryStockSkuPO;
 import com.zenronix.commodity.dao.po.UccSkuPo;
+import com.zenronix.uccext.bo.SkuForEsBO;
 import com.zenronix.uccext.bo.UccExtCommodityForEsBO;
 import com.zenronix.uccext.dao.po.CnncUccSkuPo;
 import com.zenronix.uccext.dao.po.CnncUccSkuSupplierPO;
@@ -275,4 +276,17 @@ public interface UccExtSkuMapper {
      * @return
      */
     List<SkuMeasureInfoPO> getSkuMeasureInfo(@Param("skuIds") List<Long> skuIds);
+
+    /**
+     * The SPU ids are bound as "collection" and the shop id as "supplierShopId", and the XML uses
+     * those keys.
+     */
+    List<SkuForEsBO> qrySkuAndLowPriceList(@Param("supplierShopId") Long supplierShopId, @Param("collection") List<Long> spuIds);
+
+    List<UccSkuPo> getListByRelScenes(@Param("list") List<Long> relScenseIds);
+
+    /**
+     * The return value is the affected-row count.
+     */
+    int batchDeleteByComIds(@Param("list") List<Long> commodityIds);
 }

@@ -4,6 +4,8 @@ import com.ohaotian.plugin.db.Page;
 import com.zenronix.uccext.bo.CnncGuideCatalogQueryForExportBo;
 import com.zenronix.uccext.bo.CnncGuideCatalogQueryForExportReqBo;
 import com.zenronix.uccext.bo.CnncUccGuideCatalogAbilityBo;
+import com.zenronix.uccext.bo.UccCommodityExtInfoBO;
+import com.zenronix.uccext.bo.UccGuideCatalogBO;
 import com.zenronix.uccext.bo.UccOrgCatalogCandidateListBO;
 
 import java.util.List;
@@ -53,4 +55,8 @@ public interface UccGuideCatalogExtMapper {
      * Returns the affected row count as Integer, not int.
      */
     Integer moveGuideCatalog(CnncUccGuideCatalogAbilityBo cnncUccGuideCatalogAbilityBo);
+
+    List<UccCommodityExtInfoBO> getCatalogByComIds(@Param("list") List<Long> comTypeIds);
+
+    List<UccGuideCatalogBO> getCatalogByIds(@Param("list") List<Long> catalogIds);
 }

@@ -84,4 +84,9 @@ public interface UccCommodityExtMapper {
      * The return value is the affected-row count reported by the driver.
      */
     int batchDeleteByComIds(@Param("list") List<Long> commodityIds);
+
+    /**
+     * Sets the given deleteStatus on the listed commodities instead of removing the rows.
+     */
+    void batchDeleteCommodity(@Param("list") List<Long> commodityIdList, @Param("deleteStatus") Integer deleteStatus);
 }

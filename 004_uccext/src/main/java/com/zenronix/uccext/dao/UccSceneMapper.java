@@ -1,6 +1,7 @@
 package com.zenronix.uccext.dao;
 
 import com.ohaotian.plugin.db.Page;
+import com.zenronix.uccext.dao.po.ScenePO;
 import com.zenronix.uccext.dao.po.UccScenePO;
 
 import java.util.List;
@@ -63,4 +64,11 @@ public interface UccSceneMapper {
      * @return
      */
     List<UccScenePO> getRepeatWithName();
+
+    /**
+     * 根据场景ID查询场景
+     * @param sceneId
+     * @return
+     */
+    ScenePO getModelById(@Param("sceneId") Long sceneId);
 }

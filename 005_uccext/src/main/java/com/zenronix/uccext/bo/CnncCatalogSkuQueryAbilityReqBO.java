@@ -2,6 +2,8 @@ package com.zenronix.uccext.bo;
 
 import com.zenronix.commodity.bo.ReqUccPageBo;
 
+import java.util.List;
+
 /**
  * This is the filter for the catalog SKU query. Paging fields come from ReqUccPageBo.
  */
@@ -29,6 +31,42 @@ public class CnncCatalogSkuQueryAbilityReqBO extends ReqUccPageBo {
     private String brandName;
     //目录
     private String catalogName;
+
+    /**
+     * 物料编码列表
+     */
+    private List<String> materialCodeList;
+
+    /**
+     * 型号
+     */
+    private String model;
+
+    /**
+     * 规格
+     */
+    private String spec;
+
+    /**
+     * 排序类型
+     */
+    private Integer orderByColumn=0;
+
+    /**
+     * 排序规则
+     */
+    private Integer orderType;
+
+    /**
+     * Sku source codes listed here are to be excluded from the query results.
+     */
+    private List<Integer> ignoreSkuSourceList;
+
+    // 忽略某些供应商的商品
+    private List<Long> ignoreVendorList;
+
+    // 需要查询的商品标签Code
+    private List<String> busiPropLabelCodeList;
 
     public Long getCatalogId() {
         return catalogId;
@@ -100,6 +138,70 @@ public class CnncCatalogSkuQueryAbilityReqBO extends ReqUccPageBo {
 
     public void setCatalogName(String catalogName) {
         this.catalogName = catalogName;
+    }
+
+    public List<String> getMaterialCodeList() {
+        return materialCodeList;
+    }
+
+    public void setMaterialCodeList(List<String> materialCodeList) {
+        this.materialCodeList = materialCodeList;
+    }
+
+    public String getModel() {
+        return model;
+    }
+
+    public void setModel(String model) {
+        this.model = model;
+    }
+
+    public String getSpec() {
+        return spec;
+    }
+
+    public void setSpec(String spec) {
+        this.spec = spec;
+    }
+
+    public Integer getOrderByColumn() {
+        return orderByColumn;
+    }
+
+    public void setOrderByColumn(Integer orderByColumn) {
+        this.orderByColumn = orderByColumn;
+    }
+
+    public Integer getOrderType() {
+        return orderType;
+    }
+
+    public void setOrderType(Integer orderType) {
+        this.orderType = orderType;
+    }
+
+    public List<Integer> getIgnoreSkuSourceList() {
+        return ignoreSkuSourceList;
+    }
+
+    public void setIgnoreSkuSourceList(List<Integer> ignoreSkuSourceList) {
+        this.ignoreSkuSourceList = ignoreSkuSourceList;
+    }
+
+    public List<Long> getIgnoreVendorList() {
+        return ignoreVendorList;
+    }
+
+    public void setIgnoreVendorList(List<Long> ignoreVendorList) {
+        this.ignoreVendorList = ignoreVendorList;
+    }
+
+    public List<String> getBusiPropLabelCodeList() {
+        return busiPropLabelCodeList;
+    }
+
+    public void setBusiPropLabelCodeList(List<String> busiPropLabelCodeList) {
+        this.busiPropLabelCodeList = busiPropLabelCodeList;
     }
 
     @Override

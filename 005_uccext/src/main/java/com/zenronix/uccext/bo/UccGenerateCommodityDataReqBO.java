@@ -97,5 +97,8 @@ public class UccGenerateCommodityDataReqBO extends UccGoodsUpdateAndPublishReqBO
 
     private String catalogName;
 
+    /**选品池子判断*/
+    private String pushRange;
+
 
 }

@@ -36,6 +36,16 @@ public class UccOrgCatalogCandidateListBO implements Serializable {
      */
     private List<UccOrgCatalogCandidateListBO> sons;
 
+    /**
+     * 排序
+     */
+    private Integer viewOrder;
+
+    /**
+     * 移动标识（1：首位，2：末位）
+     */
+    private Integer move;
+
     public Long getCatalogId() {
         return catalogId;
     }
@@ -74,6 +84,22 @@ public class UccOrgCatalogCandidateListBO implements Serializable {
 
     public void setSons(List<UccOrgCatalogCandidateListBO> sons) {
         this.sons = sons;
+    }
+
+    public Integer getViewOrder() {
+        return viewOrder;
+    }
+
+    public void setViewOrder(Integer viewOrder) {
+        this.viewOrder = viewOrder;
+    }
+
+    public Integer getMove() {
+        return move;
+    }
+
+    public void setMove(Integer move) {
+        this.move = move;
     }
 
 

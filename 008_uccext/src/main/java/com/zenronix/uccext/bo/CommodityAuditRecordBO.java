@@ -24,5 +24,10 @@ public class CommodityAuditRecordBO implements Serializable {
     private Long supplierId;
     private Long supplierShopId;
     private Long skuId;
+    private String auditMsg;//审批意见
+    private Long agreementDetailsId;//协议明细ID
+    private String agreementId;//协议ID
+    private Long freightId;//运费模板ID
+    private String freightName;//运费模板名称
 
 }

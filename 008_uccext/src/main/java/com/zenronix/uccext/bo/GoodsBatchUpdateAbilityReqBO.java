@@ -6,6 +6,19 @@ package com.zenronix.uccext.bo;
 public class GoodsBatchUpdateAbilityReqBO extends UccGoodsIssueUpdateAbilityReqBO {
     private static final long serialVersionUID = -1818986775666805223L;
 
+    /**
+     * Defaults to false, so callers must set it explicitly for import-driven batch updates.
+     */
+    private boolean isImport = false;
+
+    public boolean isImport() {
+        return isImport;
+    }
+
+    public void setImport(boolean isImport) {
+        this.isImport = isImport;
+    }
+
 
     @Override
     public boolean equals(final Object o) {

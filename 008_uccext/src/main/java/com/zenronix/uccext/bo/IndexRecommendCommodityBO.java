@@ -23,6 +23,10 @@ public class IndexRecommendCommodityBO implements Serializable {
      */
     private BigDecimal price;
     private String commodityName;
+    /**
+     * 商品市场价格（元）
+     **/
+    private BigDecimal marketPrice;
 
     public String getPicture() {
         return picture;
@@ -62,6 +66,14 @@ public class IndexRecommendCommodityBO implements Serializable {
 
     public void setCommodityName(String commodityName) {
         this.commodityName = commodityName;
+    }
+
+    public BigDecimal getMarketPrice() {
+        return marketPrice;
+    }
+
+    public void setMarketPrice(BigDecimal marketPrice) {
+        this.marketPrice = marketPrice;
     }
 
     @Override

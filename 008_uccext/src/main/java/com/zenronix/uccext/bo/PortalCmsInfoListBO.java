@@ -14,4 +14,5 @@ public class PortalCmsInfoListBO implements Serializable {
 
     private List<Long> commodityId;
     private String skuLocation;
+    private List<CmsCommodityBO> cmsCommodityBOS;
 }

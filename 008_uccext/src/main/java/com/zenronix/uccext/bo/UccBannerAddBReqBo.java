@@ -41,4 +41,6 @@ public class UccBannerAddBReqBo extends ReqUccBO {
      * 供应商id
      */
     private Long supplierId = getOrgIdIn();
+
+    private Long sceneId;
 }

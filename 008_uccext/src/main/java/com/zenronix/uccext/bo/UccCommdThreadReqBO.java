@@ -25,5 +25,9 @@ public class UccCommdThreadReqBO implements Serializable {
      * 当前分表
      */
     private int nowShard;
+    /**
+     * 总数
+     */
+    private Integer total;
 
 }

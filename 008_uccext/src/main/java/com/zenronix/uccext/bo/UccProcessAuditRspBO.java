@@ -12,9 +12,21 @@ public class UccProcessAuditRspBO extends RspUccBo {
     private static final long serialVersionUID = 6154044897116556519L;
     private List<Long> commodityIds;
     private Boolean isFinish;
+    /**
+     * 所有流程已完结的商品ID
+     */
+    private List<Long> finishCommodityList;
 
     public List<Long> getCommodityIds() {
         return commodityIds;
+    }
+
+    public List<Long> getFinishCommodityList() {
+        return finishCommodityList;
+    }
+
+    public void setFinishCommodityList(final List<Long> finishCommodityList) {
+        this.finishCommodityList = finishCommodityList;
     }
 
     public Boolean getIsFinish() {

@@ -27,4 +27,5 @@ public class UccZoneGoodsForcedShutAbilityReqBO extends ReqUccBO {
     /** 使用方 */
 
     private Long supplierId;
+    private List<Long>comIds;
 }

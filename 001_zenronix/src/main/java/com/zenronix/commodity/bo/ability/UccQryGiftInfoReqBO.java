@@ -12,15 +12,15 @@ public class UccQryGiftInfoReqBO implements Serializable {
 
     private static final long serialVersionUID = 8159267882202231938L;
 
-    private Long city;
+    private Integer city;
 
-    private Long county;
+    private Integer county;
 
-    private Long province;
+    private Integer province;
 
     private Long skuId;
 
     private Long supplierShopId;
 
-    private Long town;
+    private Integer town;
 }

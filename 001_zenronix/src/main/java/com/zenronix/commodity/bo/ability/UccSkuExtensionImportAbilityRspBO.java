@@ -5,6 +5,7 @@ import lombok.Data;
 import lombok.EqualsAndHashCode;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * Equality includes the inherited response fields because callSuper is true.
@@ -19,4 +20,14 @@ public class UccSkuExtensionImportAbilityRspBO extends RspUccBo {
      * 单品信息
      */
     private List<UccSkuSyncBindSpuInfoBO> bindSpuSkuInfos;
+
+    /**
+     * 绑定的单品：单品ID -> 标准SPU ID
+     */
+    private Map<Long, String> bindSpuSkuIds;
+
+    /**
+     * 解绑的单品：单品ID -> 原标准SPU ID
+     */
+    private Map<Long, String> unbindSpuSkuIds;
 }

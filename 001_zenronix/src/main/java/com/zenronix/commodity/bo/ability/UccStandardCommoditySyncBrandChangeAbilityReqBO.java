@@ -15,4 +15,8 @@ public class UccStandardCommoditySyncBrandChangeAbilityReqBO implements Serializ
      */
     private List<UccStandardCommoditySyncBrandChangeBO> brandInfos;
 
+    /**
+     * 是否重试调用（重试调用失败时不再加入重做队列）
+     */
+    private Boolean retry;
 }

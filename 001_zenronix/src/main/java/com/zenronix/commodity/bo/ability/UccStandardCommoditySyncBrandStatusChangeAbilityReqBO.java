@@ -14,4 +14,8 @@ public class UccStandardCommoditySyncBrandStatusChangeAbilityReqBO implements Se
      * 品牌id集合
      */
     private List<Long> brandIds;
+    /**
+     * 是否重试调用（重试调用失败时不再加入重做队列）
+     */
+    private Boolean retry;
 }

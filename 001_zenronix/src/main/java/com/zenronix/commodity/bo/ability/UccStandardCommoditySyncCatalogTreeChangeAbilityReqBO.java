@@ -14,4 +14,8 @@ public class UccStandardCommoditySyncCatalogTreeChangeAbilityReqBO implements Se
      * 目录的编码
      */
     private List<String> categoryIds;
+    /**
+     * 是否重试调用（重试调用失败时不再加入重做队列）
+     */
+    private Boolean retry;
 }

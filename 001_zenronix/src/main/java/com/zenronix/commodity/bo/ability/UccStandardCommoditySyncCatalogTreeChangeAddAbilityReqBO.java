@@ -14,4 +14,8 @@ public class UccStandardCommoditySyncCatalogTreeChangeAddAbilityReqBO implements
      * 目录CODE集合
      */
     private List<String> catalogCodeList;
+    /**
+     * 是否重试调用（重试调用失败时不再加入重做队列）
+     */
+    private Boolean retry;
 }

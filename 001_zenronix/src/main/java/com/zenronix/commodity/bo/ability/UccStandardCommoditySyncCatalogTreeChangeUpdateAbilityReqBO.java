@@ -14,4 +14,8 @@ public class UccStandardCommoditySyncCatalogTreeChangeUpdateAbilityReqBO impleme
      * 目录变更信息
      */
     private List<UccStandardCommoditySyncCatalogTreeChangeUpdateBO> categoryInfos;
+    /**
+     * 是否重试调用（重试调用失败时不再加入重做队列）
+     */
+    private Boolean retry;
 }

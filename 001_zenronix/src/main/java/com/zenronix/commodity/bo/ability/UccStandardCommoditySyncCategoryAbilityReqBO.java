@@ -10,4 +10,8 @@ import lombok.Data;
 public class UccStandardCommoditySyncCategoryAbilityReqBO implements Serializable {
 
     private static final long serialVersionUID = 1718304116423289172L;
+    /**
+     * 是否重试调用（重试调用失败时不再加入重做队列）
+     */
+    private Boolean retry;
 }

@@ -12,4 +12,8 @@ public class UccStandardCommoditySyncSkuPriceAbilityReqBO implements Serializabl
 
     private static final long serialVersionUID = -8328245730282494232L;
     private List<Long> skuIds;
+    /**
+     * 是否重试调用（重试调用失败时不再加入重做队列）
+     */
+    private Boolean retry;
 }

@@ -44,4 +44,6 @@ public class ApprovalProcessInfoBO implements Serializable {
     private Long auditOrderId;
     /** 快照标识 true有 false无 */
     private Boolean hasSnapshot = false;
+    /** 供应商来源 */
+    private String supplierSource;
 }

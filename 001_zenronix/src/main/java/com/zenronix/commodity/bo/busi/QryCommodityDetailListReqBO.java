@@ -12,7 +12,7 @@ public class QryCommodityDetailListReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = -1395554252007497988L;
 
-    private Long commodityId;
+    private Long[] commodityId;
 
     private Long supplierShopId;
 }

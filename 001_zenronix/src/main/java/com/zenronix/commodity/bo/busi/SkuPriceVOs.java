@@ -34,4 +34,8 @@ public class SkuPriceVOs implements Serializable{
      * 销售价（分）
      */
     private BigDecimal salePrice;
+    /**
+     * 市场价（分）
+     */
+    private BigDecimal marketPrice;
 }

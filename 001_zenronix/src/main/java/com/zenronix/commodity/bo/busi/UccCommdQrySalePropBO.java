@@ -37,4 +37,16 @@ public class UccCommdQrySalePropBO implements Serializable {
     private String extSkuId;
     private String extralSkuId;
     private Integer status;
+    /**
+     * 供货价1
+     */
+    private BigDecimal supplyPrice1;
+    /**
+     * 分销价
+     */
+    private BigDecimal distributionPrice;
+    /**
+     * 批发价
+     */
+    private BigDecimal wholesalePrice;
 }

@@ -42,5 +42,9 @@ public class UccCommodityDownReqBO implements Serializable {
      * 原因
      */
     private String reason;
+    /**
+     * 下架后的单品状态
+     */
+    private Integer status;
 
 }

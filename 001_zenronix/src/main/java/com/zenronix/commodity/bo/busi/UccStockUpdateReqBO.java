@@ -13,6 +13,10 @@ public class UccStockUpdateReqBO extends ReqUccPageBo{
 	
 	private List<CommdStockBO_busi> commdStockBO_busis;
 	private Long supplierShopId;
+	/**
+	 * 是否同步ES
+	 */
+	private Boolean isSyncEs;
 	
 	public List<CommdStockBO_busi> getCommdStockBO_busis() {
 		return commdStockBO_busis;
@@ -25,6 +29,12 @@ public class UccStockUpdateReqBO extends ReqUccPageBo{
 	}
 	public void setSupplierShopId(Long supplierShopId) {
 		this.supplierShopId = supplierShopId;
+	}
+	public Boolean getIsSyncEs() {
+		return isSyncEs;
+	}
+	public void setIsSyncEs(Boolean isSyncEs) {
+		this.isSyncEs = isSyncEs;
 	}
 	/**
 	 * Compares only the list and shop ID, not inherited paging fields, so requests differing only

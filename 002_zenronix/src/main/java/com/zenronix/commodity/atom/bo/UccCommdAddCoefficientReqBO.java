@@ -1,6 +1,9 @@
 package com.zenronix.commodity.atom.bo;
 
-import java.io.Serializable;
+import com.zenronix.commodity.bo.ReqUccBO;
+import com.zenronix.commodity.bo.busi.AddCoefficientBO;
+
+import java.util.List;
 
 import lombok.Data;
 
@@ -8,7 +11,9 @@ import lombok.Data;
  * 增加流量系数入参
  */
 @Data
-public class UccCommdAddCoefficientReqBO implements Serializable {
+public class UccCommdAddCoefficientReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = 1017974279522780668L;
+
+    private List<AddCoefficientBO> addCoefficientInfo;
 }

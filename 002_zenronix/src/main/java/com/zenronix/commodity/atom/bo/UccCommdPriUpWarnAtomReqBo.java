@@ -1,14 +1,33 @@
 package com.zenronix.commodity.atom.bo;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 import lombok.Data;
 
 /**
- * Request of: atom service that adds price-rise warning records; the outcome is reported in the response BO.
+ * 提价预警配置新增入参
  */
 @Data
 public class UccCommdPriUpWarnAtomReqBo implements Serializable {
 
     private static final long serialVersionUID = -826124502947605556L;
+
+    private Long supplierId;
+
+    private String supplierCode;
+
+    private String supplierName;
+
+    private Long supplierShopId;
+
+    private String shopName;
+
+    private BigDecimal percentage;
+
+    private String updateOperId;
+
+    private String remark;
+
+    private String defaultUpWarnRatio;
 }

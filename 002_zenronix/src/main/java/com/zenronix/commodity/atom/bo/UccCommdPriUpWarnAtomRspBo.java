@@ -1,14 +1,14 @@
 package com.zenronix.commodity.atom.bo;
 
-import java.io.Serializable;
+import com.zenronix.commodity.bo.RspUccBo;
 
 import lombok.Data;
 
 /**
- * Response of: atom service that adds price-rise warning records; the outcome is reported in the response BO.
+ * 提价预警配置新增出参
  */
 @Data
-public class UccCommdPriUpWarnAtomRspBo implements Serializable {
+public class UccCommdPriUpWarnAtomRspBo extends RspUccBo {
 
     private static final long serialVersionUID = 895936971827903587L;
 }

@@ -134,6 +134,13 @@ public class UccSkuPutCirReqBO implements Serializable {
 		this.upType = upType;
 	}
 
+	/**
+	 * 同 setUpType（部分调用方按此拼写）
+	 */
+	public void setUptype(Integer upType) {
+		this.upType = upType;
+	}
+
 	public void setPreDownTime(String preDownTime) {
 		this.preDownTime = preDownTime;
 	}

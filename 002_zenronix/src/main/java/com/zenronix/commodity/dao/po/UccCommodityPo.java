@@ -71,6 +71,8 @@ public class UccCommodityPo implements Serializable {
     private Long   flagId;                  //标识ID
     private String arrivalTime;                   //到达时间
     private Long   vendorShopId;            //销售店铺ID
+    private String extField1;               //拓展字段1（物料最小包装数量）
+    private String extField2;               //拓展字段2（物料最小包装数量单位）
 
 
 }

@@ -1,6 +1,7 @@
 package com.zenronix.commodity.dao.po;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * 商品标签关系表
@@ -64,6 +65,14 @@ public class UccLabelPO implements Serializable {
      * 备注
      */
     private String remark;
+    /**
+     * 商品ID集合
+     */
+    private List<Long> commodityIds;
+    /**
+     * 标签关系ID集合
+     */
+    private List<Long> labelIds;
 
     public Long getLabelId() {
         return labelId;
@@ -176,5 +185,21 @@ public class UccLabelPO implements Serializable {
 
     public void setRemark(String remark) {
         this.remark = remark;
+    }
+
+    public List<Long> getCommodityIds() {
+        return commodityIds;
+    }
+
+    public void setCommodityIds(List<Long> commodityIds) {
+        this.commodityIds = commodityIds;
+    }
+
+    public List<Long> getLabelIds() {
+        return labelIds;
+    }
+
+    public void setLabelIds(List<Long> labelIds) {
+        this.labelIds = labelIds;
     }
 }

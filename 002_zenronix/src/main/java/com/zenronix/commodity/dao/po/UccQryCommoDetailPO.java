@@ -14,5 +14,5 @@ public class UccQryCommoDetailPO implements Serializable {
 
     private Long supplierShopId;
 
-    private Long commodityId;
+    private Long[] commodityId;
 }

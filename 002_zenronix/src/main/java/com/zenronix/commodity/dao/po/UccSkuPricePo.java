@@ -95,6 +95,11 @@ public class UccSkuPricePo implements Serializable {
 	 */
 	private BigDecimal singleSalePrice;
 
+	/**
+	 * 利润（销售价-协议价）
+	 */
+	private Long profit;
+
 	public Long getSkuPriceId() {
 		return skuPriceId;
 	}
@@ -234,6 +239,12 @@ public class UccSkuPricePo implements Serializable {
 
 	public void setSingleSalePrice(BigDecimal singleSalePrice) {
 		this.singleSalePrice = singleSalePrice;
+	}
+	public Long getProfit() {
+		return profit;
+	}
+	public void setProfit(Long profit) {
+		this.profit = profit;
 	}
 
 	@Override

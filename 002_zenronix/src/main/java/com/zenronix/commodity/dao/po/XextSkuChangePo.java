@@ -27,4 +27,5 @@ public class XextSkuChangePo implements Serializable {
 	private java.util.Date	updateTime;
 	private java.lang.String	remark;
 	private java.lang.String	pageNum;
+	private java.lang.String	comments;
  }

@@ -3,11 +3,11 @@ package com.zenronix.uccext.ability.impl;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.cache.CacheClient;
-import com.zenronix.commodity.ability.api.UccExpectDeliveryTimeQueryAbilityService;
+import com.zenronix.commodity.ability.api.CnncExpectDeliveryTimeQueryAbilityService;
 import com.zenronix.commodity.bo.ability.SearchBarEsRspBO;
 import com.zenronix.commodity.bo.ability.SearchBarEsRspInfo;
-import com.zenronix.commodity.bo.ability.UccExpectDeliveryTimeQueryAbilityReqBo;
-import com.zenronix.commodity.bo.ability.UccExpectDeliveryTimeQueryAbilityRspBo;
+import com.zenronix.commodity.bo.ability.CnncExpectDeliveryTimeQueryAbilityReqBo;
+import com.zenronix.commodity.bo.ability.CnncExpectDeliveryTimeQueryAbilityRspBo;
 import com.zenronix.commodity.bo.ability.UccSourceTypeBo;
 import com.zenronix.commodity.bo.busi.CloumnIndxBo;
 import com.zenronix.commodity.bo.busi.OrderColumBo;
@@ -61,7 +61,7 @@ public class UccCommdCompareInfoAbilityServiceImpl implements UccCommdCompareInf
     private UccSearchProportionEsBusiService uccSearchProportionEsBusiService;
 
     @Autowired
-    private UccExpectDeliveryTimeQueryAbilityService uccExpectDeliveryTimeQueryAbilityService;
+    private CnncExpectDeliveryTimeQueryAbilityService uccExpectDeliveryTimeQueryAbilityService;
 
     @Autowired
     private UccSaleNumMapper uccSaleNumMapper;
@@ -231,7 +231,7 @@ public class UccCommdCompareInfoAbilityServiceImpl implements UccCommdCompareInf
                     continue;
                 }
 
-                UccExpectDeliveryTimeQueryAbilityReqBo cnncExpectDeliveryTimeQueryAbilityReqBo = new UccExpectDeliveryTimeQueryAbilityReqBo();
+                CnncExpectDeliveryTimeQueryAbilityReqBo cnncExpectDeliveryTimeQueryAbilityReqBo = new CnncExpectDeliveryTimeQueryAbilityReqBo();
                 cnncExpectDeliveryTimeQueryAbilityReqBo.setSkuId(each.getSkuId());
                 cnncExpectDeliveryTimeQueryAbilityReqBo.setSupplierShopId(each.getSupplierShopId());
                 cnncExpectDeliveryTimeQueryAbilityReqBo.setNum("1");
@@ -240,7 +240,7 @@ public class UccCommdCompareInfoAbilityServiceImpl implements UccCommdCompareInf
                 cnncExpectDeliveryTimeQueryAbilityReqBo.setProvince(reqBo.getProvince());
                 cnncExpectDeliveryTimeQueryAbilityReqBo.setTown(reqBo.getTown());
 
-                UccExpectDeliveryTimeQueryAbilityRspBo cnncExpectDeliveryTimeQueryAbilityRspBo = uccExpectDeliveryTimeQueryAbilityService.getExpectDeliveryTime(cnncExpectDeliveryTimeQueryAbilityReqBo);
+                CnncExpectDeliveryTimeQueryAbilityRspBo cnncExpectDeliveryTimeQueryAbilityRspBo = uccExpectDeliveryTimeQueryAbilityService.getCnncExpectDeliveryTime(cnncExpectDeliveryTimeQueryAbilityReqBo);
 
                 if ("0000".equals(cnncExpectDeliveryTimeQueryAbilityRspBo.getRespCode())) {
                     each.setArrivalTime(cnncExpectDeliveryTimeQueryAbilityRspBo.getResult());

@@ -78,5 +78,11 @@ public class UccCommdMeasureQryAbilityServiceImpl implements UccCommdMeasureQryA
 
     }
 
+    @Override
+    @PostMapping(value = "queryByBinaryNames")
+    public UccCommdMeasureInfoRspBo queryByBinaryNames(@RequestBody UccCommdMeasureInfoReqBo reqBo) {
+        return uccCommdMeasureInfoBusiService.queryByBinaryNames(reqBo);
+    }
+
 
 }

@@ -76,7 +76,7 @@ import org.springframework.stereotype.Service;
  * them in the Elasticsearch commodity index. Documents are one per SKU, and their id is the scene
  * id followed directly by the SKU id.
  */
-@Service("syncSceneCommodityToEsAtomService")
+@Service
 public class SyncSceneCommodityToEsBusiServiceImpl implements SyncSceneCommodityToEsBusiService {
 
     private static final Logger LOGGER = LoggerFactory.getLogger(SyncSceneCommodityToEsBusiServiceImpl.class);

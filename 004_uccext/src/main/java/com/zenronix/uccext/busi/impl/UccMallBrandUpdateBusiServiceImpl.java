@@ -71,6 +71,14 @@ public class UccMallBrandUpdateBusiServiceImpl implements UccMallBrandUpdateBusi
     }
 
     /**
+     * 品牌修改接口：与 updateBrandInfo 同为品牌修改，按同一逻辑处理
+     */
+    @Override
+    public UccMallBrandUpdateAbilityRspBo updateBrandInfoNew(UccMallBrandUpdateAbilityReqBo reqBo) {
+        return updateBrandInfo(reqBo);
+    }
+
+    /**
      * 处理取消商城品牌映射关系
      *
      * @param uccMallBrandUpdateAbilityBos 入参

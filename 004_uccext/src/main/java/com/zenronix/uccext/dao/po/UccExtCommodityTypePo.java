@@ -48,6 +48,16 @@ public class UccExtCommodityTypePo implements Serializable {
     //排序
     private Map sort;
 
+    /**
+     * mro标识
+     */
+    private Integer mro;
+
+    /**
+     * sku数量/本分类总数和
+     */
+    private Long skuNum;
+
     public Long getCommodityTypeId() {
         return commodityTypeId;
     }
@@ -146,6 +156,22 @@ public class UccExtCommodityTypePo implements Serializable {
 
     public void setSort(Map sort) {
         this.sort = sort;
+    }
+
+    public Integer getMro() {
+        return mro;
+    }
+
+    public void setMro(Integer mro) {
+        this.mro = mro;
+    }
+
+    public Long getSkuNum() {
+        return skuNum;
+    }
+
+    public void setSkuNum(Long skuNum) {
+        this.skuNum = skuNum;
     }
 
     /**

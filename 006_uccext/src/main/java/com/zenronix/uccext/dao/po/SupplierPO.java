@@ -19,6 +19,9 @@ public class SupplierPO {
      */
     private Long supplierShopId;
 
+    // 供应商名称
+    private String supplierName;
+
 
     public Long getCommodityId() {
         return commodityId;
@@ -42,6 +45,14 @@ public class SupplierPO {
 
     public void setSupplierShopId(Long supplierShopId) {
         this.supplierShopId = supplierShopId;
+    }
+
+    public String getSupplierName() {
+        return supplierName;
+    }
+
+    public void setSupplierName(String supplierName) {
+        this.supplierName = supplierName;
     }
 
     /**

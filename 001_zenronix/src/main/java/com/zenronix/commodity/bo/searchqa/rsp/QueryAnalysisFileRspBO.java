@@ -1,7 +1,6 @@
 package com.zenronix.commodity.bo.searchqa.rsp;
 
 import java.io.Serializable;
-import java.util.List;
 
 import lombok.Data;
 
@@ -13,7 +12,7 @@ public class QueryAnalysisFileRspBO implements Serializable {
 
     private static final long serialVersionUID = -206174418038276307L;
 
-    private List<String> category;
+    private String category;
 
     private String filename;
 
