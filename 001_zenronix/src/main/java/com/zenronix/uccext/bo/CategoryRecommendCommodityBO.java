@@ -14,4 +14,6 @@ public class CategoryRecommendCommodityBO implements Serializable {
     private static final long serialVersionUID = -2849738672447710500L;
 
     private BigDecimal price;
+
+    private Long shopId;
 }

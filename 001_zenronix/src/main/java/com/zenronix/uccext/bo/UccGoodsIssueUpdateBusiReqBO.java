@@ -71,4 +71,9 @@ public class UccGoodsIssueUpdateBusiReqBO extends UccGoodsUpdateAndPublishReqBO 
 	 */
 	private String pushRange;
 
+	/**
+	 * 协议模式
+	 */
+	private Integer agreementMode;
+
 }

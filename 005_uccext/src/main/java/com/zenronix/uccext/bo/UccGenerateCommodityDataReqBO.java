@@ -2,6 +2,8 @@ package com.zenronix.uccext.bo;
 
 import lombok.Data;
 
+import java.math.BigDecimal;
+
 @Data
 public class UccGenerateCommodityDataReqBO extends UccGoodsUpdateAndPublishReqBO {
 
@@ -99,6 +101,21 @@ public class UccGenerateCommodityDataReqBO extends UccGoodsUpdateAndPublishReqBO
 
     /**选品池子判断*/
     private String pushRange;
+
+    /**
+     * 税率
+     */
+    private BigDecimal taxRate;
+
+    /**
+     * 税收编码
+     */
+    private String taxCode;
+
+    /**
+     * 是否专业机构
+     */
+    private String uccIsProfessionalOrg;
 
 
 }

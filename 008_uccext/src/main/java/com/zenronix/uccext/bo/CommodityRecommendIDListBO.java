@@ -31,6 +31,10 @@ public class CommodityRecommendIDListBO implements Serializable {
 	private Integer skuIndex;
 	private Long supplierId;
 	private Long supplierShopId;
+	/**场景ID*/
+	private Long sceneId;
+	/**渠道ID*/
+	private Integer channelId;
 	
 	public String getColumnCode() {
 		return columnCode;
@@ -87,6 +91,22 @@ public class CommodityRecommendIDListBO implements Serializable {
 
 	public void setSupplierShopId(Long supplierShopId) {
 		this.supplierShopId = supplierShopId;
+	}
+
+	public Long getSceneId() {
+		return sceneId;
+	}
+
+	public void setSceneId(Long sceneId) {
+		this.sceneId = sceneId;
+	}
+
+	public Integer getChannelId() {
+		return channelId;
+	}
+
+	public void setChannelId(Integer channelId) {
+		this.channelId = channelId;
 	}
 
 	@Override

@@ -19,6 +19,16 @@ public class GoodsBatchUpdateAbilityReqBO extends UccGoodsIssueUpdateAbilityReqB
         this.isImport = isImport;
     }
 
+    private String shopName;
+
+    public String getShopName() {
+        return shopName;
+    }
+
+    public void setShopName(String shopName) {
+        this.shopName = shopName;
+    }
+
 
     @Override
     public boolean equals(final Object o) {

@@ -26,4 +26,10 @@ public interface UccCommodityRecommendIdUpdateBusiService {
      */
     @PostMapping(value = "updateRecommendIDList")
     UccCommodityRecommendIDListUpdateRspBO updateRecommendIDList(@RequestBody UccCommodityRecommendIDListUpdateReqBO uccCommodityRecommendIDListUpdateReqBO);
+
+    /**
+     * 将推荐商品信息放入缓存
+     */
+    @PostMapping(value = "onLoadRecommendDateToRedis")
+    void onLoadRecommendDateToRedis(@RequestBody UccCommodityRecommendIDListUpdateReqBO reqBO);
 }

@@ -1,9 +1,14 @@
 package com.zenronix.uccext.busi.impl;
 
 import com.google.common.collect.Lists;
+import com.ohaotian.plugin.cache.CacheClient;
 import com.zenronix.commodity.exception.BusinessException;
+import com.zenronix.commodity.util.ListCloneUtils;
+import com.zenronix.commodity.util.MoneyUtils;
 import com.zenronix.commodity.validate.ValidatorUtil;
+import com.zenronix.uccext.bo.CategoryRecommendCommodityBO;
 import com.zenronix.uccext.bo.CommodityRecommendIDListBO;
+import com.zenronix.uccext.bo.IndexRecommendCommodityBO;
 import com.zenronix.uccext.bo.RecommendCategeryCommoIDBO;
 import com.zenronix.uccext.bo.UccCommodityRecommendIDListUpdateReqBO;
 import com.zenronix.uccext.bo.UccCommodityRecommendIDListUpdateRspBO;
@@ -11,6 +16,7 @@ import com.zenronix.uccext.dao.UccCatalogRecommendAddMapper;
 import com.zenronix.uccext.dao.UccCommoRecommendMapper;
 import com.zenronix.uccext.dao.UccCommoRecommendTitleMapper;
 import com.zenronix.uccext.dao.po.UccCatalogRecommendAddPO;
+import com.zenronix.uccext.dao.po.UccCommoRecommendPO;
 import com.zenronix.uccext.dao.po.UccCommoRecommendTitlePO;
 import com.zenronix.uccext.service.UccCommodityRecommendIdUpdateBusiService;
 
@@ -41,6 +47,10 @@ public class UccCommodityRecommendIdUpdateBusiServiceImpl implements UccCommodit
 
     @Autowired
     private UccCommoRecommendTitleMapper uccCommoRecommendTitleMapper;
+    @Autowired
+    private UccCommoRecommendMapper recommendMapper;
+    @Autowired
+    private CacheClient cacheClient;
     //修改类目商品推荐接口
     @Override
     @PostMapping("updateRecommendIDList")
@@ -118,5 +128,90 @@ public class UccCommodityRecommendIdUpdateBusiServiceImpl implements UccCommodit
         rspBO.setRespCode("0000");
         rspBO.setRespDesc("成功");
         return rspBO;
+    }
+
+    @Override
+    @PostMapping("onLoadRecommendDateToRedis")
+    public void onLoadRecommendDateToRedis(@RequestBody UccCommodityRecommendIDListUpdateReqBO reqBO) {
+        //如果是子商户查子商户供应商id
+        if(null != reqBO.getRootOrgIdIn()){
+            reqBO.setOrgIdIn(reqBO.getRootOrgIdIn());
+        }
+        StringBuilder stringBuilder  =  new StringBuilder();
+        for (CommodityRecommendIDListBO commodityRecommendIDListBO : reqBO.getCommodityRecommendIDListBOS()) {
+            if(null !=commodityRecommendIDListBO.getCatId()){
+                stringBuilder = new StringBuilder();
+                String redisKey ="CATALOG_RECOMMEND";
+                if(null != commodityRecommendIDListBO.getSceneId()){
+                    stringBuilder.append(redisKey).append(commodityRecommendIDListBO.getSceneId()).append(commodityRecommendIDListBO.getChannelId()).append(commodityRecommendIDListBO.getCatId());
+                }else{
+                    stringBuilder.append(redisKey).append(reqBO.getOrgIdIn()).append(commodityRecommendIDListBO.getCatId());
+                    }
+                try{
+                    cacheClient.delete(stringBuilder.toString());
+                }catch (Exception e) {
+                    LOGGER.error("删除redis  失败：" + e.getMessage());
+                    e.printStackTrace();
+                }//清除缓存
+                UccCommoRecommendPO commoRecommendPO = new UccCommoRecommendPO();
+                commoRecommendPO.setColumnCode(commodityRecommendIDListBO.getColumnCode());
+                commoRecommendPO.setCategoryId(commodityRecommendIDListBO.getCatId().toString());
+                commoRecommendPO.setSupplierId(reqBO.getOrgIdIn());
+                commoRecommendPO.setSceneId(commodityRecommendIDListBO.getSceneId());
+                List<UccCommoRecommendPO> commoRecommendPOS = recommendMapper.queryCategoryRecommend(commoRecommendPO);
+                try {
+                    List<CategoryRecommendCommodityBO> categoryRecommendCommodityBOS = ListCloneUtils.clonePOListToBOList(commoRecommendPOS, CategoryRecommendCommodityBO.class);
+                    for (CategoryRecommendCommodityBO recommendPO : categoryRecommendCommodityBOS) {
+                        //如果是子商户查子商户供应商id
+                        if(null != reqBO.getRootOrgIdIn() && null != recommendPO.getShopId()){
+                            recommendPO.setShopId(reqBO.getRootOrgIdIn());
+                        }
+                        if(null !=recommendPO.getPrice()){
+                            recommendPO.setPrice(MoneyUtils.haoToYuan(recommendPO.getPrice()));
+                        }
+
+                    }
+                    cacheClient.set(stringBuilder.toString(), categoryRecommendCommodityBOS);
+                }catch (Exception e){
+                    e.printStackTrace();
+                }
+            }else {
+                stringBuilder = new StringBuilder();
+                String redisKey = "INDEX_RECOMMMEND";
+                if(null != commodityRecommendIDListBO.getSceneId()){
+                    stringBuilder.append(redisKey).append(commodityRecommendIDListBO.getSceneId()).append(commodityRecommendIDListBO.getChannelId()) ;
+                }else{
+                    stringBuilder.append(redisKey).append(reqBO.getOrgIdIn()) ;
+                }
+                cacheClient.delete(stringBuilder.toString());
+                UccCommoRecommendPO recommendPO = new UccCommoRecommendPO();
+                recommendPO.setColumnCode(commodityRecommendIDListBO.getColumnCode());
+                recommendPO.setSupplierId(reqBO.getOrgIdIn());
+                if(null != reqBO.getRootOrgIdIn()){
+                    recommendPO.setSupplierId(reqBO.getRootOrgIdIn());
+                }
+                recommendPO.setSceneId(commodityRecommendIDListBO.getSceneId());
+                List<UccCommoRecommendPO> uccCommoRecommendPOS = recommendMapper.queryCategoryRecommend(recommendPO);
+                //插入首页推荐
+                List<IndexRecommendCommodityBO> indexRecommendCommodityBOS =null;
+                try {
+                    indexRecommendCommodityBOS = ListCloneUtils.clonePOListToBOList(uccCommoRecommendPOS, IndexRecommendCommodityBO.class);
+                }catch (Exception e){
+                    e.printStackTrace();
+                }
+                for (IndexRecommendCommodityBO categoryRecommendCommodityBO : indexRecommendCommodityBOS) {
+                    //如果是子商户查子商户供应商id
+                    if(null != reqBO.getRootOrgIdIn()){
+                        categoryRecommendCommodityBO.setSupplierShopId(reqBO.getOrgIdIn());
+                    }
+                    if(null !=categoryRecommendCommodityBO.getPrice()){
+                        categoryRecommendCommodityBO.setPrice(MoneyUtils.haoToYuan(categoryRecommendCommodityBO.getPrice()));
+                    }
+
+                }
+                cacheClient.set(stringBuilder.toString(), indexRecommendCommodityBOS);
+            }
+        }
+
     }
 }
