@@ -1,16 +1,23 @@
 package com.zenronix.uccext.dao;
 
 import com.ohaotian.plugin.db.Page;
+import com.zenronix.commodity.dao.po.CommodityOverviewDownLoadDetailPO;
 import com.zenronix.commodity.dao.po.UccCommodityPo;
 import com.zenronix.commodity.dao.po.UccSkuPo;
 import com.zenronix.uccext.bo.CnncCatalogSupplierQueryAbilityBo;
 import com.zenronix.uccext.bo.CommodityForEsBO;
+import com.zenronix.uccext.bo.NewCommodityOverviewBO;
+import com.zenronix.uccext.bo.PoolCommodityBO;
+import com.zenronix.uccext.bo.UccAreaSearchRspInfo;
 import com.zenronix.uccext.bo.UccCommodityDetailBO;
 import com.zenronix.uccext.bo.UccCommodityListBO;
 import com.zenronix.uccext.bo.UccMainCatalogInfoBO;
 import com.zenronix.uccext.bo.UccOrgSkuCandidateListQryReqBO;
 import com.zenronix.uccext.bo.UccOrgSkuListBO;
 import com.zenronix.uccext.bo.UccQryCommodityListAbilityReqBO;
+import com.zenronix.uccext.bo.UccQryNewSpuListBusiReqBO;
+import com.zenronix.uccext.bo.UccQrySceneSpuListBusiReqBO;
+import com.zenronix.uccext.bo.UccQrySpuListBusiReqBO;
 import com.zenronix.uccext.bo.supply.UccCommodityByCodeListBO;
 import com.zenronix.uccext.bo.supply.UccQrySupplyCommodityListAbilityReqBO;
 import com.zenronix.uccext.bo.supply.UccSupplyCommodityListBO;
@@ -89,4 +96,32 @@ public interface UccCommodityExtMapper {
      * Sets the given deleteStatus on the listed commodities instead of removing the rows.
      */
     void batchDeleteCommodity(@Param("list") List<Long> commodityIdList, @Param("deleteStatus") Integer deleteStatus);
+
+    List<UccAreaSearchRspInfo> queryAreaSearchInfo(@Param("vendorShopId") Long vendorShopId, Page page);
+
+    List<UccAreaSearchRspInfo> queryLableInfo(@Param("labelType") Long labelType, Page page);
+
+    List<PoolCommodityBO> querySpuList(@Param("reqBo") UccQrySpuListBusiReqBO reqBo, Page<PoolCommodityBO> page);
+
+    List<CommodityOverviewDownLoadDetailPO> querySpuListDownLoad(@Param("reqBo") UccQrySpuListBusiReqBO reqBo, Page<PoolCommodityBO> page);
+
+    List<PoolCommodityBO> querySceneSpuList(@Param("reqBo") UccQrySceneSpuListBusiReqBO reqBo, Page<PoolCommodityBO> page);
+
+    List<CommodityOverviewDownLoadDetailPO> querySceneSpuDowloadList(@Param("reqBo") UccQrySceneSpuListBusiReqBO reqBo, Page<PoolCommodityBO> page);
+
+    List<NewCommodityOverviewBO> queryNewSpuListMain(@Param("reqBo") UccQryNewSpuListBusiReqBO reqBo, Page<NewCommodityOverviewBO> page);
+
+    List<NewCommodityOverviewBO> queryNewSpuListOther(@Param("commodityIds") List<Long> commodityIds);
+
+    List<CommodityOverviewDownLoadDetailPO> queryNewSpuListDownLoad(@Param("reqBo") UccQryNewSpuListBusiReqBO reqBo, Page<PoolCommodityBO> page);
+
+    int qryNewSpuNum();
+
+    int qrySpuSaleNum();
+
+    int qrySpuDepotItemNum();
+
+    int querySceneSpuNumAssociated(@Param("sceneId") Long sceneId, @Param("channelId") Integer channelId);
+
+    int querySceneSpuNumNotAssociated(@Param("sceneId") Long sceneId, @Param("channelId") Integer channelId);
 }
