@@ -66,4 +66,10 @@ public class UccBrandAddAbilityServiceImpl implements UccBrandAddAbilityService 
         return rspBO;
     }
 
+    @Override
+    @PostMapping("checkRelBrandList")
+    public UccBrandAddRspBO checkRelBrandList(@RequestBody UccBrandAddReqBO reqBO) {
+        return uccBrandAddBusiService.checkRelBrandList(reqBO);
+    }
+
 }

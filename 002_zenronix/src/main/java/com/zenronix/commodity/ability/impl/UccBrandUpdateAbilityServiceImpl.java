@@ -122,4 +122,10 @@ public class UccBrandUpdateAbilityServiceImpl implements UccBrandUpdateAbilitySe
         return rspBO;
     }
 
+    @Override
+    @PostMapping("updateBrandSatus")
+    public UccBrandUpdateRspBO updateBrandSatus(@RequestBody UccBrandUpdateReqBO reqBO) {
+        return uccBrandUpdateBusiService.updateBrandSatus(reqBO);
+    }
+
 }

@@ -85,6 +85,52 @@ public class UccBrandUpdateBusiServiceImpl implements UccBrandUpdateBusiService 
     }
 
     /**
+     * 变更品牌状态
+     * @param reqBO
+     * @return
+     */
+    @Override
+    @PostMapping(value = "updateBrandSatus")
+    public UccBrandUpdateRspBO updateBrandSatus(@RequestBody UccBrandUpdateReqBO reqBO) {
+
+        UccBrandUpdateRspBO rspBO=new UccBrandUpdateRspBO();
+        if (reqBO.getBrandStatus()==null)
+        {
+            rspBO.setRespCode("8888");
+            rspBO.setRespDesc("品牌状态不能为空");
+            return rspBO;
+        }
+        if(!judge(reqBO,rspBO))
+        {
+            rspBO.setRespCode("8888");
+            return rspBO;
+        }
+
+        UccBrandDealPO brandDealPO=new UccBrandDealPO();
+        brandDealPO.setBrandId(reqBO.getBrandId());
+        brandDealPO.setBrandStatus(reqBO.getBrandStatus());
+        brandDealPO.setUpdateOperId(reqBO.getUpdateOperId());
+        int result =0;
+        try {
+            result = mapper.updateBrand(brandDealPO);
+        } catch (Exception e) {
+            log.error("修改品牌状态异常",e);
+            throw new BusinessException("8888","更新品牌状态失败");
+        }
+
+        if (result>0)
+        {
+            rspBO.setRespCode("0000");
+            rspBO.setRespDesc("更新品牌状态成功");
+        }else {
+            rspBO.setRespCode("8888");
+            rspBO.setRespDesc("更新品牌状态失败");
+        }
+
+        return rspBO;
+    }
+
+    /**
      * 校验信息 品牌id 生效时间 失效时间 品牌状态
      * @param reqBO
      */
