@@ -28,10 +28,6 @@ public class QryContractOrderInfoServiceStub implements QryContractOrderInfoServ
         Integer pageSize = reqBO == null ? null : reqBO.getPageSize();
         RspPage<QryContractOrderInfoRspBO> page = new RspPage<>();
         page.setRows(ContractStore.page(all, pageNo, pageSize));
-        boolean paged = pageNo != null && pageSize != null && pageNo > 0 && pageSize > 0;
-        page.setPageNo(paged ? pageNo : 1);
-        page.setRecordsTotal(all.size());
-        page.setTotal(paged ? (all.size() + pageSize - 1) / pageSize : (all.isEmpty() ? 0 : 1));
         return page;
     }
 }

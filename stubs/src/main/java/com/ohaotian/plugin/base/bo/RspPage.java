@@ -1,5 +1,5 @@
 /* Stand-in for the maker's framework class com.ohaotian.plugin.base.bo.RspPage: one page of rows returned
-   by a paged query (rows, plus the page number and totals like the project's RspUccPageBo). */
+   by a paged query. */
 package com.ohaotian.plugin.base.bo;
 
 import java.io.Serializable;
@@ -11,12 +11,6 @@ import lombok.Data;
 public class RspPage<T> implements Serializable {
 
     private static final long serialVersionUID = -4120311926093370154L;
-
-    private int pageNo;
-
-    private int total;
-
-    private int recordsTotal;
 
     private List<T> rows;
 }
