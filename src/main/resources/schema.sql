@@ -562,6 +562,7 @@ CREATE TABLE IF NOT EXISTS flag_define (
     flag_name VARCHAR(255),
     update_oper_id VARCHAR(255),
     update_time DATETIME,
+    create_time DATETIME,
     PRIMARY KEY (flag_id)
 ) DEFAULT CHARSET=utf8mb4;
 
