@@ -18,6 +18,30 @@ if ! redis-cli -h 127.0.0.1 -p 6379 ping >/dev/null 2>&1; then
     $SUDO redis-server --daemonize yes --bind 127.0.0.1 --port 6379 --save "" --appendonly no \
         --dir /var/lib/redis --logfile /var/log/redis/ucc.log
 fi
+# --- Stand-in for the servers outside (stubs/outside-servers, its own Maven project): the ESB, CMS, OSN and
+# search-QA URLs on 127.0.0.1:18080, OSS on 127.0.0.1:9000 and FTP on the settings' ftp.port. Built and started
+# in the background when 18080 does not answer; waits until all three answer.
+UCC_ROOT="$(cd "$(dirname "$0")/.." && pwd)"
+UCC_SETTINGS="$UCC_ROOT/src/main/resources/application.properties"
+STANDIN_DIR="$UCC_ROOT/stubs/outside-servers"
+STANDIN_FTP_PORT="$(sed -n 's/^ftp\.port=//p' "$UCC_SETTINGS" | tr -d '[:space:]')"
+if ! (exec 3<>/dev/tcp/127.0.0.1/18080) 2>/dev/null; then
+    (cd "$STANDIN_DIR" && mvn -B -q package)
+    nohup java -cp "$STANDIN_DIR/target/outside-servers.jar:$STANDIN_DIR/target/lib/*" com.zenronix.standin.OutsideServers \
+        "$UCC_SETTINGS" > /tmp/ucc-outside-servers.log 2>&1 &
+fi
+for i in $(seq 1 60); do
+    if (exec 3<>/dev/tcp/127.0.0.1/18080) 2>/dev/null && (exec 3<>/dev/tcp/127.0.0.1/9000) 2>/dev/null \
+        && (exec 3<>/dev/tcp/127.0.0.1/"$STANDIN_FTP_PORT") 2>/dev/null; then
+        break
+    fi
+    if [ "$i" -eq 60 ]; then
+        echo "The stand-in for the servers outside did not start (see /tmp/ucc-outside-servers.log)" >&2
+        exit 1
+    fi
+    sleep 1
+done
+# --- end of the outside servers' stand-in ---
 for i in $(seq 1 60); do
     if mariadb-admin -uroot --protocol=tcp -h127.0.0.1 ping >/dev/null 2>&1 \
         && redis-cli -h 127.0.0.1 -p 6379 ping >/dev/null 2>&1; then
