@@ -5,6 +5,7 @@ import cn.hutool.core.util.StrUtil;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.zenronix.commodity.ability.api.UccYanBaoInfoQryAbilityService;
+import com.zenronix.commodity.bo.ability.UccBusiQrySKUYanbaoBO;
 import com.zenronix.commodity.bo.ability.UccYanBaoInfoQryReqBO;
 import com.zenronix.commodity.bo.ability.UccYanBaoInfoQryRspBO;
 import com.zenronix.commodity.config.vo.CommdProPertiesVo;
@@ -77,8 +78,9 @@ public class UccYanBaoInfoQryAbilityServiceImpl implements UccYanBaoInfoQryAbili
         // the outbound request with corrected codes.
         checkJDAddress(qrySKUYanbaoReqBO);
         BusiQrySKUYanbaoRspBO busiQrySKUYanbaoRspBO = skuYanbaoFromInterService.qrySKUYanbao(qrySKUYanbaoReqBO);
-        // Copies by property name, so only fields with matching names and types reach the caller.
+        // Copies by property name; the warranty list, whose element type differs, is carried over by its JSON.
         BeanUtils.copyProperties(busiQrySKUYanbaoRspBO, uccYanBaoInfoQryRspBO);
+        uccYanBaoInfoQryRspBO.setSkuYanbaos(JSON.parseArray(JSON.toJSONString(busiQrySKUYanbaoRspBO.getSkuYanbaos()), UccBusiQrySKUYanbaoBO.class));
         return uccYanBaoInfoQryRspBO;
     }
 
