@@ -146,6 +146,11 @@ CREATE TABLE IF NOT EXISTS accessory_template (
     accessory_url VARCHAR(255)
 ) DEFAULT CHARSET=utf8mb4;
 
+CREATE TABLE IF NOT EXISTS approval_config (
+    approval_post VARCHAR(255),
+    approval_status VARCHAR(255)
+) DEFAULT CHARSET=utf8mb4;
+
 CREATE TABLE IF NOT EXISTS approval_level (
     catalog_name VARCHAR(255),
     catalog_name1 VARCHAR(255),
