@@ -189,4 +189,41 @@ class OutsideServersJobTest {
         assertEquals("8888", post(path, req).getString("respCode"));
         assertFalse(records("yanBaoInfoQryUrl").stream().anyMatch(body -> body.getJSONArray("skuIds").contains(String.valueOf(skuId + 1))));
     }
+
+    @Test
+    void giftsAreNamedFromTheSupplierDetail() {
+        long n = System.nanoTime();
+        load("{\"skus\":[{\"supplierCode\":\"grainger\",\"skuId\":\"" + n + "\",\"gifts\":{\"maxNum\":\"2\",\"minNum\":\"1\","
+                + "\"gifts\":[{\"skuId\":" + (n + 1) + "}]}},"
+                + "{\"supplierCode\":\"grainger\",\"skuId\":\"" + (n + 1) + "\",\"detail\":{\"name\":\"赠品" + n + "\"}}]}");
+        JSONObject req = new JSONObject();
+        req.put("supplierCode", "grainger");
+        req.put("skuId", String.valueOf(n));
+        req.put("province", 1);
+        req.put("city", 2);
+        JSONObject rsp = post(GROUP + "com.zenronix.commodity.busi.api.UccQryGiftFromEcomBusiService/qryGift", req);
+        assertEquals("0000", rsp.getString("respCode"));
+        assertEquals("2", rsp.getString("maxNum"));
+        assertEquals(n + 1, rsp.getJSONArray("gifts").getJSONObject(0).getLongValue("skuId"));
+        assertEquals("赠品" + n, rsp.getJSONArray("gifts").getJSONObject(0).getString("skuName"));
+    }
+
+    @Test
+    void longDescriptionIsRecommendedForTheProduct() {
+        String skuId = String.valueOf(System.nanoTime());
+        load("{\"recommendations\":{\"TF_APPLY_CODE_URL\":[{\"Id\":\"r" + skuId + "\",\"ProductId\":\"" + skuId
+                + "\",\"applylongdes\":\"不锈钢六角螺栓 M8\"}]}}");
+        String path = GROUP + "com.zenronix.uccext.service.UccExtSkuMaterialLongDescRecommendAbilityService/qrySkuMaterialLongDescRecommend";
+        JSONObject req = new JSONObject();
+        req.put("skuId", skuId);
+        req.put("skuName", "六角螺栓");
+        JSONObject rsp = post(path, req);
+        assertEquals("0000", rsp.getString("respCode"));
+        assertEquals("r" + skuId, rsp.getString("id"));
+        assertEquals("不锈钢六角螺栓 M8", rsp.getString("longDesc"));
+
+        // a product the service has no recommendation for
+        req.put("skuId", skuId + "0");
+        assertEquals("8888", post(path, req).getString("respCode"));
+    }
 }
