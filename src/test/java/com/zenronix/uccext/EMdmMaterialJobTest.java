@@ -1,0 +1,78 @@
+package com.zenronix.uccext;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.commodity.UccBootRunner;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.web.client.TestRestTemplate;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+/**
+ * e-MDM materials over HTTP: a material sent by the master data system under a known catalog is stored and found
+ * by the material query; a message without materials is refused. No job writes the catalogs the sync checks
+ * against, so the test stores its own.
+ */
+@SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
+class EMdmMaterialJobTest {
+
+    private static final String SYNC_URL = "/UCC_GROUP_PROD/1.0.0/com.zenronix.uccext.service.UccExtCnncSyncMaterialAbilityService/syncMaterial";
+    private static final String QRY_URL = "/UCC_GROUP_TEST/1.0.0/com.zenronix.uccext.service.UccMaterialInfoQueryAbilityService/getUccMaterialInfo";
+
+    @Autowired
+    private TestRestTemplate restTemplate;
+
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
+
+    private JSONObject sync(JSONArray infos) {
+        JSONObject datainfos = new JSONObject();
+        datainfos.put("datainfo", infos);
+        datainfos.put("puuid", "p" + System.nanoTime());
+        JSONObject data = new JSONObject();
+        data.put("datainfos", datainfos);
+        JSONObject esb = new JSONObject();
+        esb.put("data", data);
+        JSONObject req = new JSONObject();
+        req.put("esb", esb);
+        return JSONObject.parseObject(restTemplate.postForObject(SYNC_URL, req, String.class)).getJSONObject("esb");
+    }
+
+    @Test
+    void syncedMaterialIsFoundByItsCode() {
+        long id = System.nanoTime();
+        String catalogCode = "c" + id;
+        jdbcTemplate.update("INSERT INTO ucc_e_mdm_catalog (sys_id, catalog_id, catalog_code, catalog_name, catalog_level, is_delete) VALUES (?, ?, ?, ?, 3, 0)",
+                id, id, catalogCode, "catalog" + id);
+        String code = "m" + id;
+        JSONObject info = new JSONObject();
+        info.put("categorycode", catalogCode);
+        info.put("code", code);
+        info.put("desc1", "material" + id);
+        info.put("desc10", "PCS");
+        info.put("desc11", "piece");
+        info.put("desc20", "正常");
+        info.put("uuid", "u" + id);
+        JSONArray infos = new JSONArray();
+        infos.add(info);
+        assertEquals("成功", sync(infos).getString("desc"));
+
+        JSONObject qry = new JSONObject();
+        qry.put("materialCode", code);
+        qry.put("pageNo", 1);
+        qry.put("pageSize", 10);
+        JSONArray rows = JSONObject.parseObject(restTemplate.postForObject(QRY_URL, qry, String.class)).getJSONArray("rows");
+        assertEquals(1, rows.size());
+        assertEquals("material" + id, rows.getJSONObject(0).getString("materialName"));
+        assertEquals(catalogCode, rows.getJSONObject(0).getString("catalogCode"));
+    }
+
+    @Test
+    void messageWithoutMaterialsIsRefused() {
+        assertEquals("无入参信息", sync(new JSONArray()).getString("desc"));
+    }
+}
