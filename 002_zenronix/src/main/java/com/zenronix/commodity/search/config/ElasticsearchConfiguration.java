@@ -12,6 +12,7 @@ import org.apache.http.client.config.RequestConfig;
 import org.apache.http.impl.client.BasicCredentialsProvider;
 import org.apache.http.impl.nio.client.HttpAsyncClientBuilder;
 import org.apache.http.impl.nio.reactor.IOReactorConfig;
+import org.elasticsearch.client.Node;
 import org.elasticsearch.client.RestClient;
 import org.elasticsearch.client.RestClientBuilder;
 import org.elasticsearch.client.RestHighLevelClient;
@@ -122,9 +123,9 @@ public class ElasticsearchConfiguration implements FactoryBean<RestHighLevelClie
         // the default handling.
         clientBuilder.setFailureListener(new RestClient.FailureListener() {
             @Override
-            public void onFailure(HttpHost host) {
-                super.onFailure(host);
-                log.error(host.getHostName() + "==节点失败了");
+            public void onFailure(Node node) {
+                super.onFailure(node);
+                log.error(node.getHost().getHostName() + "==节点失败了");
             }
         });
 
