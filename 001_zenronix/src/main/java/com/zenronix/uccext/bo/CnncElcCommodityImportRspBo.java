@@ -1,7 +1,7 @@
 package com.zenronix.uccext.bo;
 
 import com.zenronix.commodity.bo.RspUccBo;
-import com.zenronix.commodity.bo.ability.UccSkuSyncBindSpuInfoBO;
+import com.zenronix.commodity.bo.ability.UccStandardCommoditySyncApplyInfoAbilityReqBO;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
@@ -18,7 +18,7 @@ public class CnncElcCommodityImportRspBo extends RspUccBo{
     private List<CnncElcCommodityImportBo> importData;
 
     /**
-     * Carries the SKU-to-SPU binding info produced by the import, separate from the echoed rows.
+     * Carries the standard-SPU apply info produced by the import, separate from the echoed rows.
      */
-    private List<UccSkuSyncBindSpuInfoBO> syncStandardSpuApplyInfoList;
+    private List<UccStandardCommoditySyncApplyInfoAbilityReqBO> syncStandardSpuApplyInfoList;
 }

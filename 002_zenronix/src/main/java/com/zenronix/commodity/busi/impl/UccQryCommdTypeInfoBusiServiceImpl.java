@@ -19,6 +19,7 @@ import com.zenronix.contract.api.order.service.QryContractOrderInfoByCategoryIdS
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import org.apache.commons.collections.CollectionUtils;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -112,7 +113,7 @@ public class UccQryCommdTypeInfoBusiServiceImpl implements UccQryCommdTypeInfoBu
         rspBO.setAgreementSkuIds(agreementSkuIds);
         rspBO.setSelfSku(selfSku);
         rspBO.setAgrSku(agrSku);
-        rspBO.setElecSku(elecSku);
+        rspBO.setElecSku(elecSku.stream().map(Long::valueOf).collect(Collectors.toList()));
         rspBO.setRespCode("0000");
         rspBO.setRespDesc("成功");
         return rspBO;

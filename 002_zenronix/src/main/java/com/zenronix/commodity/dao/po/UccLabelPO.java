@@ -44,7 +44,7 @@ public class UccLabelPO implements Serializable {
     /**
      * 标签值
      */
-    private int labelValue;
+    private String labelValue;
     /**
      * 创建人
      */
@@ -133,14 +133,11 @@ public class UccLabelPO implements Serializable {
         this.labelType = labelType;
     }
 
-    /**
-     * Primitive int, so it defaults to 0 and cannot tell "unset" from a real 0, unlike labelType.
-     */
-    public int getLabelValue() {
+    public String getLabelValue() {
         return labelValue;
     }
 
-    public void setLabelValue(int labelValue) {
+    public void setLabelValue(String labelValue) {
         this.labelValue = labelValue;
     }
 

@@ -152,7 +152,7 @@ public class CnncElcCommodityImportServiceImpl implements CnncElcCommodityImport
             }
         });
         //校验类目 填写类目跟类型不一致不能修改
-        Set<Long> catIdList = reqBo.getImportData().stream().filter(a -> StringUtils.isEmpty(a.getImportFailReason())).map(CnncElcCommodityImportBo::getCatalogId).collect(Collectors.toSet());
+        Set<Long> catIdList = reqBo.getImportData().stream().filter(a -> StringUtils.isEmpty(a.getImportFailReason())).map(CnncElcCommodityImportBo::getCatalogId).map(Long::valueOf).collect(Collectors.toSet());
         if (!CollectionUtils.isEmpty(catIdList)) {
             List<UccEMdmCatalogPO> uccEMdmCatalogPOS = uccEMdmCatalogMapper.queryByCatIds(Lists.newArrayList(catIdList));
             if (CollectionUtils.isEmpty(uccEMdmCatalogPOS)) {
@@ -161,7 +161,7 @@ public class CnncElcCommodityImportServiceImpl implements CnncElcCommodityImport
                 Set<Long> existCat = uccEMdmCatalogPOS.stream().map(UccEMdmCatalogPO::getCatalogId).collect(Collectors.toSet());
                 if (catIdList.size() != existCat.size()) {
                     reqBo.getImportData().stream().filter(a -> StringUtils.isEmpty(a.getImportFailReason())).forEach(each -> {
-                        if (!existCat.contains(each.getCatalogId())) {
+                        if (!existCat.contains(Long.valueOf(each.getCatalogId()))) {
                             each.setImportFailReason("填写的类目不正确");
                         }
                     });
@@ -174,10 +174,10 @@ public class CnncElcCommodityImportServiceImpl implements CnncElcCommodityImport
                 //调整类型类目关系表，既能修改类目又能修改类型，因此用最新的信息校验，校验完成直接用最新的信息覆盖掉导入数据的类型id
                 Map<Long, Long> catAndType = uccExtCommodityTypePos.stream().collect(Collectors.toMap(UccExtCommodityTypePo::getCatalogId, UccExtCommodityTypePo::getCommodityTypeId, (o, n) -> o));
                 reqBo.getImportData().stream().filter(a -> StringUtils.isEmpty(a.getImportFailReason())).forEach(each -> {
-                    if (!catAndType.containsKey(each.getCatalogId())) {
+                    if (!catAndType.containsKey(Long.valueOf(each.getCatalogId()))) {
                         each.setImportFailReason("填写的类目没有对应类型数据");
                     } else {
-                        each.setTypeId(catAndType.get(each.getCatalogId()));
+                        each.setTypeId(catAndType.get(Long.valueOf(each.getCatalogId())));
                     }
                 });
             }
@@ -219,7 +219,7 @@ public class CnncElcCommodityImportServiceImpl implements CnncElcCommodityImport
                     } else {
                         throw new ZTBusinessException("传入页签类型不正确");
                     }
-                    if (v.getCatalogId().equals(skuAndPo.get(v.getExtSkuId()).getMaterialCatalogId())) {
+                    if (Long.valueOf(v.getCatalogId()).equals(skuAndPo.get(v.getExtSkuId()).getMaterialCatalogId())) {
                         v.setImportFailReason("与现有分类一致无需修改");
                     } else {
                         v.setSkuId(skuAndPo.get(v.getExtSkuId()).getSkuId());
@@ -229,16 +229,16 @@ public class CnncElcCommodityImportServiceImpl implements CnncElcCommodityImport
             });
             if (ModelRuleConstant.JD_SUP_IDS.contains(each.getKey().toString())) {
                 //获取类目对应的京东商品池编码
-                Set<Long> catalogIds = reqBo.getImportData().stream().filter(a -> StringUtils.isEmpty(a.getImportFailReason()) && a.getSkuId() != null && a.getVendorId().equals(each.getKey())).map(CnncElcCommodityImportBo::getCatalogId).collect(Collectors.toSet());
+                Set<Long> catalogIds = reqBo.getImportData().stream().filter(a -> StringUtils.isEmpty(a.getImportFailReason()) && a.getSkuId() != null && a.getVendorId().equals(each.getKey())).map(CnncElcCommodityImportBo::getCatalogId).map(Long::valueOf).collect(Collectors.toSet());
                 if (!CollectionUtils.isEmpty(catalogIds)) {
                     List<ExternalRelPageTypePo> externalRelPageTypePos = externalRelPageTypeMapper.getListByCat(Lists.newArrayList(catalogIds));
                     if (!CollectionUtils.isEmpty(externalRelPageTypePos)) {
                         Map<Long, String> catAndPage = externalRelPageTypePos.stream().collect(Collectors.toMap(ExternalRelPageTypePo::getCatalogId, ExternalRelPageTypePo::getPageNum, (o, n) -> o));
                         for (CnncElcCommodityImportBo cnncElcCommodityImportBo : reqBo.getImportData().stream().filter(a -> StringUtils.isEmpty(a.getImportFailReason())).collect(Collectors.toList())) {
-                            if (!catAndPage.containsKey(cnncElcCommodityImportBo.getCatalogId())) {
+                            if (!catAndPage.containsKey(Long.valueOf(cnncElcCommodityImportBo.getCatalogId()))) {
                                 cnncElcCommodityImportBo.setImportFailReason("未找到京东商品类目对应商品池编码");
                             } else {
-                                cnncElcCommodityImportBo.setPageNum(catAndPage.get(cnncElcCommodityImportBo.getCatalogId()));
+                                cnncElcCommodityImportBo.setPageNum(catAndPage.get(Long.valueOf(cnncElcCommodityImportBo.getCatalogId())));
                             }
                         }
                     } else {
@@ -319,12 +319,12 @@ public class CnncElcCommodityImportServiceImpl implements CnncElcCommodityImport
                             if (uccDealMessageCheckCanSaleMdmRspBo.getFailListSku().containsKey(cnncElcCommodityImportBo.getExtSkuId())) {
                                 cnncElcCommodityImportBo.setImportFailReason("合同校验未通过：" + uccDealMessageCheckCanSaleMdmRspBo.getFailListSku().get(cnncElcCommodityImportBo.getExtSkuId()));
                             } else {
-                                if (!cnncElcCommodityImportBo.getCatalogId().equals(uccDealMessageCheckCanSaleMdmRspBo.getSkuAndCatalog().get(cnncElcCommodityImportBo.getExtSkuId()))) {
+                                if (!Long.valueOf(cnncElcCommodityImportBo.getCatalogId()).equals(uccDealMessageCheckCanSaleMdmRspBo.getSkuAndCatalog().get(cnncElcCommodityImportBo.getExtSkuId()))) {
                                     cnncElcCommodityImportBo.setImportFailReason("与供应商系统获取的分类不一致");
                                 }
                             }
                         } else {
-                            if (!cnncElcCommodityImportBo.getCatalogId().equals(uccDealMessageCheckCanSaleMdmRspBo.getSkuAndCatalog().get(cnncElcCommodityImportBo.getExtSkuId()))) {
+                            if (!Long.valueOf(cnncElcCommodityImportBo.getCatalogId()).equals(uccDealMessageCheckCanSaleMdmRspBo.getSkuAndCatalog().get(cnncElcCommodityImportBo.getExtSkuId()))) {
                                 cnncElcCommodityImportBo.setImportFailReason("与供应商系统获取的分类不一致");
                             }
                         }

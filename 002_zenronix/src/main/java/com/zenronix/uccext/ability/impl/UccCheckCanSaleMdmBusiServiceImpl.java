@@ -32,7 +32,7 @@ public class UccCheckCanSaleMdmBusiServiceImpl implements UccCheckCanSaleMdmBusi
     @Override
     @PostMapping("checkInfo")
     public UccCheckCanSaleMdmBusiRspBo checkInfo(@RequestBody UccCheckCanSaleMdmBusiReqBo reqBO) {
-        List<Long> mdmInfo = reqBO.getMdmInfo();
+        List<Long> mdmInfo = reqBO.getMdmInfo() == null ? null : reqBO.getMdmInfo().stream().map(Long::valueOf).collect(Collectors.toList());
         UccCheckCanSaleMdmBusiRspBo rspBO = new UccCheckCanSaleMdmBusiRspBo();
         rspBO.setRespCode("0000");
         rspBO.setRespDesc("成功");
@@ -62,11 +62,11 @@ public class UccCheckCanSaleMdmBusiServiceImpl implements UccCheckCanSaleMdmBusi
                     }
                 }
             }
-            rspBO.setPass(pass);
-            rspBO.setReject(reject);
+            rspBO.setPass(pass.stream().map(String::valueOf).collect(Collectors.toList()));
+            rspBO.setReject(reject.stream().map(String::valueOf).collect(Collectors.toList()));
         }else {
             reject.addAll(mdmInfo);
-            rspBO.setReject(reject);
+            rspBO.setReject(reject.stream().map(String::valueOf).collect(Collectors.toList()));
             return rspBO;
         }
 

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.apache.commons.collections.CollectionUtils;
 import org.slf4j.Logger;
@@ -98,7 +99,7 @@ public class UccDealMessageCheckCanSaleMdmBusiServiceImpl implements UccDealMess
         try{
             UccCheckCanSaleMdmBusiReqBo uccCheckCanSaleMdmBusiReqBo = new UccCheckCanSaleMdmBusiReqBo();
             uccCheckCanSaleMdmBusiReqBo.setVendorId(reqBo.getVendorId());
-            uccCheckCanSaleMdmBusiReqBo.setMdmInfo(catalogIds);
+            uccCheckCanSaleMdmBusiReqBo.setMdmInfo(catalogIds.stream().map(String::valueOf).collect(Collectors.toList()));
             log.debug("类目校验：供应商" + reqBo.getVendorId() + "类目："  + catalogIds);
             uccCheckCanSaleMdmBusiRspBo = uccCheckCanSaleMdmBusiService.checkInfo(uccCheckCanSaleMdmBusiReqBo);
             log.debug("类目校验结果：" + JSONObject.toJSONString(uccCheckCanSaleMdmBusiRspBo));
@@ -118,7 +119,7 @@ public class UccDealMessageCheckCanSaleMdmBusiServiceImpl implements UccDealMess
                 for(Map.Entry<String,Long> each : skuAndCatalog.entrySet()) {
                     // Only SKUs whose category is in the reject list get a reason; reasons from
                     // the category lookup stay in the map.
-                    if(each.getValue() != null && uccCheckCanSaleMdmBusiRspBo.getReject().contains(each.getValue())) {
+                    if(each.getValue() != null && uccCheckCanSaleMdmBusiRspBo.getReject().contains(String.valueOf(each.getValue()))) {
                         fialList.put(each.getKey(),"类目未在合同规定类目规则中");
                     }
                 }

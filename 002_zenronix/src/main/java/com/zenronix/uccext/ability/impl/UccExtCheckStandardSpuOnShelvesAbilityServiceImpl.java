@@ -97,7 +97,7 @@ public class UccExtCheckStandardSpuOnShelvesAbilityServiceImpl implements UccExt
         //dex:构造入参处理可上架以及退回的sku
         Set<Long> onShelvesList = new HashSet<>();
         Set<Long> backShelvesList = new HashSet<>();
-        Map<Long, List<UccSkuExtensionPO>> groupByStandardSpuId = uccSkuExtensionPos.stream().collect(Collectors.groupingBy(UccSkuExtensionPO::getStandardSpuId));
+        Map<String, List<UccSkuExtensionPO>> groupByStandardSpuId = uccSkuExtensionPos.stream().collect(Collectors.groupingBy(UccSkuExtensionPO::getStandardSpuId));
         groupByStandardSpuId.forEach((spuId, spuList) -> {
             // Only one row per supply channel is kept; if several rows of the same spu share a
             // channel, the first in the query result wins and the rest are ignored.

@@ -279,7 +279,7 @@ public class UccCommdStatusManageCombServiceImpl implements UccCommdStatusManage
             for (UccCommdUpdateVO uccCommdUpdateVO : uccCommdUpdateVOS) {
                 CommdStockBO_busi commdStockBO_busi = new CommdStockBO_busi();
                 commdStockBO_busi.setSkuId(uccCommdUpdateVO.getSkuId().toString());
-                commdStockBO_busi.setRemainNum(uccCommdUpdateVO.getStockNum().intValue());
+                commdStockBO_busi.setRemainNum(BigDecimal.valueOf(uccCommdUpdateVO.getStockNum().intValue()));
                 commdStockBO_busis.add(commdStockBO_busi);
             }
             uccStockUpdateBusiService.updateStock(uccStockUpdateReqBO);

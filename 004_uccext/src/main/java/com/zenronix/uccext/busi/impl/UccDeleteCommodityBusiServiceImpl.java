@@ -239,9 +239,9 @@ public class UccDeleteCommodityBusiServiceImpl implements UccDeleteCommodityBusi
             uccSkuDeletedPo.setAgreementId(null == po.getAgreementId() ? null : po.getAgreementId().toString());
             uccSkuDeletedPo.setMeasureId(po.getMeasureId());
             uccSkuDeletedPo.setMeasureName(po.getMeasureName());
-            uccSkuDeletedPo.setMoq(null == po.getMoq() ? null : Long.valueOf(po.getMoq()));
-            uccSkuDeletedPo.setMaxoq(null == po.getMaxoq() ? null : Long.valueOf(po.getMaxoq()));
-            uccSkuDeletedPo.setLimitCount(null == po.getLimitCount() ? null : Long.valueOf(po.getLimitCount()));
+            uccSkuDeletedPo.setMoq(null == po.getMoq() ? null : po.getMoq().longValue());
+            uccSkuDeletedPo.setMaxoq(null == po.getMaxoq() ? null : po.getMaxoq().longValue());
+            uccSkuDeletedPo.setLimitCount(null == po.getLimitCount() ? null : po.getLimitCount().longValue());
             uccSkuDeletedPo.setMfgsku(po.getMfgsku());
             uccSkuDeletedPo.setIsSupplierAgreement(null == po.getIsSupplierAgreement() ? null : Long.valueOf(po.getIsSupplierAgreement()));
             uccSkuDeletedPo.setMaterialId(po.getMaterialId());

@@ -71,7 +71,7 @@ public class UccCreateSceneBusiServiceImpl implements UccCreateSceneBusiService 
             channelDealPO.setChannelCode("000");
             channelDealPO.setChannelName("主频道");
             channelDealPO.setChannelStatus(1);
-            channelDealPO.setSceneId(scenePO.getSceneId());
+            channelDealPO.setSceneId(String.valueOf(scenePO.getSceneId()));
             channelDealPO.setChannelId(uccBrandSequence.nextId());
             // The new channel sorts after every existing channel: a maximum of 7 gives view order
             // 8. If the query returns null, unboxing throws and lands in the catch below.

@@ -449,7 +449,7 @@ public class UccSyncLmUpdateComAndSkuBusiServiceImpl implements UccSyncLmUpdateC
                         // Every entry needs a sku id and a stock number. The stock is narrowed to
                         // int, so values above Integer.MAX_VALUE wrap around.
                         commdStockBoBusi.setSkuId(uccComUpdateVO.getSkuId().toString());
-                        commdStockBoBusi.setRemainNum(uccComUpdateVO.getStockNum().intValue());
+                        commdStockBoBusi.setRemainNum(BigDecimal.valueOf(uccComUpdateVO.getStockNum().intValue()));
                         stockBoBusiList.add(commdStockBoBusi);
                     }
                     uccStockUpdateReqBo.setCommdStockBO_busis(stockBoBusiList);
