@@ -6,6 +6,7 @@ import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageConsumer;
 import com.ohaotian.plugin.mq.proxy.status.ProxyConsumerStatus;
 import com.zenronix.commodity.ability.api.UccMallEsUpdateInfoAbility;
+import com.zenronix.commodity.bo.ability.UccMallEsUpdateReqBo;
 import com.zenronix.commodity.bo.ability.UccMallEsUpdateRspBo;
 import com.zenronix.commodity.bo.busi.SyncSceneCommodityToEsReqBO;
 import com.zenronix.commodity.bo.busi.SyncSceneCommodityToEsRspBO;
@@ -53,12 +54,13 @@ public class UccExtSyncCommodityMqServiceConsumer extends DefaultProxyMessageCon
         if(IS_DEBUG_ENABLED){
             LOG.debug("ES商品信息同步转换后得到的消费者参数为：" + syncSceneCommodityToEsReqBO.toString());
         }
+        UccMallEsUpdateReqBo uccMallEsUpdateReqBo = JSON.parseObject(proxyMessage.getContent()).getObject("uccMallEsUpdateReqBo", UccMallEsUpdateReqBo.class);
         // 判断是字段更新还是全量更新
-        if(null != syncSceneCommodityToEsReqBO.getUccMallEsUpdateReqBo()){
+        if(null != uccMallEsUpdateReqBo){
             if(IS_DEBUG_ENABLED){
                 LOG.debug("ES商品信息同步执行字段更新分支");
             }
-            UccMallEsUpdateRspBo uccMallEsUpdateRspBo =  uccMallEsUpdateInfoAbility.updateEsInfo(syncSceneCommodityToEsReqBO.getUccMallEsUpdateReqBo());
+            UccMallEsUpdateRspBo uccMallEsUpdateRspBo =  uccMallEsUpdateInfoAbility.updateEsInfo(uccMallEsUpdateReqBo);
             // A failure is only logged and the message is still acknowledged, so it is never
             // redelivered.
             if(!"0000".equals(uccMallEsUpdateRspBo.getRespCode())){
