@@ -4,6 +4,8 @@ import com.zenronix.commodity.bo.RspUccBo;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
+import java.util.List;
+
 /**
  * Response of mall rel brand list.
  */
@@ -12,4 +14,9 @@ import lombok.EqualsAndHashCode;
 public class UccMallRelBrandListRspBo extends RspUccBo {
 
     private static final long serialVersionUID = -793294140643348247L;
+
+    /**
+     * 关联的商品品牌名称
+     */
+    private List<String> rows;
 }

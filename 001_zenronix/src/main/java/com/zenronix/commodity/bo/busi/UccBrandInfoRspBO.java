@@ -1,7 +1,7 @@
 package com.zenronix.commodity.bo.busi;
 
 import com.zenronix.commodity.bo.RspUccBo;
-
+import com.zenronix.uccext.bo.UccBrandInfoBO;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
@@ -13,4 +13,6 @@ import lombok.EqualsAndHashCode;
 public class UccBrandInfoRspBO extends RspUccBo {
 
     private static final long serialVersionUID = 2195631130570747772L;
+
+    private UccBrandInfoBO brandInfoBO;
 }

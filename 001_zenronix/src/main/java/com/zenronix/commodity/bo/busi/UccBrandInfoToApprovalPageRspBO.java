@@ -1,7 +1,7 @@
 package com.zenronix.commodity.bo.busi;
 
-import com.zenronix.commodity.bo.RspUccBo;
-
+import com.zenronix.commodity.bo.RspUccPageBo;
+import com.zenronix.uccext.bo.UccBrandInfoBO;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
 
@@ -10,7 +10,7 @@ import lombok.EqualsAndHashCode;
  */
 @Data
 @EqualsAndHashCode(callSuper = true)
-public class UccBrandInfoToApprovalPageRspBO extends RspUccBo {
+public class UccBrandInfoToApprovalPageRspBO extends RspUccPageBo<UccBrandInfoBO> {
 
     private static final long serialVersionUID = 3059704156499361407L;
 }

@@ -7,21 +7,29 @@ import com.zenronix.commodity.bo.busi.UccBrandAddReqBO;
 import com.zenronix.commodity.bo.busi.UccBrandAddRspBO;
 import com.zenronix.commodity.busi.api.UccBrandAddBusiService;
 import com.zenronix.commodity.dao.UccBrandDealMapper;
+import com.zenronix.commodity.dao.UccMallBrandRelMapper;
 import com.zenronix.commodity.dao.po.UccBrandDealPO;
+import com.zenronix.commodity.dao.po.UccMallBrandRelPO;
 import com.zenronix.commodity.enumType.Brand;
 import com.zenronix.commodity.exception.BusinessException;
 import com.zenronix.commodity.util.DateUtils;
+import com.zenronix.uccext.bo.UccMallBrandUpdateAbilityBo;
 import com.zenronix.uccext.constant.UccConstants;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.util.CollectionUtils;
 import org.springframework.util.StringUtils;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
@@ -39,6 +47,9 @@ public class UccBrandAddBusiServiceImpl implements UccBrandAddBusiService {
 
     @Autowired
     private UccDictionaryAtomService uccDictionaryAtomService;
+
+    @Autowired
+    private UccMallBrandRelMapper uccMallBrandRelMapper;
 
     /**
      * 新增品牌(商城品牌)
@@ -77,6 +88,54 @@ public class UccBrandAddBusiServiceImpl implements UccBrandAddBusiService {
             rspBO.setRespCode("8888");
             rspBO.setRespDesc("新增品牌失败");
         }
+        return rspBO;
+    }
+
+    /**
+     * 设置品牌商品关系时的校验：待新增关联的商品品牌（品牌信息列表中新增关联的项，及校验品牌名称）
+     * 不能已关联到其他商城品牌。品牌信息项未带商城品牌ID时，按入参品牌ID（商城品牌）比对。
+     */
+    @Override
+    @PostMapping("checkRelBrandList")
+    public UccBrandAddRspBO checkRelBrandList(@RequestBody UccBrandAddReqBO reqBO) {
+        UccBrandAddRspBO rspBO = new UccBrandAddRspBO();
+        Map<String, UccMallBrandUpdateAbilityBo> checkBrands = new LinkedHashMap<>();
+        if (!CollectionUtils.isEmpty(reqBO.getBrandInfo())) {
+            reqBO.getBrandInfo().stream()
+                    .filter(bo -> UccConstants.BrandRelOperType.CREATE.equals(bo.getType()) && StringUtils.hasText(bo.getBrandName()))
+                    .forEach(bo -> checkBrands.put(bo.getBrandName(), bo));
+        }
+        if (StringUtils.hasText(reqBO.getCheckBrandName())) {
+            checkBrands.put(reqBO.getCheckBrandName(), new UccMallBrandUpdateAbilityBo());
+        }
+        if (checkBrands.isEmpty()) {
+            rspBO.setRespCode("8888");
+            rspBO.setRespDesc("待校验的品牌信息不能为空");
+            return rspBO;
+        }
+        List<String> relBrandNames = new ArrayList<>();
+        List<UccMallBrandRelPO> relList = uccMallBrandRelMapper.getRelByBrandNameList(new ArrayList<>(checkBrands.keySet()));
+        if (!CollectionUtils.isEmpty(relList)) {
+            for (UccMallBrandRelPO rel : relList) {
+                UccMallBrandUpdateAbilityBo bo = checkBrands.get(rel.getBrandName());
+                if (bo == null) {
+                    continue;
+                }
+                Long mallBrandId = bo.getMallBrandId() == null ? reqBO.getBrandId() : bo.getMallBrandId();
+                if (!Objects.equals(rel.getMallBrandId(), mallBrandId) && !Objects.equals(rel.getMallBrandName(), bo.getMallBrandName())
+                        && !relBrandNames.contains(rel.getBrandName())) {
+                    relBrandNames.add(rel.getBrandName());
+                }
+            }
+        }
+        if (!relBrandNames.isEmpty()) {
+            rspBO.setRespCode("8888");
+            rspBO.setRespDesc("以下品牌已关联其他商城品牌：" + relBrandNames);
+            return rspBO;
+        }
+        rspBO.setBrandId(reqBO.getBrandId());
+        rspBO.setRespCode("0000");
+        rspBO.setRespDesc("校验通过");
         return rspBO;
     }
 

@@ -3,6 +3,7 @@ package com.zenronix.uccext.ability.impl;
 import com.ohaotian.plugin.db.Page;
 import com.zenronix.uccext.bo.UccMallRelBrandDetaillListAbilityReqBo;
 import com.zenronix.uccext.bo.UccMallRelBrandDetaillListAbilityRspBo;
+import com.zenronix.uccext.bo.UccMallRelBrandListRspBo;
 import com.zenronix.uccext.dao.UccBrandExtMapper;
 import com.zenronix.uccext.service.UccMallRelBrandDetaillListAbilityService;
 
@@ -66,6 +67,29 @@ public class UccMallRelBrandDetaillListAbilityServiceImpl implements UccMallRelB
         rspBo.setRecordsTotal(page.getTotalCount());
         rspBo.setTotal(page.getTotalPages());
         // Success is reported whenever the query completes, including when no brands are linked.
+        rspBo.setRespCode("0000");
+        rspBo.setRespDesc("成功");
+        return rspBo;
+    }
+
+    /**
+     * 商城品牌的全部关联商品品牌名称，不分页
+     */
+    @Override
+    @PostMapping("qryRelBrandInfoNew")
+    public UccMallRelBrandListRspBo qryRelBrandInfoNew(@RequestBody UccMallRelBrandDetaillListAbilityReqBo reqBo) {
+        UccMallRelBrandListRspBo rspBo = new UccMallRelBrandListRspBo();
+        if (null == reqBo || null == reqBo.getMallBrandId()) {
+            rspBo.setRespCode("8888");
+            rspBo.setRespDesc("入参对象、商城品牌ID不能为空");
+            return rspBo;
+        }
+        List<String> relBrandNameList = new ArrayList<>();
+        List<String> relBrandList = uccBrandExtMapper.getAllRelBrandList(reqBo.getMallBrandId());
+        if (!CollectionUtils.isEmpty(relBrandList)) {
+            relBrandNameList.addAll(relBrandList);
+        }
+        rspBo.setRows(relBrandNameList);
         rspBo.setRespCode("0000");
         rspBo.setRespDesc("成功");
         return rspBo;

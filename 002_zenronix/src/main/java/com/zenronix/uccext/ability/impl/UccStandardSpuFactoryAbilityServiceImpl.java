@@ -426,6 +426,71 @@ public class UccStandardSpuFactoryAbilityServiceImpl implements UccStandardSpuFa
         return rspBO;
     }
 
+    /**
+     * 同步销售价与税率变更：标品本身不修改；与标品关联且已上架的sku，按标品指导价与合同销售费率折算后
+     * 重新比价，协议价高于折算价的下架或驳回。
+     */
+    @PostMapping("syncSpuSalePriceAndTaxChange")
+    @Override
+    public UccStandardSpuEditAbilityRspBO syncSpuSalePriceAndTaxChange(@RequestBody UccStandardSpuEditAbilityReqBO reqBO) {
+        //记录请求报文日志
+        saveRequestLog(JSONObject.toJSONString(reqBO), "syncSpuSalePriceAndTaxChange");
+        //入参校验
+        List<String> spuIdListError = spuSalePriceAndTaxChangeVerify(reqBO);
+        UccStandardSpuEditAbilityRspBO rspBO = new UccStandardSpuEditAbilityRspBO();
+        rspBO.setRespCode("0000");
+        rspBO.setRespDesc("成功");
+        List<String> reqSpuIds = reqBO.getSpuInfoList().stream().map(StandardSpuInfoBO::getSpuId)
+                .filter(StringUtils::hasText).distinct().collect(Collectors.toList());
+        UccStandardSpuPO uccStandardSpuPO = new UccStandardSpuPO();
+        uccStandardSpuPO.setSpuIdIn(reqSpuIds);
+        List<UccStandardSpuPO> uccStandardSpuPos = uccStandardSpuMapper.getList(uccStandardSpuPO);
+        if (!CollectionUtils.isEmpty(uccStandardSpuPos)) {
+            Map<String, UccStandardSpuPO> spuInfoMap = uccStandardSpuPos.stream().collect(Collectors.toMap
+                    (UccStandardSpuPO::getSpuId, obj -> obj, (a, b) -> a));
+            List<UccSkuExtensionPO> uccSkuExtensionPos = uccSkuExtensionMapper.selectByStandardSpu(new ArrayList<>(spuInfoMap.keySet()), null);
+            if (!CollectionUtils.isEmpty(uccSkuExtensionPos)) {
+                List<Long> skus = uccSkuExtensionPos.stream().map(UccSkuExtensionPO::getSkuId).distinct().collect(Collectors.toList());
+                List<UccSkuSourceInfoPO> skuSourceInfo = uccExtSkuMapper.getSkuSourceInfo(skus, null,
+                        Collections.singletonList(SkuStatusEnum.ON_SHELVES_STATUS.getStatus()));
+                if (!CollectionUtils.isEmpty(skuSourceInfo)) {
+                    List<Long> skuIds = skuSourceInfo.stream().map(UccSkuSourceInfoPO::getSkuId).distinct().collect(Collectors.toList());
+                    List<UccSkuPricePo> uccSkuPricePos = uccSkuPriceMapper.batchQryPriBySkuIds(skuIds, null);
+                    Map<Long, UccSkuPricePo> skuPricePoMap = uccSkuPricePos.stream().collect(Collectors.toMap(UccSkuPricePo::getSkuId, obj -> obj, (a, b) -> a));
+                    //查询合同供应商费率
+                    ContractSupplierSaleReqBO contractSupplierSaleReqBO = new ContractSupplierSaleReqBO();
+                    contractSupplierSaleReqBO.setSkuSaleMap(skuSourceInfo.stream().collect(Collectors.toMap(po -> po.getSkuId().toString(),
+                            po -> po.getSupplierShopId() + "_" + po.getTypeId(), (a, b) -> a)));
+                    contractSupplierSaleReqBO.setDistributionGoodsType("1");
+                    Map<String, String> skuFeeMap = qryContractSupplierListSaleService.selectContractSupplierListByMap(contractSupplierSaleReqBO).getSkuFeeMap();
+                    Set<Long> offShelvesSkuIds = new HashSet<>();
+                    uccSkuExtensionPos.stream().filter(po -> skuIds.contains(po.getSkuId()) && skuPricePoMap.containsKey(po.getSkuId())
+                            && spuInfoMap.containsKey(po.getStandardSpuId())).forEach(extensionPo -> {
+                        BigDecimal discount = BigDecimal.ZERO;
+                        if (!CollectionUtils.isEmpty(skuFeeMap) && StringUtils.hasText(skuFeeMap.get(extensionPo.getSkuId().toString()))) {
+                            discount = new BigDecimal(skuFeeMap.get(extensionPo.getSkuId().toString()));
+                        }
+                        BigDecimal spuPrice = spuInfoMap.get(extensionPo.getStandardSpuId()).getPriceIndex().multiply(discount);
+                        BigDecimal skuPrice = MoneyUtil.l2b4(skuPricePoMap.get(extensionPo.getSkuId()).getAgreementPrice());
+                        if (spuPrice.compareTo(skuPrice) < 0) {
+                            offShelvesSkuIds.add(extensionPo.getSkuId());
+                        }
+                    });
+                    if (!CollectionUtils.isEmpty(offShelvesSkuIds)) {
+                        UccExtSkuOffShelvesOrRejectAbilityReqBO uccExtSkuOffShelvesOrRejectAbilityReqBO = new UccExtSkuOffShelvesOrRejectAbilityReqBO();
+                        uccExtSkuOffShelvesOrRejectAbilityReqBO.setSkuIdList(new ArrayList<>(offShelvesSkuIds));
+                        uccExtSkuOffShelvesOrRejectAbilityReqBO.setRemark("销售价及税率变更");
+                        uccExtSkuOffShelvesOrRejectAbilityService.dealSkuOffShelvesOrReject(uccExtSkuOffShelvesOrRejectAbilityReqBO);
+                    }
+                }
+            }
+        }
+        if (!CollectionUtils.isEmpty(spuIdListError)) {
+            rspBO.setRespDesc(rspBO.getRespDesc() + "|以下标品必填参数不全，跳过处理" + spuIdListError);
+        }
+        return rspBO;
+    }
+
     //新增
     private List<String> spuAddVerify(UccStandardSpuAddAbilityReqBO reqBO) {
         List<StandardSpuInfoBO> spuInfoList = new ArrayList<>();
@@ -744,6 +809,26 @@ public class UccStandardSpuFactoryAbilityServiceImpl implements UccStandardSpuFa
         }
         if (CollectionUtils.isEmpty(spuInfoList)) {
             throw new ZTBusinessException("标准商品曾用编码变更集合未通过校验，参数不完整！");
+        }
+        reqBO.setSpuInfoList(spuInfoList);
+        return spuIdListError;
+    }
+    //销售价及税率变更
+    private List<String> spuSalePriceAndTaxChangeVerify(UccStandardSpuEditAbilityReqBO reqBO) {
+        List<StandardSpuInfoBO> spuInfoList = new ArrayList<>();
+        List<String> spuIdListError = new ArrayList<>();
+        if (CollectionUtils.isEmpty(reqBO.getSpuInfoList())) {
+            throw new ZTBusinessException("标准商品销售价及税率变更集合不能为空！");
+        }
+        for (StandardSpuInfoBO each : reqBO.getSpuInfoList()) {
+            if (StringUtils.isEmpty(each.getSpuId())) {
+                spuIdListError.add("");
+                continue;
+            }
+            spuInfoList.add(each);
+        }
+        if (CollectionUtils.isEmpty(spuInfoList)) {
+            throw new ZTBusinessException("标准商品销售价及税率变更集合未通过校验，参数不完整！");
         }
         reqBO.setSpuInfoList(spuInfoList);
         return spuIdListError;
