@@ -1855,7 +1855,7 @@ CREATE TABLE IF NOT EXISTS ucc_label (
     label_code VARCHAR(255),
     label_name VARCHAR(255),
     label_type INT,
-    label_value INT,
+    label_value VARCHAR(255),
     create_oper_id VARCHAR(255),
     create_time VARCHAR(255),
     update_oper_id VARCHAR(255),
