@@ -2328,6 +2328,7 @@ CREATE TABLE IF NOT EXISTS ucc_search_word_black (
 ) DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS ucc_sensitive_vocabulary (
+    commodity_type_id BIGINT,
     cas_number VARCHAR(255)
 ) DEFAULT CHARSET=utf8mb4;
 
