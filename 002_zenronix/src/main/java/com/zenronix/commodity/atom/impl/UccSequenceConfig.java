@@ -206,6 +206,14 @@ public class UccSequenceConfig {
         return new OrderSequenceImpl("ucc_spu_autoCode_sequence", dataSource);
     }
 
+    /**
+     * 商品编码（7位）序列
+     */
+    @Bean("uccSkuCodeSequence")
+    public OrderSequence getSkuCodeSequence() {
+        return new OrderSequenceImpl("SEQ_UCC_SKU_CODE", dataSource);
+    }
+
 
 
 

@@ -1,15 +1,13 @@
 package com.zenronix.commodity.external.util;
 
 import org.springframework.context.EnvironmentAware;
-import org.springframework.context.annotation.Lazy;
 import org.springframework.core.env.Environment;
 import org.springframework.stereotype.Component;
 
 /**
- * 配置读取工具：启动时（不延迟创建）保存 Spring 的 Environment，供静态方法按键读取程序配置
+ * 配置读取工具：启动时保存 Spring 的 Environment，供静态方法按键读取程序配置
  */
 @Component
-@Lazy(false)
 public class PropertiesUtil implements EnvironmentAware {
 
     private static Environment environment;

@@ -5,6 +5,7 @@ import com.zenronix.uccext.busi.bo.UccExtSystemLogBusiReqBo;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Qualifier;
 import org.springframework.stereotype.Component;
 
 /**
@@ -22,7 +23,7 @@ public class LogUtils {
     private static UccExtSysLogManager logManager;
 
     @Autowired
-    public LogUtils(UccExtSysLogTaskFactory taskFactory) {
+    public LogUtils(@Qualifier("logTaskFactory") UccExtSysLogTaskFactory taskFactory) {
         logTaskFactory = taskFactory;
         logManager = UccExtSysLogManager.getInstance();
     }

@@ -21,6 +21,7 @@ import org.apache.commons.lang.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Qualifier;
 import org.springframework.util.CollectionUtils;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
@@ -34,6 +35,7 @@ public class UccExtCnncSyncMadAbilityServiceImpl implements UccExtCnncSyncMadAbi
     private static final Logger log = LoggerFactory.getLogger(UccExtCnncSyncMadAbilityServiceImpl.class);
 
     @Autowired
+    @Qualifier("com.zenronix.uccext.ability.impl.UccExtCnncSyncMadBusiServiceImpl")
     private UccExtCnncSyncMadBusiService uccExtCnncSyncMadBusiService;
 
     @Autowired

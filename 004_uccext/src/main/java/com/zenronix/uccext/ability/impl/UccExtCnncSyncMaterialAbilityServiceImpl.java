@@ -27,6 +27,7 @@ import org.apache.commons.lang.StringUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Qualifier;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
@@ -41,6 +42,7 @@ import org.springframework.web.bind.annotation.RestController;
 public class UccExtCnncSyncMaterialAbilityServiceImpl implements UccExtCnncSyncMaterialAbilityService {
     private static final Logger log = LoggerFactory.getLogger(UccExtCnncSyncMaterialAbilityServiceImpl.class);
     @Autowired
+    @Qualifier("com.zenronix.uccext.ability.impl.UccExtCnncSyncMaterialBusiServiceImpl")
     private UccExtCnncSyncMaterialBusiService uccExtCnncSyncMaterialBusiService;
     @Autowired
     private UccEMdmCatalogMapper uccEMdmCatalogMapper;

@@ -4,8 +4,7 @@
    ProxyMessageConsumer bean that extends DefaultProxyMessageConfig whose subject equals the message's subject
    (the config's subject when the message has none) and whose tags take the message's tag ("*", no tags, or a
    tag equal to it; "a||b" lists several). A consumer answering RECONSUME_LATER or throwing is given the
-   message again, up to 3 deliveries in all, then the failure is logged; a consumer bean that cannot be made
-   (its collaborators are not in the build) receives nothing. The result is SEND_OK with the id. */
+   message again, up to 3 deliveries in all, then the failure is logged. The result is SEND_OK with the id. */
 package com.ohaotian.plugin.mq.proxy.impl;
 
 import com.ohaotian.plugin.mq.proxy.DefaultProxyMessageConfig;
@@ -15,11 +14,11 @@ import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
 import com.ohaotian.plugin.mq.proxy.ProxySendResult;
 import com.ohaotian.plugin.mq.proxy.status.ProxyConsumerStatus;
 
+import java.util.Map;
 import java.util.UUID;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
-import org.springframework.beans.BeansException;
 import org.springframework.beans.factory.FactoryBean;
 import org.springframework.context.ApplicationContext;
 import org.springframework.context.ApplicationContextAware;
@@ -83,16 +82,11 @@ public class ProxyProducerFactoryBean implements FactoryBean<ProxyMessageProduce
         }
         String msgId = UUID.randomUUID().toString().replace("-", "").toUpperCase();
         message.setMessageId(msgId);
-        for (String beanName : applicationContext.getBeanNamesForType(ProxyMessageConsumer.class)) {
-            ProxyMessageConsumer consumer;
-            try {
-                consumer = applicationContext.getBean(beanName, ProxyMessageConsumer.class);
-            } catch (BeansException e) {
-                log.warn("consumer {} cannot be made, so it receives nothing: {}", beanName, e.getMessage());
-                continue;
-            }
+        Map<String, ProxyMessageConsumer> consumers = applicationContext.getBeansOfType(ProxyMessageConsumer.class);
+        for (Map.Entry<String, ProxyMessageConsumer> entry : consumers.entrySet()) {
+            ProxyMessageConsumer consumer = entry.getValue();
             if (consumer instanceof DefaultProxyMessageConfig && subscribes((DefaultProxyMessageConfig) consumer, message)) {
-                deliver(beanName, consumer, message);
+                deliver(entry.getKey(), consumer, message);
             }
         }
         return new ProxySendResult(msgId, "SEND_OK");
