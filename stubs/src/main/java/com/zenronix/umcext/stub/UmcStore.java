@@ -1,6 +1,6 @@
 /* Stand-in for the member system (umcext / umc): its store, in memory. Keeps address names by address code, tax codes with
- * their rates, organisations (with the project ownership they belong to), and records the file import logs it receives. A
- * test fills it with the put... methods. */
+ * their rates, organisations (with the project ownership they belong to), scenes (name by code), and records the file
+ * import logs it receives. A test fills it with the put... methods. */
 package com.zenronix.umcext.stub;
 
 import com.zenronix.umcext.ability.fileDownload.bo.CnncUmcFileImpLogAbilityReqBO;
@@ -25,6 +25,7 @@ public class UmcStore {
     private final Map<Long, UmcZhEnterpriseOrgAbilityBO> orgs = new ConcurrentSkipListMap<>();
     private final Map<Long, String> orgProjectOwnerships = new ConcurrentHashMap<>();
     private final List<CnncUmcFileImpLogAbilityReqBO> importLogs = new CopyOnWriteArrayList<>();
+    private final Map<String, String> scenes = new ConcurrentHashMap<>();
 
     /** The name of an address code (province, city, area or town). */
     public void putAddress(String addressCode, String addressName) {
@@ -43,6 +44,11 @@ public class UmcStore {
         }
     }
 
+    /** A scene the member system keeps, by its code. */
+    public void putScene(String sceneCode, String sceneName) {
+        scenes.put(sceneCode, sceneName);
+    }
+
     public String addressName(String addressCode) {
         return addressCode == null ? null : addressNames.get(addressCode);
     }
@@ -57,6 +63,18 @@ public class UmcStore {
 
     public String projectOwnership(Long orgId) {
         return orgId == null ? null : orgProjectOwnerships.get(orgId);
+    }
+
+    public String sceneName(String sceneCode) {
+        return sceneCode == null ? null : scenes.get(sceneCode);
+    }
+
+    /** Removes the scenes whose code is among codes or whose name is among names (either may be null); how many went. */
+    public synchronized int removeScenes(Collection<String> names, Collection<String> codes) {
+        int before = scenes.size();
+        scenes.entrySet().removeIf(scene -> (codes != null && codes.contains(scene.getKey()))
+                || (names != null && names.contains(scene.getValue())));
+        return before - scenes.size();
     }
 
     public void addImportLog(CnncUmcFileImpLogAbilityReqBO importLog) {
