@@ -133,3 +133,30 @@ CREATE TABLE IF NOT EXISTS approval_log_ext_map (
     PRIMARY KEY (id),
     KEY idx_approval_log_ext_log (log_id)
 ) DEFAULT CHARSET=utf8mb4;
+
+-- LmCommodityPO / LmSkuPO: the LinkedMall items and their SKUs as the full pull (getLmAll job) last read them.
+CREATE TABLE IF NOT EXISTS lm_commodity (
+    id BIGINT NOT NULL,
+    can_sell VARCHAR(255),
+    cat_id VARCHAR(255),
+    current_price VARCHAR(255),
+    item_id VARCHAR(255),
+    item_images TEXT,
+    item_title VARCHAR(255),
+    main_pic_url VARCHAR(255),
+    original_price VARCHAR(255),
+    stock VARCHAR(255),
+    PRIMARY KEY (id)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS lm_sku (
+    id BIGINT NOT NULL,
+    can_sell VARCHAR(255),
+    price_bid VARCHAR(255),
+    price_cent VARCHAR(255),
+    sku_id VARCHAR(255),
+    sku_pic_url VARCHAR(255),
+    sku_title VARCHAR(255),
+    item_id VARCHAR(255),
+    PRIMARY KEY (id)
+) DEFAULT CHARSET=utf8mb4;

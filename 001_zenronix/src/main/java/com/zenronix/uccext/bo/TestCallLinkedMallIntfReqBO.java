@@ -10,4 +10,14 @@ import lombok.Data;
 public class TestCallLinkedMallIntfReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = 6280018747547948128L;
+
+    /**
+     * Linkedmall商品ID（查品、查库存）
+     */
+    private Long itemId;
+
+    /**
+     * 商品列表页码（查列表，不传为第1页）
+     */
+    private Integer pageNum;
 }

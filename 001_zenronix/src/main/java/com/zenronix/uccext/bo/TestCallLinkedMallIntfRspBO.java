@@ -10,4 +10,9 @@ import lombok.Data;
 public class TestCallLinkedMallIntfRspBO extends RspUccBo {
 
     private static final long serialVersionUID = 155032068012309857L;
+
+    /**
+     * Linkedmall接口的返回内容
+     */
+    private String result;
 }
