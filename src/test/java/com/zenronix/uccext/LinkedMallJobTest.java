@@ -1,0 +1,126 @@
+package com.zenronix.uccext;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.commodity.UccBootRunner;
+import com.zenronix.commodity.bo.busi.UccQryRegisteredMerchantReqBO;
+import com.zenronix.commodity.bo.busi.UccRegisteredMerchantBO;
+import com.zenronix.commodity.bo.busi.UccRegisteredMerchantReqBO;
+import com.zenronix.commodity.busi.api.UccRegisteredMerchantService;
+import com.zenronix.commodity.dao.XextSkuChangeMapper;
+import com.zenronix.commodity.dao.po.XextSkuChangePo;
+import com.zenronix.uccext.dao.LmCommodityMapper;
+import com.zenronix.uccext.dao.po.LmCommodityPO;
+
+import java.net.URI;
+import java.util.Collections;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.web.client.TestRestTemplate;
+
+/**
+ * The LinkedMall jobs: the test calls, the new-item message job and the LinkedMall steps of the merchant import.
+ */
+@SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
+class LinkedMallJobTest {
+
+    @Autowired
+    private TestRestTemplate restTemplate;
+
+    @Autowired
+    private XextSkuChangeMapper xextSkuChangeMapper;
+
+    @Autowired
+    private LmCommodityMapper lmCommodityMapper;
+
+    @Autowired
+    private UccRegisteredMerchantService uccRegisteredMerchantService;
+
+    @Value("${TM_QRY_COMMD_URL}")
+    private String tmQryCommdUrl;
+
+    private JSONObject post(String url, Object body) {
+        return JSONObject.parseObject(restTemplate.postForObject(url, body, String.class));
+    }
+
+    private JSONObject task(String url, String shardingParameter) {
+        JSONObject req = new JSONObject();
+        req.put("shardingParameter", shardingParameter);
+        return post(url, req);
+    }
+
+    /** Runs the merchant import job for a new merchant record at the given step; the record afterwards. */
+    private UccRegisteredMerchantBO importFromStep(long supplierId, long orgId, int step) {
+        UccRegisteredMerchantReqBO merchant = new UccRegisteredMerchantReqBO();
+        merchant.setOrgId(orgId);
+        merchant.setSupplierId(supplierId);
+        merchant.setStep(step);
+        uccRegisteredMerchantService.insertSupplierRegisterInfo(merchant);
+        task("/ucc/comb/supplier/insert", String.valueOf(supplierId));
+        UccQryRegisteredMerchantReqBO query = new UccQryRegisteredMerchantReqBO();
+        query.setSourceSupplierId(supplierId);
+        return uccRegisteredMerchantService.qryUccQryRegisteredMerchant(query).getUccRegisteredMerchantBOList().get(0);
+    }
+
+    @Test
+    void stockCallWithoutItemIsRefused() {
+        JSONObject rsp = post("/ucc/test/callLmStock", new JSONObject());
+        assertEquals("8888", rsp.getString("respCode"));
+        assertEquals("请传入外部商品ID", rsp.getString("respDesc"));
+    }
+
+    @Test
+    void newItemMessageForAShopThatDoesNotExistIsRecordedAsFailed() {
+        long key = System.nanoTime();
+        JSONObject item = new JSONObject();
+        item.put("itemId", key);
+        item.put("itemTitle", "LinkedMall item " + key);
+        item.put("canSell", 1);
+        item.put("stock", 5);
+        item.put("skus", new JSONArray());
+        JSONObject load = new JSONObject();
+        load.put("tmItems", Collections.singletonList(item));
+        post(URI.create(tmQryCommdUrl).resolve("/standin/load").toString(), load);
+        JSONObject msg = new JSONObject();
+        msg.put("skuId", String.valueOf(key));
+        msg.put("supplierShopId", key);
+        msg.put("supplierId", key);
+        msg.put("getTime", "2024-01-01 10:00:00");
+        msg.put("msgType", 1);
+        msg.put("msgId", "LM" + key);
+        post("/UCC_GROUP_TEST/1.0.0/com.zenronix.commodity.busi.api.UccExecuteEcommerceMsgService/executeMsg", msg);
+
+        task("/ucc/comb/msg/dealMsg", key + "&1");
+
+        XextSkuChangePo query = new XextSkuChangePo();
+        query.setMsgGetId("LM" + key);
+        query.setSupplierShopId(key);
+        assertEquals("新增失败:查询供应商店铺信息失败", xextSkuChangeMapper.querMsg(query).get(0).getComments());
+    }
+
+    @Test
+    void importStepThreeFailsWhenTheShopCannotTakeTheLinkedMallItems() {
+        long key = System.nanoTime();
+        LmCommodityPO lmCommodity = new LmCommodityPO();
+        lmCommodity.setId(key);
+        lmCommodity.setItemId(String.valueOf(key));
+        lmCommodityMapper.insertBatch(Collections.singletonList(lmCommodity));
+
+        UccRegisteredMerchantBO merchant = importFromStep(key, key + 1, 3);
+        assertEquals(Integer.valueOf(3), merchant.getStep());
+        assertEquals(Integer.valueOf(3), merchant.getStatus());
+    }
+
+    @Test
+    void importStepFourPushesTheShopToTheSearchIndexAndMovesOn() {
+        long key = System.nanoTime();
+        UccRegisteredMerchantBO merchant = importFromStep(key, key + 1, 4);
+        assertTrue(merchant.getStep() == 5 || merchant.getStep() == 0);
+    }
+}
