@@ -3,26 +3,27 @@ package com.zenronix.uccext;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.commodity.UccBootRunner;
 import com.zenronix.commodity.bo.busi.UccQryRegisteredMerchantReqBO;
 import com.zenronix.commodity.bo.busi.UccRegisteredMerchantBO;
 import com.zenronix.commodity.bo.busi.UccRegisteredMerchantReqBO;
 import com.zenronix.commodity.busi.api.UccRegisteredMerchantService;
-import com.zenronix.commodity.dao.XextSkuChangeMapper;
-import com.zenronix.commodity.dao.po.XextSkuChangePo;
+import com.zenronix.commodity.dao.UccCommodityMapper;
+import com.zenronix.commodity.dao.po.UccCommodityPo;
 import com.zenronix.uccext.dao.LmCommodityMapper;
 import com.zenronix.uccext.dao.po.LmCommodityPO;
 
 import java.net.URI;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.client.TestRestTemplate;
+import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * The LinkedMall jobs: the test calls, the new-item message job and the LinkedMall steps of the merchant import.
@@ -34,7 +35,10 @@ class LinkedMallJobTest {
     private TestRestTemplate restTemplate;
 
     @Autowired
-    private XextSkuChangeMapper xextSkuChangeMapper;
+    private UccCommodityMapper uccCommodityMapper;
+
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
 
     @Autowired
     private LmCommodityMapper lmCommodityMapper;
@@ -76,14 +80,22 @@ class LinkedMallJobTest {
     }
 
     @Test
-    void newItemMessageForAShopThatDoesNotExistIsRecordedAsFailed() {
+    void newItemMessageCreatesTheItemInTheShop() {
         long key = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO supplier_shop (supplier_id, supplier_shop_id, shop_name) VALUES (?, ?, ?)", key, key, "shop " + key);
+        JSONObject sku = new JSONObject();
+        sku.put("skuId", "-1");
+        sku.put("skuTitle", "red");
+        sku.put("canSell", 1);
+        sku.put("priceCent", 900);
+        sku.put("priceBid", 800);
         JSONObject item = new JSONObject();
         item.put("itemId", key);
         item.put("itemTitle", "LinkedMall item " + key);
         item.put("canSell", 1);
         item.put("stock", 5);
-        item.put("skus", new JSONArray());
+        item.put("totalSoldQuantity", 500);
+        item.put("skus", Collections.singletonList(sku));
         JSONObject load = new JSONObject();
         load.put("tmItems", Collections.singletonList(item));
         post(URI.create(tmQryCommdUrl).resolve("/standin/load").toString(), load);
@@ -98,10 +110,12 @@ class LinkedMallJobTest {
 
         task("/ucc/comb/msg/dealMsg", key + "&1");
 
-        XextSkuChangePo query = new XextSkuChangePo();
-        query.setMsgGetId("LM" + key);
+        UccCommodityPo query = new UccCommodityPo();
         query.setSupplierShopId(key);
-        assertEquals("新增失败:查询供应商店铺信息失败", xextSkuChangeMapper.querMsg(query).get(0).getComments());
+        query.setExtSkuId(String.valueOf(key));
+        List<UccCommodityPo> created = uccCommodityMapper.qryCommodity(query);
+        assertEquals(1, created.size());
+        assertEquals("LinkedMall item " + key, created.get(0).getCommodityName());
     }
 
     @Test
