@@ -1164,6 +1164,7 @@ CREATE TABLE IF NOT EXISTS ucc_commodity (
     commodity_type_id BIGINT,
     commodity_source INT,
     commodity_status INT,
+    old_commodity_status INT,
     supplier_shop_id BIGINT,
     shop_name VARCHAR(255),
     commodity_banner VARCHAR(255),
@@ -2328,6 +2329,7 @@ CREATE TABLE IF NOT EXISTS ucc_search_word_black (
 ) DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS ucc_sensitive_vocabulary (
+    commodity_type_id BIGINT,
     cas_number VARCHAR(255)
 ) DEFAULT CHARSET=utf8mb4;
 
@@ -2364,6 +2366,8 @@ CREATE TABLE IF NOT EXISTS ucc_sku (
     commodity_type_id BIGINT,
     moq DECIMAL(22,6),
     sku_status INT,
+    old_sku_status INT,
+    activity_flag VARCHAR(255),
     brand_name VARCHAR(255),
     brand_id BIGINT,
     on_shelve_time DATETIME,
