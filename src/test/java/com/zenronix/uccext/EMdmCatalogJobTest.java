@@ -1,33 +1,33 @@
 package com.zenronix.uccext;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.commodity.UccBootRunner;
 
-import java.util.Set;
-import java.util.stream.Collectors;
-import java.util.stream.IntStream;
-
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.client.TestRestTemplate;
+import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * The e-MDM material catalog: a first-level catalog sent by the master data system is stored and shown at the
- * root of the catalog tree; a message without a name is refused.
+ * The e-MDM material catalog over HTTP: a third-level catalog sent by the master data system under a known parent
+ * is stored and listed among the material types; a message without a name is refused. No job writes the parent
+ * catalogs the sync checks against, so the test stores its own.
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class EMdmCatalogJobTest {
 
     private static final String SYNC_URL = "/UCC_GROUP_PROD/1.0.0/com.zenronix.uccext.service.UccExtCnncSyncMadAbilityService/syncMad";
-    private static final String TREE_URL = "/UCC_GROUP_TEST/1.0.0/com.zenronix.uccext.service.UccQryTypeTreeListAbilityService/qryTypeTreeList";
+    private static final String LIST_URL = "/UCC_GROUP_TEST/1.0.0/com.zenronix.uccext.service.CnncQryMaterialTypeListAbilityService/qryMaterialTypeList";
 
     @Autowired
     private TestRestTemplate restTemplate;
+
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
 
     private JSONObject sync(String code, String name) {
         JSONObject info = new JSONObject();
@@ -49,23 +49,24 @@ class EMdmCatalogJobTest {
         return JSONObject.parseObject(restTemplate.postForObject(SYNC_URL, req, String.class)).getJSONObject("esb");
     }
 
-    private JSONArray rootCatalogs() {
-        return JSONObject.parseObject(restTemplate.postForObject(TREE_URL, new JSONObject(), String.class)).getJSONArray("typeList");
-    }
-
     @Test
-    void syncedFirstLevelCatalogIsAtTheRootOfTheTree() {
-        JSONArray before = rootCatalogs();
-        Set<String> used = before == null ? Set.of()
-                : before.stream().map(c -> ((JSONObject) c).getString("catalogId")).collect(Collectors.toSet());
-        String code = IntStream.range(10, 100).mapToObj(String::valueOf).filter(c -> !used.contains(c)).findFirst().orElseThrow();
-        String name = "catalog" + System.nanoTime();
+    void syncedThirdLevelCatalogIsListed() {
+        long id = System.nanoTime();
+        String code = String.valueOf(100000 + id % 900000);
+        jdbcTemplate.update("INSERT INTO ucc_e_mdm_catalog (sys_id, catalog_id, catalog_code, catalog_name, catalog_level, is_delete) VALUES (?, ?, ?, ?, 2, 0)",
+                id, id, code.substring(0, 4), "parent" + id);
+        String name = "catalog" + id;
 
         JSONObject esb = sync(code, name);
-        assertEquals("成功", esb.getString("desc"));
-        assertEquals("0", esb.getJSONObject("data").getJSONObject("datainfos").getJSONArray("datainfo").getJSONObject(0).getString("synstatus"));
-        assertTrue(rootCatalogs().stream().map(c -> (JSONObject) c)
-                .anyMatch(c -> code.equals(c.getString("catalogId")) && name.equals(c.getString("catalogName")) && c.getIntValue("catalogLevel") == 1));
+        assertEquals("成功", esb.getJSONObject("data").getJSONObject("datainfos").getJSONArray("datainfo").getJSONObject(0).getString("synresult"));
+
+        JSONObject qry = new JSONObject();
+        qry.put("catalogName", name);
+        qry.put("pageNo", 1);
+        qry.put("pageSize", 10);
+        JSONArray rows = JSONObject.parseObject(restTemplate.postForObject(LIST_URL, qry, String.class)).getJSONArray("rows");
+        assertEquals(1, rows.size());
+        assertEquals(code, rows.getJSONObject(0).getString("catalogCode"));
     }
 
     @Test

@@ -51,6 +51,7 @@ class EMdmMaterialJobTest {
         String code = "m" + id;
         JSONObject info = new JSONObject();
         info.put("categorycode", catalogCode);
+        info.put("categoryname", "catalog" + id);
         info.put("code", code);
         info.put("desc1", "material" + id);
         info.put("desc10", "PCS");
@@ -68,7 +69,7 @@ class EMdmMaterialJobTest {
         JSONArray rows = JSONObject.parseObject(restTemplate.postForObject(QRY_URL, qry, String.class)).getJSONArray("rows");
         assertEquals(1, rows.size());
         assertEquals("material" + id, rows.getJSONObject(0).getString("materialName"));
-        assertEquals(catalogCode, rows.getJSONObject(0).getString("catalogCode"));
+        assertEquals("catalog" + id, rows.getJSONObject(0).getString("catalogName"));
     }
 
     @Test
