@@ -619,6 +619,34 @@ CREATE TABLE IF NOT EXISTS guide_catalog (
     PRIMARY KEY (guide_catalog_id)
 ) DEFAULT CHARSET=utf8mb4;
 
+-- The external channel's commodities and SKUs held locally (LmCommodityPO, LmSkuPO), which SyncLmMapper compares
+-- with the shop's commodities; no code writes them.
+CREATE TABLE IF NOT EXISTS lm_commodity (
+    id BIGINT NOT NULL,
+    can_sell VARCHAR(255),
+    cat_id VARCHAR(255),
+    current_price VARCHAR(255),
+    item_id VARCHAR(255),
+    item_images TEXT,
+    item_title VARCHAR(255),
+    main_pic_url VARCHAR(255),
+    original_price VARCHAR(255),
+    stock VARCHAR(255),
+    PRIMARY KEY (id)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS lm_sku (
+    id BIGINT NOT NULL,
+    can_sell VARCHAR(255),
+    price_bid VARCHAR(255),
+    price_cent VARCHAR(255),
+    sku_id VARCHAR(255),
+    sku_pic_url VARCHAR(255),
+    sku_title VARCHAR(255),
+    item_id VARCHAR(255),
+    PRIMARY KEY (id)
+) DEFAULT CHARSET=utf8mb4;
+
 CREATE TABLE IF NOT EXISTS month_sale_num (
     id BIGINT NOT NULL,
     sku_id BIGINT,
@@ -1679,6 +1707,51 @@ CREATE TABLE IF NOT EXISTS ucc_examine_edit_info (
     PRIMARY KEY (id)
 ) DEFAULT CHARSET=utf8mb4;
 
+-- The edit rows that UccExamineEditInfoMapper.insertLogByCopy copies before it deletes them (no PO).
+CREATE TABLE IF NOT EXISTS ucc_examine_edit_info_log (
+    id BIGINT,
+    commodity_id BIGINT,
+    sku_id BIGINT,
+    commodity_name VARCHAR(255),
+    market_price BIGINT,
+    commodity_source INT,
+    mini_order_num DECIMAL(22,6),
+    ladder_price TEXT,
+    length DECIMAL(22,6),
+    width DECIMAL(22,6),
+    height DECIMAL(22,6),
+    weight DECIMAL(22,6),
+    sale_unit VARCHAR(255),
+    list VARCHAR(255),
+    commodity_pic_info TEXT,
+    commodity_desc TEXT,
+    package_spec VARCHAR(255),
+    unit_conversion_value DECIMAL(22,6),
+    settlement_unit VARCHAR(255),
+    sale_unit_price DECIMAL(22,6),
+    purchase_unit_price DECIMAL(22,6),
+    package_purchase_unit_price DECIMAL(22,6),
+    package_sale_unit_price DECIMAL(22,6),
+    markup_rate DECIMAL(22,6),
+    agreement_details_id VARCHAR(255),
+    agreement_id VARCHAR(255),
+    supplier_shop_id BIGINT,
+    price_id BIGINT,
+    package_id BIGINT,
+    show_pack_unit INT,
+    on_shelve_way INT,
+    automatic_shelve_type INT,
+    shelve_time DATETIME,
+    create_time DATETIME,
+    after_sales VARCHAR(255),
+    multiple INT,
+    multiple_value DECIMAL(22,6),
+    search_keyword VARCHAR(255),
+    freight_id BIGINT,
+    freight_name VARCHAR(255),
+    unit_weight DECIMAL(22,6)
+) DEFAULT CHARSET=utf8mb4;
+
 CREATE TABLE IF NOT EXISTS ucc_ext_commodity_type (
     commodity_type_id BIGINT NOT NULL,
     catalog_id BIGINT,
@@ -2266,6 +2339,12 @@ CREATE TABLE IF NOT EXISTS ucc_scene_sku_subscribe (
     status BIGINT,
     subscribe_type BIGINT,
     PRIMARY KEY (id)
+) DEFAULT CHARSET=utf8mb4;
+
+-- The suppliers subscribed to a scene (UccSceneSupplierSubscribePo, SceneSupplierSubscribeDao); no code writes them.
+CREATE TABLE IF NOT EXISTS ucc_scene_supplier_subscribe (
+    scene_id BIGINT,
+    supplier_id BIGINT
 ) DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS ucc_search_config (
