@@ -619,34 +619,6 @@ CREATE TABLE IF NOT EXISTS guide_catalog (
     PRIMARY KEY (guide_catalog_id)
 ) DEFAULT CHARSET=utf8mb4;
 
--- The external channel's commodities and SKUs held locally (LmCommodityPO, LmSkuPO), which SyncLmMapper compares
--- with the shop's commodities; no code writes them.
-CREATE TABLE IF NOT EXISTS lm_commodity (
-    id BIGINT NOT NULL,
-    can_sell VARCHAR(255),
-    cat_id VARCHAR(255),
-    current_price VARCHAR(255),
-    item_id VARCHAR(255),
-    item_images TEXT,
-    item_title VARCHAR(255),
-    main_pic_url VARCHAR(255),
-    original_price VARCHAR(255),
-    stock VARCHAR(255),
-    PRIMARY KEY (id)
-) DEFAULT CHARSET=utf8mb4;
-
-CREATE TABLE IF NOT EXISTS lm_sku (
-    id BIGINT NOT NULL,
-    can_sell VARCHAR(255),
-    price_bid VARCHAR(255),
-    price_cent VARCHAR(255),
-    sku_id VARCHAR(255),
-    sku_pic_url VARCHAR(255),
-    sku_title VARCHAR(255),
-    item_id VARCHAR(255),
-    PRIMARY KEY (id)
-) DEFAULT CHARSET=utf8mb4;
-
 CREATE TABLE IF NOT EXISTS month_sale_num (
     id BIGINT NOT NULL,
     sku_id BIGINT,
