@@ -1199,6 +1199,7 @@ CREATE TABLE IF NOT EXISTS ucc_commodity (
     vendor_shop_id BIGINT,
     ext_field1 VARCHAR(255),
     ext_field2 VARCHAR(255),
+    ext_commodity_status VARCHAR(255),
     PRIMARY KEY (commodity_id)
 ) DEFAULT CHARSET=utf8mb4;
 
