@@ -1,0 +1,63 @@
+package com.zenronix.commodity;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.web.client.TestRestTemplate;
+import org.springframework.http.HttpEntity;
+import org.springframework.http.HttpHeaders;
+import org.springframework.http.MediaType;
+
+/**
+ * The channel jobs over HTTP: a channel is added and listed in its sort order; a second channel of the same code is
+ * refused.
+ */
+@SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
+class CommodityChannelJobTest {
+
+    private static final String API = "/UCC_GROUP_TEST/1.0.0/com.zenronix.commodity.busi.api.";
+
+    @Autowired
+    private TestRestTemplate restTemplate;
+
+    @Test
+    void channelIsAddedAndListed() {
+        dictionary("CHANNEL_STATUS", "1");
+        String key = "T17" + System.nanoTime();
+        JSONObject channel = new JSONObject();
+        channel.put("channelName", "channel" + key);
+        channel.put("channelCode", key);
+        channel.put("channelStatus", 1);
+        JSONObject added = post(API + "UccChannelAddBusiService/addChannel", channel);
+        assertEquals("0000", added.getString("respCode"));
+        assertEquals("频道编码已存在", post(API + "UccChannelAddBusiService/addChannel", channel).getString("respDesc"));
+
+        JSONObject query = new JSONObject();
+        query.put("channelCode", key);
+        query.put("pageNo", 1);
+        query.put("pageSize", 10);
+        JSONArray rows = post(API + "UccChannelSortOrderQueryBusiService/sortOrderQuery", query).getJSONArray("rows");
+        assertEquals(1, rows.size());
+        assertEquals(added.getLong("channelId"), rows.getJSONObject(0).getLong("channelId"));
+        assertEquals("channel" + key, rows.getJSONObject(0).getString("channelName"));
+    }
+
+    private void dictionary(String pCode, String code) {
+        JSONObject entry = new JSONObject();
+        entry.put("ptypeCode", pCode);
+        entry.put("code", code);
+        entry.put("title", pCode + code);
+        post(API + "UccDicDictionaryService/insertDictionary", entry);
+    }
+
+    private JSONObject post(String path, JSONObject body) {
+        HttpHeaders headers = new HttpHeaders();
+        headers.setContentType(MediaType.APPLICATION_JSON);
+        return JSONObject.parseObject(restTemplate.postForObject(path, new HttpEntity<>(body.toJSONString(), headers), String.class));
+    }
+}
