@@ -2151,6 +2151,11 @@ CREATE TABLE IF NOT EXISTS ucc_rel_busi_prop_label_log (
     PRIMARY KEY (log_id)
 ) DEFAULT CHARSET=utf8mb4;
 
+CREATE TABLE IF NOT EXISTS ucc_rel_channel_navigation (
+    channel_id BIGINT,
+    navigation_bar_id BIGINT
+) DEFAULT CHARSET=utf8mb4;
+
 CREATE TABLE IF NOT EXISTS ucc_rel_navigation_obj (
     id BIGINT NOT NULL,
     navigation_bar_id BIGINT,
