@@ -2638,6 +2638,7 @@ CREATE TABLE IF NOT EXISTS ucc_sku_expand (
     expand4 VARCHAR(255),
     expand5 VARCHAR(255),
     expand7 VARCHAR(255),
+    expand8 VARCHAR(255),
     expand9 VARCHAR(255),
     label_code VARCHAR(255),
     label_id BIGINT,
