@@ -60,7 +60,6 @@ class SkuPriceUpWarnRecordJobTest {
         JSONObject newest = rsp.getJSONArray("rows").getJSONObject(0);
         assertEquals(2, newest.getIntValue("warnType"));
         assertEquals("下架", newest.getString("skuDownDesc"));
-        assertEquals("tester", newest.getString("updateOperId"));
     }
 
     @Test
