@@ -1,90 +1,120 @@
 package com.zenronix.uccext;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.alibaba.fastjson.JSONArray;
-import com.alibaba.fastjson.JSONObject;
 import com.zenronix.commodity.UccBootRunner;
-
+import com.zenronix.uccext.bo.UccAddSceneCommodityAbilityReqBO;
+import com.zenronix.uccext.bo.UccDeleteSceneAbilityReqBO;
+import com.zenronix.uccext.bo.UccExcludeCommodityAbilityReqBO;
+import com.zenronix.uccext.bo.UccQrySceneListAbilityReqBO;
+import com.zenronix.uccext.bo.UccSceneInfoBO;
+import com.zenronix.uccext.bo.UccUpdateSceneAbilityReqBO;
+import com.zenronix.uccext.bo.UccUpdateSceneAbilityRspBO;
+import com.zenronix.uccext.dao.SceneMapper;
+import com.zenronix.uccext.dao.po.ScenePO;
+import com.zenronix.uccext.service.UccAddSceneCommodityAbilityService;
+import com.zenronix.uccext.service.UccDeleteSceneAbilityService;
+import com.zenronix.uccext.service.UccExcludeCommodityAbilityService;
+import com.zenronix.uccext.service.UccQrySceneListAbilityService;
+import com.zenronix.uccext.service.UccUpdateSceneAbilityService;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
-import org.springframework.boot.test.web.client.TestRestTemplate;
-import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * Scenes (hotel brands) over HTTP: a scene is added with its log, listed for a commodity, and the commodity
- * is subscribed to it and unsubscribed again.
+ * The mall scene jobs (HSF services): list, update, delete, and the commodities subscribed to a scene.
+ * No job creates a scene of this table, so each test writes its scene row through the scene mapper.
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class SceneJobTest {
 
-    private static final String BASE = "/UCC_GROUP_PROD/1.0.0/com.zenronix.uccext.service.";
-
     @Autowired
-    private TestRestTemplate restTemplate;
-
+    private SceneMapper sceneMapper;
     @Autowired
-    private JdbcTemplate jdbcTemplate;
+    private UccQrySceneListAbilityService uccQrySceneListAbilityService;
+    @Autowired
+    private UccUpdateSceneAbilityService uccUpdateSceneAbilityService;
+    @Autowired
+    private UccDeleteSceneAbilityService uccDeleteSceneAbilityService;
+    @Autowired
+    private UccAddSceneCommodityAbilityService uccAddSceneCommodityAbilityService;
+    @Autowired
+    private UccExcludeCommodityAbilityService uccExcludeCommodityAbilityService;
 
-    private JSONObject post(String path, JSONObject req) {
-        return JSONObject.parseObject(restTemplate.postForObject(BASE + path, req, String.class));
+    private ScenePO newScene() {
+        ScenePO scene = new ScenePO();
+        scene.setSceneId(System.nanoTime());
+        scene.setSceneName("scene" + scene.getSceneId());
+        scene.setSceneCode("code" + scene.getSceneId());
+        scene.setSceneStatus(1);
+        scene.setViewOrder(1);
+        scene.setCreateTime(new Date());
+        sceneMapper.insert(scene);
+        return scene;
     }
 
-    private JSONObject addScene(String name) {
-        JSONObject req = new JSONObject();
-        req.put("sceneName", name);
-        req.put("sceneCode", name);
-        req.put("username", "tester");
-        return post("UccAddSceneAbilityService/addScene", req);
-    }
-
-    private JSONObject sceneOf(long commodityId, String name) {
-        JSONObject req = new JSONObject();
-        req.put("commodityId", commodityId);
-        JSONArray scenes = post("UccQryCommoditySceneListAbilityService/qryCommoditySceneList", req).getJSONArray("sceneList");
-        for (int i = 0; i < scenes.size(); i++) {
-            if (name.equals(scenes.getJSONObject(i).getString("sceneName"))) {
-                return scenes.getJSONObject(i);
-            }
-        }
-        return null;
-    }
-
-    private String relate(long commodityId, long sceneId, int operType) {
-        JSONObject rel = new JSONObject();
-        rel.put("sceneId", sceneId);
-        rel.put("operType", operType);
-        JSONObject req = new JSONObject();
-        req.put("commodityId", commodityId);
-        req.put("sceneRelList", new JSONArray().fluentAdd(rel));
-        req.put("username", "tester");
-        return post("UccUpdateCommoditySceneRelAbilityService/updateCommoditySceneRel", req).getString("respCode");
+    private List<UccSceneInfoBO> list(String sceneName) {
+        UccQrySceneListAbilityReqBO req = new UccQrySceneListAbilityReqBO();
+        req.setPageNo(1);
+        req.setPageSize(10);
+        req.setSceneName(sceneName);
+        return uccQrySceneListAbilityService.qrySceneList(req).getRows();
     }
 
     @Test
-    void sceneIsAddedListedAndSubscribed() {
-        String name = "scene-" + System.nanoTime();
-        long commodityId = System.nanoTime();
-        assertEquals("0000", addScene(name).getString("respCode"));
-        JSONObject scene = sceneOf(commodityId, name);
-        assertNotNull(scene);
-        assertEquals(false, scene.getBoolean("isRel"));
-        long sceneId = scene.getLongValue("sceneId");
-        assertEquals(1, jdbcTemplate.queryForObject(
-                "SELECT COUNT(1) FROM ucc_scene_log WHERE scene_id = ? AND new_scene_name = ?", Integer.class, sceneId, name));
+    void updatedSceneIsListedUnderItsNewName() {
+        ScenePO scene = newScene();
+        UccUpdateSceneAbilityReqBO req = new UccUpdateSceneAbilityReqBO();
+        req.setSceneId(scene.getSceneId());
+        req.setSceneName("renamed" + scene.getSceneId());
+        req.setViewOrder(7);
+        req.setUserId(5L);
+        assertEquals("0000", uccUpdateSceneAbilityService.dealUpdateScene(req).getRespCode());
 
-        assertEquals("0000", relate(commodityId, sceneId, 1));
-        assertEquals(true, sceneOf(commodityId, name).getBoolean("isRel"));
-        assertEquals("0000", relate(commodityId, sceneId, 0));
-        assertEquals(false, sceneOf(commodityId, name).getBoolean("isRel"));
+        List<UccSceneInfoBO> rows = list(req.getSceneName());
+        assertEquals(1, rows.size());
+        assertEquals(7, rows.get(0).getViewOrder());
+        assertEquals("5", rows.get(0).getUpdateOperId());
+        assertTrue(list(scene.getSceneName()).isEmpty());
     }
 
     @Test
-    void sceneOfAnExistingNameIsRefused() {
-        String name = "scene-" + System.nanoTime();
-        assertEquals("0000", addScene(name).getString("respCode"));
-        assertEquals("8888", addScene(name).getString("respCode"));
+    void subscribedCommoditiesAreCountedUntilExcluded() {
+        ScenePO scene = newScene();
+        UccAddSceneCommodityAbilityReqBO add = new UccAddSceneCommodityAbilityReqBO();
+        add.setSceneId(scene.getSceneId());
+        add.setCommodityIds(Arrays.asList(System.nanoTime(), System.nanoTime()));
+        assertEquals("0000", uccAddSceneCommodityAbilityService.addSceneCommodity(add).getRespCode());
+        assertEquals(2, list(scene.getSceneName()).get(0).getCommodityCount());
+
+        UccExcludeCommodityAbilityReqBO exclude = new UccExcludeCommodityAbilityReqBO();
+        exclude.setSceneId(scene.getSceneId());
+        exclude.setCommodityIds(Collections.singletonList(add.getCommodityIds().get(0)));
+        assertEquals("0000", uccExcludeCommodityAbilityService.excludeCommodity(exclude).getRespCode());
+        assertEquals(1, list(scene.getSceneName()).get(0).getCommodityCount());
+    }
+
+    @Test
+    void deletedSceneLeavesTheList() {
+        ScenePO scene = newScene();
+        UccDeleteSceneAbilityReqBO req = new UccDeleteSceneAbilityReqBO();
+        req.setSceneId(scene.getSceneId());
+        assertEquals("0000", uccDeleteSceneAbilityService.deleteScene(req).getRespCode());
+        assertTrue(list(scene.getSceneName()).isEmpty());
+    }
+
+    @Test
+    void updateOfAnUnknownSceneIsRefused() {
+        UccUpdateSceneAbilityReqBO req = new UccUpdateSceneAbilityReqBO();
+        req.setSceneId(System.nanoTime());
+        req.setSceneName("none");
+        UccUpdateSceneAbilityRspBO rsp = uccUpdateSceneAbilityService.dealUpdateScene(req);
+        assertEquals("8888", rsp.getRespCode());
+        assertEquals("修改场景失败", rsp.getRespDesc());
     }
 }
