@@ -18,7 +18,7 @@ public class UccBusiRedoQueueBO implements Serializable {
 
     private Integer failureCount;
 
-    private Boolean finish;
+    private Boolean finish = false;
 
     private String requestParam;
 
