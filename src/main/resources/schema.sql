@@ -278,39 +278,7 @@ CREATE TABLE IF NOT EXISTS cnnc_rel_commodity_label_pool (
     PRIMARY KEY (id)
 ) DEFAULT CHARSET=utf8mb4;
 
-CREATE TABLE IF NOT EXISTS cnnc_rel_pool_commodity (
-    create_oper VARCHAR(255),
-    create_time DATETIME,
-    id BIGINT NOT NULL,
-    pool_id BIGINT,
-    pool_related INT,
-    source BIGINT,
-    PRIMARY KEY (id)
-) DEFAULT CHARSET=utf8mb4;
-
-CREATE TABLE IF NOT EXISTS cnnc_ucc_catalog (
-    guide_catalog_id BIGINT NOT NULL,
-    supplier_shop_id BIGINT,
-    scene_id BIGINT,
-    supplier_id BIGINT,
-    upper_catalog_id BIGINT,
-    catalog_code VARCHAR(255),
-    catalog_name VARCHAR(255),
-    catalog_level INT,
-    channel_id BIGINT,
-    shop_catalog_type INT,
-    catalog_status INT,
-    view_order INT,
-    forward_url VARCHAR(255),
-    create_oper_id VARCHAR(255),
-    create_time DATETIME,
-    update_oper_id VARCHAR(255),
-    update_time DATETIME,
-    remark VARCHAR(255),
-    catalog_id_logo VARCHAR(255),
-    PRIMARY KEY (guide_catalog_id)
-) DEFAULT CHARSET=utf8mb4;
-
+-- e-MDM catalogs of CnncUccEMdmCatalogPo and UccEMdmCatalogPO (commodity): one table.
 CREATE TABLE IF NOT EXISTS cnnc_ucc_e_mdm_catalog (
     sys_id BIGINT,
     catalog_id BIGINT NOT NULL,
@@ -341,6 +309,7 @@ CREATE TABLE IF NOT EXISTS cnnc_ucc_e_mdm_catalog (
     l2_catalog_name VARCHAR(255),
     l3_catalog_code VARCHAR(255),
     l3_catalog_name VARCHAR(255),
+    material_code VARCHAR(255),
     PRIMARY KEY (catalog_id)
 ) DEFAULT CHARSET=utf8mb4;
 
@@ -353,6 +322,7 @@ CREATE TABLE IF NOT EXISTS cnnc_ucc_e_mdm_catalog_change (
     PRIMARY KEY (id)
 ) DEFAULT CHARSET=utf8mb4;
 
+-- e-MDM materials of CnncUccEMdmMaterialPo and UccEMdmMaterialPO (commodity): one table.
 CREATE TABLE IF NOT EXISTS cnnc_ucc_e_mdm_material (
     material_id BIGINT NOT NULL,
     material_code VARCHAR(255),
@@ -392,19 +362,9 @@ CREATE TABLE IF NOT EXISTS cnnc_ucc_e_mdm_material (
     l1_catalog_name VARCHAR(255),
     l2_catalog_code VARCHAR(255),
     l2_catalog_name VARCHAR(255),
+    com_id BIGINT,
+    supplier_shop_id BIGINT,
     PRIMARY KEY (material_id)
-) DEFAULT CHARSET=utf8mb4;
-
-CREATE TABLE IF NOT EXISTS cnnc_ucc_rel_catalog_commodity_type (
-    rel_id BIGINT NOT NULL,
-    guide_catalog_id BIGINT,
-    commodity_type_id BIGINT,
-    create_oper_id VARCHAR(255),
-    create_time DATETIME,
-    update_oper_id VARCHAR(255),
-    update_time DATETIME,
-    remark VARCHAR(255),
-    PRIMARY KEY (rel_id)
 ) DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS cnnc_ucc_rel_channel_catalog (
@@ -421,6 +381,7 @@ CREATE TABLE IF NOT EXISTS cnnc_ucc_rel_channel_pool (
     PRIMARY KEY (id)
 ) DEFAULT CHARSET=utf8mb4;
 
+-- Pool-commodity relations of CnncUccRelPoolCommodityPO, CnncRelPoolCommodityPo and UccRelPoolCommodityPo (commodity): one table.
 CREATE TABLE IF NOT EXISTS cnnc_ucc_rel_pool_commodity (
     count BIGINT,
     create_oper VARCHAR(255),
@@ -429,35 +390,8 @@ CREATE TABLE IF NOT EXISTS cnnc_ucc_rel_pool_commodity (
     pool_id BIGINT,
     pool_related INT,
     source BIGINT,
+    to_c_flag INT,
     PRIMARY KEY (id)
-) DEFAULT CHARSET=utf8mb4;
-
-CREATE TABLE IF NOT EXISTS cnnc_ucc_sys_dic_dictionary (
-    sys_code VARCHAR(255),
-    code VARCHAR(255),
-    p_code VARCHAR(255),
-    title VARCHAR(255),
-    order_id INT,
-    descrip VARCHAR(255),
-    create_uid BIGINT,
-    create_tm DATETIME,
-    update_uid BIGINT,
-    update_tm DATETIME,
-    del_flag INT
-) DEFAULT CHARSET=utf8mb4;
-
-CREATE TABLE IF NOT EXISTS cnnc_ucc_vendor (
-    contacts VARCHAR(255),
-    rela_phone1 VARCHAR(255),
-    rela_phone2 VARCHAR(255),
-    remark VARCHAR(255),
-    shop_id BIGINT,
-    shop_name VARCHAR(255),
-    vendor_code VARCHAR(255),
-    vendor_id BIGINT NOT NULL,
-    vendor_name VARCHAR(255),
-    vendor_type INT,
-    PRIMARY KEY (vendor_id)
 ) DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS contract_is_staff_welfare (
@@ -476,6 +410,7 @@ CREATE TABLE IF NOT EXISTS contract_visit_log (
     PRIMARY KEY (id)
 ) DEFAULT CHARSET=utf8mb4;
 
+-- Dictionary entries of DicDictionaryPo and CnncUccSysDicDictionaryPO (uccext): one table; delflag and del_flag are each PO's own column.
 CREATE TABLE IF NOT EXISTS dic_dictionary (
     code VARCHAR(255),
     title VARCHAR(255),
@@ -485,7 +420,10 @@ CREATE TABLE IF NOT EXISTS dic_dictionary (
     delflag INT,
     descrip VARCHAR(255),
     order_id INT,
-    update_uid BIGINT
+    update_uid BIGINT,
+    sys_code VARCHAR(255),
+    create_uid BIGINT,
+    del_flag INT
 ) DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS e_commerce_price_change (
@@ -597,29 +535,6 @@ CREATE TABLE IF NOT EXISTS freight_model_detail (
     PRIMARY KEY (freight_detail_id)
 ) DEFAULT CHARSET=utf8mb4;
 
-CREATE TABLE IF NOT EXISTS guide_catalog (
-    guide_catalog_id BIGINT NOT NULL,
-    supplier_shop_id BIGINT,
-    scene_id BIGINT,
-    supplier_id BIGINT,
-    upper_catalog_id BIGINT,
-    catalog_code VARCHAR(255),
-    catalog_name VARCHAR(255),
-    catalog_level INT,
-    channel_id INT,
-    shop_catalog_type INT,
-    catalog_status INT,
-    view_order INT,
-    forward_url VARCHAR(255),
-    create_oper_id VARCHAR(255),
-    create_time DATETIME,
-    update_oper_id VARCHAR(255),
-    update_time DATETIME,
-    remark VARCHAR(255),
-    catalog_id_logo VARCHAR(255),
-    PRIMARY KEY (guide_catalog_id)
-) DEFAULT CHARSET=utf8mb4;
-
 CREATE TABLE IF NOT EXISTS month_sale_num (
     id BIGINT NOT NULL,
     sku_id BIGINT,
@@ -673,13 +588,14 @@ CREATE TABLE IF NOT EXISTS rel_channel_agr (
     PRIMARY KEY (id)
 ) DEFAULT CHARSET=utf8mb4;
 
+-- Scenes of ScenePO and UccScenePO: one table.
 CREATE TABLE IF NOT EXISTS scene (
     scene_id BIGINT NOT NULL,
     scene_code VARCHAR(255),
     scene_picture VARCHAR(255),
     scene_name VARCHAR(255),
-    scene_status INT,
-    view_order INT,
+    scene_status BIGINT,
+    view_order BIGINT,
     create_oper_id VARCHAR(255),
     create_time DATETIME,
     update_oper_id VARCHAR(255),
@@ -691,18 +607,6 @@ CREATE TABLE IF NOT EXISTS scene (
     guide_catalog_num INT,
     back_catalog_num INT,
     PRIMARY KEY (scene_id)
-) DEFAULT CHARSET=utf8mb4;
-
-CREATE TABLE IF NOT EXISTS scene_sku_subscribe (
-    commodity_id BIGINT,
-    create_oper_id VARCHAR(255),
-    create_time DATETIME,
-    id BIGINT NOT NULL,
-    scene_id BIGINT,
-    sku_id BIGINT,
-    status INT,
-    subscribe_type INT,
-    PRIMARY KEY (id)
 ) DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS search_associated_word (
@@ -936,19 +840,21 @@ CREATE TABLE IF NOT EXISTS ucc_brand_deal (
     PRIMARY KEY (brand_id)
 ) DEFAULT CHARSET=utf8mb4;
 
+-- Catalog-commodity type relations of UccCatalogConnectCommdTypeDealPO, UccRCatalogCommodityTypePO and CnncUccRelCatalogCommodityTypePO (uccext): one table.
 CREATE TABLE IF NOT EXISTS ucc_catalog_connect_commd_type_deal (
     guide_catalog_id BIGINT,
     rel_id BIGINT NOT NULL,
     commodity_type_id BIGINT,
     commodity_type_name VARCHAR(255),
     create_oper_id VARCHAR(255),
-    create_time VARCHAR(255),
+    create_time DATETIME,
     remark VARCHAR(255),
     update_oper_id VARCHAR(255),
-    update_time VARCHAR(255),
+    update_time DATETIME,
     PRIMARY KEY (rel_id)
 ) DEFAULT CHARSET=utf8mb4;
 
+-- Guide catalogs of UccCatalogDealPO, CnncUccCatalogPO (uccext) and GuideCatalogPO (uccext): one table.
 CREATE TABLE IF NOT EXISTS ucc_catalog_deal (
     guide_catalog_id BIGINT NOT NULL,
     upper_catalog_id BIGINT,
@@ -961,9 +867,9 @@ CREATE TABLE IF NOT EXISTS ucc_catalog_deal (
     view_order INT,
     forward_url VARCHAR(255),
     create_oper_id VARCHAR(255),
-    create_time VARCHAR(255),
+    create_time DATETIME,
     update_oper_id VARCHAR(255),
-    update_time VARCHAR(255),
+    update_time DATETIME,
     remark VARCHAR(255),
     supplier_shop_id BIGINT,
     catalog_id_logo VARCHAR(255),
@@ -983,30 +889,7 @@ CREATE TABLE IF NOT EXISTS ucc_catalog_recommend_add (
     channel_id INT
 ) DEFAULT CHARSET=utf8mb4;
 
-CREATE TABLE IF NOT EXISTS ucc_channel (
-    channel_app_pic_url VARCHAR(255),
-    channel_code VARCHAR(255),
-    channel_id BIGINT NOT NULL,
-    channel_name VARCHAR(255),
-    channel_pic_url VARCHAR(255),
-    channel_status INT,
-    create_oper_id VARCHAR(255),
-    create_time DATETIME,
-    external_links VARCHAR(255),
-    introduce TEXT,
-    mode INT,
-    related_type INT,
-    remark VARCHAR(255),
-    scene_id VARCHAR(255),
-    scope INT,
-    type INT,
-    update_oper_id VARCHAR(255),
-    update_time DATETIME,
-    version INT,
-    view_order INT,
-    PRIMARY KEY (channel_id)
-) DEFAULT CHARSET=utf8mb4;
-
+-- Channels of UccChannelDealPO and UccChannelPO (uccext): one table.
 CREATE TABLE IF NOT EXISTS ucc_channel_deal (
     channel_id BIGINT NOT NULL,
     related_type INT,
@@ -1034,6 +917,7 @@ CREATE TABLE IF NOT EXISTS ucc_channel_deal (
     default_config2 INT,
     auth_check VARCHAR(255),
     only_private VARCHAR(255),
+    version INT,
     PRIMARY KEY (channel_id)
 ) DEFAULT CHARSET=utf8mb4;
 
@@ -1117,6 +1001,15 @@ CREATE TABLE IF NOT EXISTS ucc_channel_rel_org_log (
     PRIMARY KEY (id)
 ) DEFAULT CHARSET=utf8mb4;
 
+-- BrowseCountMapper (its job: UccCommdBrowseCountAbilityServiceImpl) works on BOs: one row a view of a commodity by a user.
+CREATE TABLE IF NOT EXISTS ucc_commd_browse_count (
+    commodity_id BIGINT,
+    user_id BIGINT,
+    remark VARCHAR(255),
+    status INT,
+    update_time DATETIME
+) DEFAULT CHARSET=utf8mb4;
+
 CREATE TABLE IF NOT EXISTS ucc_commd_prop_def (
     commodity_prop_def_id BIGINT NOT NULL,
     prop_code VARCHAR(255),
@@ -1142,6 +1035,15 @@ CREATE TABLE IF NOT EXISTS ucc_commd_prop_def (
     prop_group_name VARCHAR(255),
     measure_name VARCHAR(255),
     PRIMARY KEY (commodity_prop_def_id)
+) DEFAULT CHARSET=utf8mb4;
+
+-- BrowseCountMapper: the view counts of each commodity.
+CREATE TABLE IF NOT EXISTS ucc_commdity_browse_count (
+    commodity_id BIGINT NOT NULL,
+    page_view INT,
+    user_view INT,
+    update_time DATETIME,
+    PRIMARY KEY (commodity_id)
 ) DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS ucc_commo_recommend_title (
@@ -1459,6 +1361,7 @@ CREATE TABLE IF NOT EXISTS ucc_commodity_prop_grp (
     PRIMARY KEY (commodity_prop_grp_id)
 ) DEFAULT CHARSET=utf8mb4;
 
+-- Commodity types of UccCommodityTypePo and UccExtCommodityTypePo (uccext): one table.
 CREATE TABLE IF NOT EXISTS ucc_commodity_type (
     commodity_type_code VARCHAR(255),
     commodity_type_name VARCHAR(255),
@@ -1476,6 +1379,8 @@ CREATE TABLE IF NOT EXISTS ucc_commodity_type (
     update_oper_id VARCHAR(255),
     update_time DATETIME,
     catelog_id BIGINT,
+    mro INT,
+    sku_num BIGINT,
     PRIMARY KEY (commodity_type_id)
 ) DEFAULT CHARSET=utf8mb4;
 
@@ -1489,62 +1394,6 @@ CREATE TABLE IF NOT EXISTS ucc_commodity_type_img (
     update_oper_id VARCHAR(255),
     update_time DATETIME,
     PRIMARY KEY (commodity_type_img_id)
-) DEFAULT CHARSET=utf8mb4;
-
-CREATE TABLE IF NOT EXISTS ucc_e_mdm_catalog (
-    sys_id BIGINT,
-    catalog_id BIGINT NOT NULL,
-    catalog_code VARCHAR(255),
-    catalog_name VARCHAR(255),
-    catalog_ver INT,
-    catalog_desc TEXT,
-    parent_catalog_id BIGINT,
-    catalog_level INT,
-    uuid VARCHAR(255),
-    freeze_flag INT,
-    create_login_id BIGINT,
-    create_time DATETIME,
-    update_login_id BIGINT,
-    update_time DATETIME,
-    is_delete INT,
-    remark VARCHAR(255),
-    material_code VARCHAR(255),
-    variety INT,
-    purchase_flag VARCHAR(255),
-    PRIMARY KEY (catalog_id)
-) DEFAULT CHARSET=utf8mb4;
-
-CREATE TABLE IF NOT EXISTS ucc_e_mdm_material (
-    material_id BIGINT NOT NULL,
-    material_code VARCHAR(255),
-    sys_id BIGINT,
-    catalog_id BIGINT,
-    catalog_code VARCHAR(255),
-    catalog_name VARCHAR(255),
-    material_name VARCHAR(255),
-    model VARCHAR(255),
-    spec VARCHAR(255),
-    texture VARCHAR(255),
-    figure VARCHAR(255),
-    main_model VARCHAR(255),
-    manufacturer VARCHAR(255),
-    measure VARCHAR(255),
-    measure_name VARCHAR(255),
-    short_desc VARCHAR(255),
-    long_desc TEXT,
-    uuid VARCHAR(255),
-    prop_def_ver INT,
-    freeze_flag INT,
-    create_login_id BIGINT,
-    create_time DATETIME,
-    update_login_id BIGINT,
-    update_time DATETIME,
-    is_delete INT,
-    remark VARCHAR(255),
-    sku_id BIGINT,
-    com_id BIGINT,
-    supplier_shop_id BIGINT,
-    PRIMARY KEY (material_id)
 ) DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS ucc_e_mdm_material_prop_def (
@@ -1725,23 +1574,6 @@ CREATE TABLE IF NOT EXISTS ucc_examine_edit_info_log (
     freight_id BIGINT,
     freight_name VARCHAR(255),
     unit_weight DECIMAL(22,6)
-) DEFAULT CHARSET=utf8mb4;
-
-CREATE TABLE IF NOT EXISTS ucc_ext_commodity_type (
-    commodity_type_id BIGINT NOT NULL,
-    catalog_id BIGINT,
-    commodity_type_name VARCHAR(255),
-    commodity_type_status INT,
-    tax_cat_code BIGINT,
-    tax_cat_name VARCHAR(255),
-    create_oper_id VARCHAR(255),
-    create_time DATETIME,
-    update_oper_id VARCHAR(255),
-    update_time DATETIME,
-    remark VARCHAR(255),
-    mro INT,
-    sku_num BIGINT,
-    PRIMARY KEY (commodity_type_id)
 ) DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS ucc_ext_system_log (
@@ -2129,18 +1961,6 @@ CREATE TABLE IF NOT EXISTS ucc_prop_value_list (
     PRIMARY KEY (prop_value_list_id)
 ) DEFAULT CHARSET=utf8mb4;
 
-CREATE TABLE IF NOT EXISTS ucc_r_catalog_commodity_type (
-    rel_id BIGINT NOT NULL,
-    guide_catalog_id BIGINT,
-    commodity_type_id BIGINT,
-    create_oper_id VARCHAR(255),
-    create_time DATETIME,
-    update_oper_id VARCHAR(255),
-    update_time DATETIME,
-    remark VARCHAR(255),
-    PRIMARY KEY (rel_id)
-) DEFAULT CHARSET=utf8mb4;
-
 CREATE TABLE IF NOT EXISTS ucc_registered_merchant (
     org_id BIGINT,
     create_time DATETIME,
@@ -2212,17 +2032,6 @@ CREATE TABLE IF NOT EXISTS ucc_rel_navigation_obj (
     PRIMARY KEY (id)
 ) DEFAULT CHARSET=utf8mb4;
 
-CREATE TABLE IF NOT EXISTS ucc_rel_pool_commodity (
-    id BIGINT NOT NULL,
-    pool_id BIGINT,
-    source BIGINT,
-    create_time DATETIME,
-    create_oper VARCHAR(255),
-    pool_related INT,
-    to_c_flag INT,
-    PRIMARY KEY (id)
-) DEFAULT CHARSET=utf8mb4;
-
 CREATE TABLE IF NOT EXISTS ucc_rel_prop_grp_prop (
     commodity_prop_grp_id BIGINT,
     commodity_prop_def_id BIGINT,
@@ -2282,20 +2091,6 @@ CREATE TABLE IF NOT EXISTS ucc_sale_num (
     PRIMARY KEY (sale_id)
 ) DEFAULT CHARSET=utf8mb4;
 
-CREATE TABLE IF NOT EXISTS ucc_scene (
-    scene_id BIGINT NOT NULL,
-    scene_code VARCHAR(255),
-    scene_name VARCHAR(255),
-    scene_status BIGINT,
-    view_order BIGINT,
-    create_oper_id VARCHAR(255),
-    create_time DATETIME,
-    update_oper_id VARCHAR(255),
-    update_time DATETIME,
-    remark VARCHAR(255),
-    PRIMARY KEY (scene_id)
-) DEFAULT CHARSET=utf8mb4;
-
 CREATE TABLE IF NOT EXISTS ucc_scene_log (
     log_id BIGINT NOT NULL,
     scene_id BIGINT,
@@ -2309,6 +2104,7 @@ CREATE TABLE IF NOT EXISTS ucc_scene_log (
     PRIMARY KEY (log_id)
 ) DEFAULT CHARSET=utf8mb4;
 
+-- Scene-SKU subscriptions of UccSceneSkuSubscribePO and SceneSkuSubscribePO: one table.
 CREATE TABLE IF NOT EXISTS ucc_scene_sku_subscribe (
     commodity_id BIGINT,
     create_oper_id VARCHAR(255),
@@ -3198,6 +2994,7 @@ CREATE TABLE IF NOT EXISTS ucc_user_search_record (
     PRIMARY KEY (user_search_record_id)
 ) DEFAULT CHARSET=utf8mb4;
 
+-- Vendors of UccVendorPo (one row a vendor: commodity_id is filled by joins only) and CnncUccVendorPO (uccext): one table.
 CREATE TABLE IF NOT EXISTS ucc_vendor (
     commodity_id BIGINT,
     vendor_id BIGINT,
@@ -3212,6 +3009,7 @@ CREATE TABLE IF NOT EXISTS ucc_vendor (
     rela_phone1 VARCHAR(255),
     rela_phone2 VARCHAR(255),
     vendor_type INT,
+    remark VARCHAR(255),
     PRIMARY KEY (id)
 ) DEFAULT CHARSET=utf8mb4;
 

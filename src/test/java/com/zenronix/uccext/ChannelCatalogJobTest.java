@@ -14,8 +14,8 @@ import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * A channel's guide catalogs over HTTP: a third-level catalog linked to a channel is listed with its path and
- * unlinked again; a link without catalogs is refused. No job writes the guide catalogs themselves, so the test
- * stores its own.
+ * unlinked again; a link without catalogs is refused. The catalog jobs that write guide catalogs make top-level ones
+ * only or need level and state dictionary entries first, so the test stores its own three-level tree.
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class ChannelCatalogJobTest {
@@ -54,7 +54,7 @@ class ChannelCatalogJobTest {
     @Test
     void linkedCatalogIsListedWithItsPathAndUnlinked() {
         long id = System.nanoTime();
-        String sql = "INSERT INTO cnnc_ucc_catalog (guide_catalog_id, upper_catalog_id, catalog_name, catalog_level) VALUES (?, ?, ?, ?)";
+        String sql = "INSERT INTO ucc_catalog_deal (guide_catalog_id, upper_catalog_id, catalog_name, catalog_level) VALUES (?, ?, ?, ?)";
         jdbcTemplate.update(sql, id, 0L, "first" + id, 1);
         jdbcTemplate.update(sql, id + 1, id, "second" + id, 2);
         jdbcTemplate.update(sql, id + 2, id + 1, "third" + id, 3);

@@ -13,8 +13,8 @@ import org.springframework.boot.test.web.client.TestRestTemplate;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * The vendor list over HTTP, paged and searched by name. No job of the program writes the vendors, so the test
- * stores its own rows.
+ * The vendor list over HTTP, paged and searched by name. Only the commodity creation jobs write vendors (ucc_vendor),
+ * each with a whole commodity, so the test stores its own rows.
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class CnncVendorJobTest {
@@ -32,8 +32,8 @@ class CnncVendorJobTest {
         long id = System.nanoTime();
         String name = "vendor" + id;
         for (int i = 0; i < 3; i++) {
-            jdbcTemplate.update("INSERT INTO cnnc_ucc_vendor (vendor_id, vendor_name, vendor_code, vendor_type) VALUES (?, ?, ?, 2)",
-                    id + i, name + "-" + i, "code" + i);
+            jdbcTemplate.update("INSERT INTO ucc_vendor (id, vendor_id, vendor_name, vendor_code, vendor_type) VALUES (?, ?, ?, ?, 2)",
+                    id + i, id + i, name + "-" + i, "code" + i);
         }
         JSONObject qry = new JSONObject();
         qry.put("vendorName", name);

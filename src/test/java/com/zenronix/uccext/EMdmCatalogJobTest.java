@@ -14,8 +14,9 @@ import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * The e-MDM material catalog over HTTP: a third-level catalog sent by the master data system under a known parent
- * is stored and listed among the material types; a message without a name is refused. No job writes the parent
- * catalogs the sync checks against, so the test stores its own.
+ * is stored and listed among the material types; a message without a name is refused. The sync keys a catalog by
+ * its code, and the parents' two- and four-digit codes are too few to be new on every run, so the test stores
+ * its own parent.
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class EMdmCatalogJobTest {
@@ -53,7 +54,7 @@ class EMdmCatalogJobTest {
     void syncedThirdLevelCatalogIsListed() {
         long id = System.nanoTime();
         String code = String.valueOf(100000 + id % 900000);
-        jdbcTemplate.update("INSERT INTO ucc_e_mdm_catalog (sys_id, catalog_id, catalog_code, catalog_name, catalog_level, is_delete) VALUES (?, ?, ?, ?, 2, 0)",
+        jdbcTemplate.update("INSERT INTO cnnc_ucc_e_mdm_catalog (sys_id, catalog_id, catalog_code, catalog_name, catalog_level, is_delete) VALUES (?, ?, ?, ?, 2, 0)",
                 id, id, code.substring(0, 4), "parent" + id);
         String name = "catalog" + id;
 

@@ -14,8 +14,8 @@ import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * e-MDM materials over HTTP: a material sent by the master data system under a known catalog is stored and found
- * by the material query; a message without materials is refused. No job writes the catalogs the sync checks
- * against, so the test stores its own.
+ * by the material query; a message without materials is refused. The catalog sync keys a catalog by its code, and
+ * the parents' two- and four-digit codes are too few to be new on every run, so the test stores its own catalog.
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class EMdmMaterialJobTest {
@@ -46,7 +46,7 @@ class EMdmMaterialJobTest {
     void syncedMaterialIsFoundByItsCode() {
         long id = System.nanoTime();
         String catalogCode = "c" + id;
-        jdbcTemplate.update("INSERT INTO ucc_e_mdm_catalog (sys_id, catalog_id, catalog_code, catalog_name, catalog_level, is_delete) VALUES (?, ?, ?, ?, 3, 0)",
+        jdbcTemplate.update("INSERT INTO cnnc_ucc_e_mdm_catalog (sys_id, catalog_id, catalog_code, catalog_name, catalog_level, is_delete) VALUES (?, ?, ?, ?, 3, 0)",
                 id, id, catalogCode, "catalog" + id);
         String code = "m" + id;
         JSONObject info = new JSONObject();
