@@ -11,4 +11,8 @@ import java.io.Serializable;
 public class CnncUccCatalogRelCommdTypeListBO implements Serializable {
 
     private static final long serialVersionUID = 5613898561230716678L;
+
+    private Long commodityTypeId;
+
+    private String commodityTypeName;
 }

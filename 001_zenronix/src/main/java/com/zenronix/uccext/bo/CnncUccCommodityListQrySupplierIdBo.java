@@ -11,4 +11,6 @@ import java.io.Serializable;
 public class CnncUccCommodityListQrySupplierIdBo implements Serializable {
 
     private static final long serialVersionUID = -1749131854335472853L;
+
+    private Long supplierId;
 }

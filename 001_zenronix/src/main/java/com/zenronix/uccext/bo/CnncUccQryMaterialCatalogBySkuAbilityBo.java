@@ -11,4 +11,12 @@ import java.io.Serializable;
 public class CnncUccQryMaterialCatalogBySkuAbilityBo implements Serializable {
 
     private static final long serialVersionUID = 2181353288166236191L;
+
+    private Long skuId;
+
+    private Long catalogId;
+
+    private String catalogCode;
+
+    private String catalogName;
 }

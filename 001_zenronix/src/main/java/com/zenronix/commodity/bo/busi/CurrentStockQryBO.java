@@ -11,4 +11,8 @@ import lombok.Data;
 public class CurrentStockQryBO implements Serializable {
 
     private static final long serialVersionUID = -1108782965613048271L;
+
+    private String skuId;
+
+    private Long num;
 }

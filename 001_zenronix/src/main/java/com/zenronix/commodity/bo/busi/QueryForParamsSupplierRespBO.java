@@ -11,4 +11,8 @@ import lombok.Data;
 public class QueryForParamsSupplierRespBO implements Serializable {
 
     private static final long serialVersionUID = 2456452604676080128L;
+
+    private Long supplierId;
+
+    private String supplierName;
 }

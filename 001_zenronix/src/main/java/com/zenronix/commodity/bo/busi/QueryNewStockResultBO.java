@@ -11,4 +11,14 @@ import lombok.Data;
 public class QueryNewStockResultBO implements Serializable {
 
     private static final long serialVersionUID = 4049183167149092795L;
+
+    private String areaId;
+
+    private String desc;
+
+    private Integer remainNum;
+
+    private String stockStateDesc;
+
+    private Integer stockStateId;
 }

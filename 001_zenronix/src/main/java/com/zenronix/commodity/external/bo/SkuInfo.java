@@ -1,6 +1,7 @@
 package com.zenronix.commodity.external.bo;
 
 import java.io.Serializable;
+import java.math.BigDecimal;
 
 import lombok.Data;
 
@@ -11,4 +12,14 @@ import lombok.Data;
 public class SkuInfo implements Serializable {
 
     private static final long serialVersionUID = 1735550676751151825L;
+
+    private String skuId;
+
+    private String areaId;
+
+    private Integer stockStateId;
+
+    private String stockStateDesc;
+
+    private BigDecimal remainNum;
 }

@@ -11,4 +11,20 @@ import lombok.Data;
 public class CMSSkuInfoPO implements Serializable {
 
     private static final long serialVersionUID = 8258772313671944433L;
+
+    private Long supplierId;
+
+    private String skuLocation;
+
+    private String columnName;
+
+    private Integer skuIndex;
+
+    private String skuId;
+
+    private String columnCode;
+
+    private String supplierCode;
+
+    private String supplierShopId;
 }

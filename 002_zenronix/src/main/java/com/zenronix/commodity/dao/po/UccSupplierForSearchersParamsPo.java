@@ -11,4 +11,8 @@ import lombok.Data;
 public class UccSupplierForSearchersParamsPo implements Serializable {
 
     private static final long serialVersionUID = -361646517883562537L;
+
+    private Long supplierId;
+
+    private String supplierName;
 }
