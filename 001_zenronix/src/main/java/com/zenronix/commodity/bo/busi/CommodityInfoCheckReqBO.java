@@ -18,5 +18,5 @@ public class CommodityInfoCheckReqBO extends ReqUccBO {
 
     private String operId;
 
-    private Boolean viewIsTrue;
+    private Boolean viewIsTrue = false;
 }
