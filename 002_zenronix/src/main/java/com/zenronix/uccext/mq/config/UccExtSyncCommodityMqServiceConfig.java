@@ -63,7 +63,7 @@ public class UccExtSyncCommodityMqServiceConfig {
 		return proxyProducerFactoryBean;
 	}
 	
-	@Bean("lmSyncCommodityMqServiceConsumer")
+	@Bean("uccExtSyncCommodityMqServiceConsumer")
 	public UccExtSyncCommodityMqServiceConsumer lmSyncCommodityMqServiceConsumer(){
 		UccExtSyncCommodityMqServiceConsumer uccSyncCommodityMqServiceConsumer = new UccExtSyncCommodityMqServiceConsumer();
 		uccSyncCommodityMqServiceConsumer.setId(uccSyncCid);

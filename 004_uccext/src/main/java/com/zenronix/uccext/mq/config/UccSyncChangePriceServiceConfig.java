@@ -26,7 +26,7 @@ public class UccSyncChangePriceServiceConfig {
     @Value("${LM_UCC_SYNC_TAG}")
     private String uccSyncTag;
 
-    @Bean(value = "changePriceServiceConsumer")
+    @Bean(value = "uccSyncChangePriceServiceConsumer")
     public UccSyncChangePriceServiceConsumer lmSyncCommodityMqServiceConsumer(){
         UccSyncChangePriceServiceConsumer uccSyncChangePriceServiceConsumer = new UccSyncChangePriceServiceConsumer();
         uccSyncChangePriceServiceConsumer.setId(uccSyncCid);

@@ -26,7 +26,7 @@ public class UccSyncCommdDetailServiceConfig {
     @Value("${LM_UCC_SYNC_TAG}")
     private String uccSyncTag;
 
-    @Bean(value = "syncCommdDetailServiceConsumer")
+    @Bean(value = "uccSyncCommdDetailServiceConsumer")
     public UccSyncCommdDetailServiceConsumer lmSyncCommodityMqServiceConsumer(){
         UccSyncCommdDetailServiceConsumer uccSyncCommdDetailServiceConsumer = new UccSyncCommdDetailServiceConsumer();
         uccSyncCommdDetailServiceConsumer.setId(uccSyncCid);
