@@ -1164,6 +1164,7 @@ CREATE TABLE IF NOT EXISTS ucc_commodity (
     commodity_type_id BIGINT,
     commodity_source INT,
     commodity_status INT,
+    old_commodity_status INT,
     supplier_shop_id BIGINT,
     shop_name VARCHAR(255),
     commodity_banner VARCHAR(255),
@@ -2365,6 +2366,8 @@ CREATE TABLE IF NOT EXISTS ucc_sku (
     commodity_type_id BIGINT,
     moq DECIMAL(22,6),
     sku_status INT,
+    old_sku_status INT,
+    activity_flag VARCHAR(255),
     brand_name VARCHAR(255),
     brand_id BIGINT,
     on_shelve_time DATETIME,
@@ -3241,5 +3244,32 @@ CREATE TABLE IF NOT EXISTS xext_sku_change_run (
     remark VARCHAR(255),
     page_num VARCHAR(255),
     comments VARCHAR(255),
+    PRIMARY KEY (id)
+) DEFAULT CHARSET=utf8mb4;
+
+-- LmCommodityPO / LmSkuPO: the LinkedMall items and their SKUs as the full pull (getLmAll job) last read them.
+CREATE TABLE IF NOT EXISTS lm_commodity (
+    id BIGINT NOT NULL,
+    can_sell VARCHAR(255),
+    cat_id VARCHAR(255),
+    current_price VARCHAR(255),
+    item_id VARCHAR(255),
+    item_images TEXT,
+    item_title VARCHAR(255),
+    main_pic_url VARCHAR(255),
+    original_price VARCHAR(255),
+    stock VARCHAR(255),
+    PRIMARY KEY (id)
+) DEFAULT CHARSET=utf8mb4;
+
+CREATE TABLE IF NOT EXISTS lm_sku (
+    id BIGINT NOT NULL,
+    can_sell VARCHAR(255),
+    price_bid VARCHAR(255),
+    price_cent VARCHAR(255),
+    sku_id VARCHAR(255),
+    sku_pic_url VARCHAR(255),
+    sku_title VARCHAR(255),
+    item_id VARCHAR(255),
     PRIMARY KEY (id)
 ) DEFAULT CHARSET=utf8mb4;
