@@ -3,6 +3,7 @@ package com.zenronix.uccext.mq.config;
 import com.zenronix.uccext.mq.UccSyncCommdDetailServiceConsumer;
 
 import org.springframework.beans.factory.annotation.Value;
+import org.springframework.boot.autoconfigure.condition.ConditionalOnMissingClass;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 
@@ -26,7 +27,10 @@ public class UccSyncCommdDetailServiceConfig {
     @Value("${LM_UCC_SYNC_TAG}")
     private String uccSyncTag;
 
-    @Bean(value = "uccSyncCommdDetailServiceConsumer")
+    // Shares subject, tag and consumer id with the fuller mq.consumer.UccSyncCommdDetailServiceConsumer; both made
+    // would apply each message twice, so where that one is built this one is not made.
+    @ConditionalOnMissingClass("com.zenronix.uccext.mq.consumer.UccSyncCommdDetailServiceConsumer")
+    @Bean(value = "syncCommdDetailServiceConsumer")
     public UccSyncCommdDetailServiceConsumer lmSyncCommodityMqServiceConsumer(){
         UccSyncCommdDetailServiceConsumer uccSyncCommdDetailServiceConsumer = new UccSyncCommdDetailServiceConsumer();
         uccSyncCommdDetailServiceConsumer.setId(uccSyncCid);
