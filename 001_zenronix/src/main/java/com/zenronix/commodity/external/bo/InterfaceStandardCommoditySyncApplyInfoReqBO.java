@@ -1,5 +1,7 @@
 package com.zenronix.commodity.external.bo;
 
+import com.zenronix.commodity.bo.ability.StandardCommoditySyncApplyInfoDataBO;
+
 import java.io.Serializable;
 
 import lombok.Data;
@@ -12,5 +14,5 @@ public class InterfaceStandardCommoditySyncApplyInfoReqBO implements Serializabl
 
     private static final long serialVersionUID = 2780546347435818378L;
 
-    private String data;
+    private StandardCommoditySyncApplyInfoDataBO data;
 }

@@ -1,5 +1,7 @@
 package com.zenronix.commodity.external.bo;
 
+import com.zenronix.commodity.bo.ability.StandardCommoditySyncMaterialStateDataBO;
+
 import java.io.Serializable;
 
 import lombok.Data;
@@ -12,5 +14,5 @@ public class InterfaceStandardCommoditySyncMaterialStateReqBO implements Seriali
 
     private static final long serialVersionUID = -4610658220830301508L;
 
-    private String data;
+    private StandardCommoditySyncMaterialStateDataBO data;
 }
