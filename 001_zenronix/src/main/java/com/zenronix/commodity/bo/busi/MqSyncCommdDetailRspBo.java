@@ -14,7 +14,7 @@ public class MqSyncCommdDetailRspBo extends RspUccBo {
 
     private static final long serialVersionUID = -628841671549286698L;
 
-    private Boolean offShelvesFlag;
+    private Boolean offShelvesFlag = false;
 
     private String remark;
 }
