@@ -177,7 +177,7 @@ class MqCommodityConsumerJobTest {
     }
 
     @Test
-    void detailChangeMessageRenamesTheSkuAndItsCommodity() {
+    void detailChangeMessageRenamesTheSkuAndItsCommodityAndRefreshesItsIndexDocument() {
         long skuId = System.nanoTime();
         long commodityId = System.nanoTime();
         commodity(commodityId);
@@ -191,15 +191,19 @@ class MqCommodityConsumerJobTest {
         assertEquals("renamed " + skuId, jdbcTemplate.queryForObject("SELECT sku_name FROM ucc_sku WHERE sku_id = ?", String.class, skuId));
         assertEquals("renamed " + skuId, jdbcTemplate.queryForObject(
                 "SELECT commodity_name FROM ucc_commodity WHERE commodity_id = ?", String.class, commodityId));
+        JSONObject document = JSON.parseObject(restTemplate.getForObject("http://" + environment.getProperty("es.cluster.address") + "/"
+                + environment.getProperty("es.sku.index.name") + "/_doc/" + skuId, String.class));
+        assertEquals("renamed " + skuId, document.getJSONObject("_source").getString("sku_name"));
     }
 
     @Test
-    void priceWarningChangeTakesOffShelfTheSkuAboveItsCyclePriceLimit() {
+    void priceWarningChangeTakesOffShelfTheSkuAboveItsCyclePriceLimit() throws InterruptedException {
         long vendorId = System.nanoTime();
         long skuId = System.nanoTime();
         long commodityId = System.nanoTime();
         commodity(commodityId);
         sku(skuId, commodityId, null);
+        supplier(skuId, vendorId);
         jdbcTemplate.update("UPDATE ucc_sku SET vendor_id = ?, l4_catalog_id = ?, commodity_type_id = ? WHERE sku_id = ?",
                 vendorId, vendorId, vendorId, skuId);
         jdbcTemplate.update("INSERT INTO ucc_price_cycle_warn_config (id, vendor_id, catalog_id, cycle, up_warn_ratio) VALUES (?, ?, NULL, 3, NULL)",
@@ -220,6 +224,7 @@ class MqCommodityConsumerJobTest {
         send(skuPriceWarnChangeProvider, "SKU_PRICE_FLOAT_TOPIC", null, content);
         assertEquals(5, skuStatus(skuId));
         assertEquals(2, jdbcTemplate.queryForObject("SELECT warn_reason FROM ucc_sku_price_up_warn_record WHERE sku_id = ?", Integer.class, skuId));
+        assertTrue(standinReceived("ESB_SYNC_SKU_STATUS_TO_E_COM_URL", "EXT" + skuId));
     }
 
     @Test
