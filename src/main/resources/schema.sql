@@ -3166,8 +3166,7 @@ CREATE TABLE IF NOT EXISTS ucc_supply_type (
     expand3 VARCHAR(255),
     create_time DATETIME,
     update_time DATETIME,
-    contract_have INT,
-    PRIMARY KEY (supply_id)
+    contract_have INT
 ) DEFAULT CHARSET=utf8mb4;
 
 CREATE TABLE IF NOT EXISTS ucc_sync_commodity (

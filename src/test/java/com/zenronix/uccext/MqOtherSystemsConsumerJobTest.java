@@ -24,6 +24,7 @@ import com.zenronix.uccext.bo.UccExtSyncErjiAgreementAbilityReqBO;
 import com.zenronix.uccext.bo.UccExtUpdateSkuStatusFromAgreementOrContractReqBO;
 import com.zenronix.uccext.bo.VendorShieldMessageBo;
 
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
@@ -141,10 +142,10 @@ class MqOtherSystemsConsumerJobTest {
         content.setContractId(contractId);
         content.setSupplyId(supplyId);
         content.setOperType(0);
-        content.setCommodityTypeIds(Collections.singletonList(typeId));
+        content.setCommodityTypeIds(Arrays.asList(typeId, typeId + 1));
         send("CONTRACT_COMMODITY_NOTIFY_TOPIC", "CONTRACT", content);
-        assertEquals(contractId, jdbcTemplate.queryForObject(
-                "SELECT expand1 FROM ucc_supply_type WHERE supply_id = ? AND commodity_type_id = ?", Long.class, supplyId, typeId));
+        assertEquals(Arrays.asList(contractId, contractId), jdbcTemplate.queryForList(
+                "SELECT expand1 FROM ucc_supply_type WHERE supply_id = ? AND commodity_type_id IN (?, ?)", Long.class, supplyId, typeId, typeId + 1));
         assertTrue(jdbcTemplate.queryForObject("SELECT COUNT(1) FROM contract_visit_log WHERE contract_id = ?", Integer.class, contractId) > 0);
     }
 
