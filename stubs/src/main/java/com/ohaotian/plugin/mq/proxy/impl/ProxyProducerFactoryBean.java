@@ -4,7 +4,10 @@
    ProxyMessageConsumer bean that extends DefaultProxyMessageConfig whose subject equals the message's subject
    (the config's subject when the message has none) and whose tags take the message's tag ("*", no tags, or a
    tag equal to it; "a||b" lists several). A consumer answering RECONSUME_LATER or throwing is given the
-   message again, up to 3 deliveries in all, then the failure is logged. The result is SEND_OK with the id. */
+   message again, up to 3 deliveries in all, then the failure is logged. The result is SEND_OK with the id.
+   Sent inside a transaction, the message is delivered once that transaction has committed (still before send's
+   caller goes on past the commit), in a thread of its own, so that a consumer neither joins nor rolls back the
+   sender's transaction, as with a real broker. */
 package com.ohaotian.plugin.mq.proxy.impl;
 
 import com.ohaotian.plugin.mq.proxy.DefaultProxyMessageConfig;
@@ -22,6 +25,8 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.FactoryBean;
 import org.springframework.context.ApplicationContext;
 import org.springframework.context.ApplicationContextAware;
+import org.springframework.transaction.support.TransactionSynchronization;
+import org.springframework.transaction.support.TransactionSynchronizationManager;
 
 public class ProxyProducerFactoryBean implements FactoryBean<ProxyMessageProducer>, ApplicationContextAware {
 
@@ -86,7 +91,16 @@ public class ProxyProducerFactoryBean implements FactoryBean<ProxyMessageProduce
         for (Map.Entry<String, ProxyMessageConsumer> entry : consumers.entrySet()) {
             ProxyMessageConsumer consumer = entry.getValue();
             if (consumer instanceof DefaultProxyMessageConfig && subscribes((DefaultProxyMessageConfig) consumer, message)) {
-                deliver(entry.getKey(), consumer, message);
+                if (TransactionSynchronizationManager.isSynchronizationActive()) {
+                    TransactionSynchronizationManager.registerSynchronization(new TransactionSynchronization() {
+                        @Override
+                        public void afterCommit() {
+                            deliverApart(entry.getKey(), consumer, message);
+                        }
+                    });
+                } else {
+                    deliver(entry.getKey(), consumer, message);
+                }
             }
         }
         return new ProxySendResult(msgId, "SEND_OK");
@@ -112,6 +126,16 @@ public class ProxyProducerFactoryBean implements FactoryBean<ProxyMessageProduce
             }
         }
         return false;
+    }
+
+    private static void deliverApart(String beanName, ProxyMessageConsumer consumer, ProxyMessage message) {
+        Thread thread = new Thread(() -> deliver(beanName, consumer, message), "mq-" + beanName);
+        thread.start();
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     private static void deliver(String beanName, ProxyMessageConsumer consumer, ProxyMessage message) {
