@@ -14,7 +14,7 @@ import org.springframework.boot.test.web.client.TestRestTemplate;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * Hotel brand scenes (ucc_scene) over HTTP: a scene is added with its log, listed for a commodity, and the commodity
+ * Hotel brand scenes (the scene table) over HTTP: a scene is added with its log, listed for a commodity, and the commodity
  * is subscribed to it and unsubscribed again.
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
