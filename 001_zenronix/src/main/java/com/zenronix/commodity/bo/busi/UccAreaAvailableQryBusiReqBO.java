@@ -17,4 +17,12 @@ public class UccAreaAvailableQryBusiReqBO extends ReqUccBO {
     private List<Long> skuIds;
 
     private Long supplierShopId;
+
+    private Long province;
+
+    private Long city;
+
+    private Long county;
+
+    private Long town;
 }

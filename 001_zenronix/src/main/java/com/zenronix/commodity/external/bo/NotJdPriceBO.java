@@ -13,5 +13,9 @@ public class NotJdPriceBO implements Serializable {
 
     private static final long serialVersionUID = 3223394399775347380L;
 
+    private String skuId;
+
     private BigDecimal price;
+
+    private BigDecimal ecPrice;
 }

@@ -20,4 +20,12 @@ public class UccFreightQryAtomReqBO implements Serializable {
     private String paymentType;
 
     private List<SkuNumBO_busi> sku;
+
+    private Long province;
+
+    private Long city;
+
+    private Long county;
+
+    private Long town;
 }

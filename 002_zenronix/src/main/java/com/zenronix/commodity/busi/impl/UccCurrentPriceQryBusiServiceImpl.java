@@ -214,6 +214,9 @@ public class UccCurrentPriceQryBusiServiceImpl implements UccCurrentPriceQryBusi
             BeanUtils.copyProperties(uccCurrentPriceQryRspBO, rspBO);
             if (uccCurrentPriceQryRspBO.getCommdPriceInfo() != null) {
                 BeanUtils.copyProperties(uccCurrentPriceQryRspBO.getCommdPriceInfo(), commdPriceBOBusi);
+                // BeanUtils skips lists of another element type; the price lists are carried over as they are
+                commdPriceBOBusi.setJdPriceInfos((List) uccCurrentPriceQryRspBO.getCommdPriceInfo().getJdPriceInfos());
+                commdPriceBOBusi.setNotJdPriceInfo((List) uccCurrentPriceQryRspBO.getCommdPriceInfo().getNotJdPriceInfo());
             }
         } catch (Exception e) {
             LOGGER.error(e.getMessage(),e);

@@ -1,0 +1,226 @@
+package com.zenronix.commodity;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.web.client.TestRestTemplate;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+/**
+ * The queries of an e-commerce SKU at its supplier (price, stock, freight, area limit, pictures, can-sell, state) over
+ * HTTP at their endpoints. Each test adds a supplier and its shop through their jobs, puts an on-shelf e-commerce SKU
+ * of the shop in (no job writes one), and loads the supplier's answer for that SKU into the ESB stand-in.
+ */
+@SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
+class EcommerceSkuQueryJobTest {
+
+    private static final String STANDIN = "http://127.0.0.1:18080/standin/";
+    private static final String API = "/UCC_GROUP_TEST/1.0.0/com.zenronix.commodity.";
+
+    @Autowired
+    private TestRestTemplate restTemplate;
+
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
+
+    private JSONObject post(String path, Object req) {
+        return JSON.parseObject(restTemplate.postForObject(path, req, String.class));
+    }
+
+    /** A supplier of the given code with one shop; the shop's id. */
+    private long shop(String supplierCode) {
+        JSONObject supplier = new JSONObject();
+        supplier.put("supplierCode", supplierCode);
+        supplier.put("supplierName", "supplier" + supplierCode);
+        supplier.put("supplierType", 1);
+        assertEquals("0000", post(API + "busi.api.UccAddSupplierBusiService/addSupplier", supplier).getString("respCode"));
+        JSONObject query = new JSONObject();
+        query.put("supplierName", "supplier" + supplierCode);
+        query.put("pageNo", 1);
+        query.put("pageSize", 10);
+        long supplierId = post(API + "busi.api.UccQuerySupplierBusiService/querySupplierPage", query)
+                .getJSONArray("rows").getJSONObject(0).getLongValue("supplierId");
+        JSONObject shop = new JSONObject();
+        shop.put("supplierId", supplierId);
+        shop.put("shopName", "shop" + supplierCode);
+        shop.put("contacts", "contact");
+        shop.put("relaPhone1", "010-1");
+        shop.put("shopStatus", 1);
+        assertEquals("0000", post(API + "busi.api.UccAddSupplierShopBusiSerivce/addSupplierShop", shop).getString("respCode"));
+        query.put("shopName", "shop" + supplierCode);
+        return post(API + "busi.api.UccQuerySupplierShopService/querySupplierShopPage", query)
+                .getJSONArray("rows").getJSONObject(0).getLongValue("supplierShopId");
+    }
+
+    /** An on-shelf e-commerce SKU of the shop, external id "E" + skuId, with its type and stored prices (in 1/10000 yuan). */
+    private void sku(long skuId, long shopId) {
+        jdbcTemplate.update("INSERT INTO ucc_commodity_type (commodity_type_id, commodity_type_name, catalog_id) VALUES (?, ?, ?)",
+                skuId, "type" + skuId, skuId);
+        jdbcTemplate.update("INSERT INTO ucc_sku (sku_id, commodity_id, supplier_shop_id, vendor_id, commodity_type_id, ext_sku_id, sku_name,"
+                + " sku_status, sku_source) VALUES (?, ?, ?, ?, ?, ?, ?, 3, 2)", skuId, skuId, shopId, shopId, skuId, "E" + skuId, "sku" + skuId);
+        jdbcTemplate.update("INSERT INTO ucc_sku_price (sku_price_id, sku_id, supplier_shop_id, market_price, agreement_price, sale_price)"
+                + " VALUES (?, ?, ?, 100000, 90000, 95000)", skuId, skuId, shopId);
+    }
+
+    /** The supplier's SKU "E" + skuId in the stand-in, with the given fields. */
+    private void load(String supplierCode, long skuId, String fields) {
+        restTemplate.postForObject(STANDIN + "load", JSON.parseObject("{\"skus\":[{\"supplierCode\":\"" + supplierCode
+                + "\",\"skuId\":\"E" + skuId + "\"," + fields + "}]}"), String.class);
+    }
+
+    private JSONObject skuReq(long shopId, long skuId) {
+        JSONObject req = new JSONObject();
+        req.put("supplierShopId", shopId);
+        req.put("skuId", skuId);
+        req.put("skuIds", new JSONArray().fluentAdd(skuId));
+        return req;
+    }
+
+    @Test
+    void currentPriceIsTakenAndTheSalePriceComputedFromIt() {
+        String code = "EQ" + System.nanoTime();
+        long shopId = shop(code);
+        long skuId = System.nanoTime();
+        sku(skuId, shopId);
+        load(code, skuId, "\"price\":{\"price\":12.5,\"ecPrice\":15}");
+
+        JSONObject rsp = post(API + "busi.api.UccCurrentPriceQryBusiService/changeCommdCurrentPrice", skuReq(shopId, skuId));
+        assertEquals("0000", rsp.getString("respCode"));
+        JSONObject price = rsp.getJSONObject("commdPriceInfo").getJSONArray("notJdPriceInfo").getJSONObject(0);
+        assertEquals(String.valueOf(skuId), price.getString("skuId"));
+        assertEquals(0, new BigDecimal("12.5").compareTo(price.getBigDecimal("newSalePrice")));
+        assertEquals(0, new BigDecimal("15").compareTo(price.getBigDecimal("marketPrice")));
+        Map<String, Object> stored = jdbcTemplate.queryForMap("SELECT agreement_price, market_price, sale_price FROM ucc_sku_price WHERE sku_id = ?", skuId);
+        assertEquals(125000L, ((Number) stored.get("agreement_price")).longValue());
+        assertEquals(150000L, ((Number) stored.get("market_price")).longValue());
+        assertEquals(125000L, ((Number) stored.get("sale_price")).longValue());
+
+        // a SKU the supplier does not know: its price query fails
+        long unknownId = skuId + 1;
+        sku(unknownId, shopId);
+        assertEquals("8888", post(API + "busi.api.UccCurrentPriceQryBusiService/changeCommdCurrentPrice", skuReq(shopId, unknownId)).getString("respCode"));
+    }
+
+    @Test
+    void stockIsCheckedAgainstTheNumberAsked() {
+        String code = "EQ" + System.nanoTime();
+        long shopId = shop(code);
+        long skuId = System.nanoTime();
+        sku(skuId, shopId);
+        load(code, skuId, "\"stock\":5");
+        JSONObject req = new JSONObject();
+        req.put("supplierShopId", shopId);
+        req.put("province", 1);
+        req.put("city", 2);
+        req.put("county", 3);
+        req.put("skuNum", new JSONArray().fluentAdd(new JSONObject().fluentPut("skuId", skuId).fluentPut("num", 8)));
+
+        JSONObject rsp = post(API + "busi.api.UccCommdStockQryBusiService/qryStock", req);
+        assertEquals("0000", rsp.getString("respCode"));
+        JSONObject stock = rsp.getJSONArray("commdStockInfo").getJSONObject(0);
+        assertEquals(String.valueOf(skuId), stock.getString("skuId"));
+        assertEquals(0, new BigDecimal("5").compareTo(stock.getBigDecimal("remainNum")));
+        assertEquals(0, stock.getIntValue("stockStateId"));
+        assertEquals("1_2_3_0", stock.getString("areaId"));
+
+        // a SKU whose stock the supplier does not report: the query fails with the supplier's message
+        long unknownId = skuId + 1;
+        sku(unknownId, shopId);
+        req.put("skuNum", new JSONArray().fluentAdd(new JSONObject().fluentPut("skuId", unknownId).fluentPut("num", 1)));
+        JSONObject failed = post(API + "busi.api.UccCommdStockQryBusiService/qryStock", req);
+        assertEquals("8888", failed.getString("respCode"));
+        assertEquals("商品不存在", failed.getString("respDesc"));
+    }
+
+    @Test
+    void freightAddsTheRemoteFeeInARemoteProvince() {
+        String code = "EQ" + System.nanoTime();
+        long shopId = shop(code);
+        long skuId = System.nanoTime();
+        sku(skuId, shopId);
+        load(code, skuId, "\"freight\":6,\"remoteFreight\":20,\"remoteProvinces\":[\"9\"]");
+        JSONObject req = new JSONObject();
+        req.put("supplierShopId", shopId);
+        req.put("province", 9);
+        req.put("city", 2);
+        req.put("county", 3);
+        req.put("sku", new JSONArray().fluentAdd(new JSONObject().fluentPut("skuId", skuId).fluentPut("num", 1))
+                .fluentAdd(new JSONObject().fluentPut("skuId", skuId).fluentPut("num", 2)));
+
+        JSONObject rsp = post(API + "busi.api.UccFreightQryBusiService/qryFreightBusi", req);
+        assertEquals("0000", rsp.getString("respCode"));
+        JSONObject freight = rsp.getJSONObject("freightBO");
+        assertEquals(0, new BigDecimal("26").compareTo(freight.getBigDecimal("freight")));
+        assertEquals(0, new BigDecimal("20").compareTo(freight.getBigDecimal("remoteRegionFreight")));
+        assertEquals("E" + skuId, freight.getJSONArray("remoteSku").getString(0));
+        assertTrue(records("ESB_QRY_TRANS_FEE_URL").stream().anyMatch(body -> body.getIntValue("province") == 9
+                && body.getJSONArray("sku").getJSONObject(0).getString("skuId").equals("E" + skuId)
+                && body.getJSONArray("sku").getJSONObject(0).getIntValue("num") == 3));
+    }
+
+    @Test
+    void areaLimitIsMappedBackToTheSku() {
+        String code = "EQ" + System.nanoTime();
+        long shopId = shop(code);
+        long skuId = System.nanoTime();
+        sku(skuId, shopId);
+        load(code, skuId, "\"restrictedProvinces\":[\"9\"]");
+        JSONObject req = skuReq(shopId, skuId);
+        req.put("province", 9);
+        req.put("city", 2);
+        req.put("county", 3);
+        String path = API + "busi.api.UccAreaAvailableQryBusiService/qryUccAreaAvailable";
+
+        JSONObject limit = post(path, req).getJSONArray("areaAvailableCommdInfos").getJSONObject(0);
+        assertEquals(String.valueOf(skuId), limit.getString("skuId"));
+        assertTrue(limit.getBooleanValue("areaRestrict"));
+        req.put("province", 8);
+        assertFalse(post(path, req).getJSONArray("areaAvailableCommdInfos").getJSONObject(0).getBooleanValue("areaRestrict"));
+    }
+
+    @Test
+    void picturesCanSellAndStateComeFromTheSupplier() {
+        String code = "EQ" + System.nanoTime();
+        long shopId = shop(code);
+        long skuId = System.nanoTime();
+        sku(skuId, shopId);
+        load(code, skuId, "\"state\":0,\"detail\":{\"name\":\"name" + skuId + "\",\"isCanVAT\":1},"
+                + "\"pictures\":[{\"path\":\"http://127.0.0.1/a.jpg\",\"orderSort\":1},{\"path\":\"http://127.0.0.1/b.jpg\",\"orderSort\":2}]");
+
+        JSONObject pictures = post(API + "busi.api.UccShufflingPicQryBusiService/qryShufflingPic", skuReq(shopId, skuId));
+        assertEquals("0000", pictures.getString("respCode"));
+        assertEquals(2, pictures.getJSONArray("notJdCommdPicInfo").size());
+        assertEquals("http://127.0.0.1/b.jpg", pictures.getJSONArray("notJdCommdPicInfo").getJSONObject(1).getString("path"));
+
+        JSONObject canSell = post(API + "ability.api.UccAvailableCommdQryAbilityService/qryAvailableCommd", skuReq(shopId, skuId))
+                .getJSONArray("availableCommdInfos").getJSONObject(0);
+        assertEquals(String.valueOf(skuId), canSell.getString("skuId"));
+        assertEquals("name" + skuId, canSell.getString("name"));
+        assertEquals(0, canSell.getIntValue("saleState"));
+        assertEquals(1, canSell.getIntValue("isCanVAT"));
+
+        JSONObject state = post(API + "ability.api.UccQrySkuStateAbilityService/qrySkuState", skuReq(shopId, skuId));
+        assertEquals("0000", state.getString("respCode"));
+        assertEquals("0", state.getString("status"));
+    }
+
+    private List<JSONObject> records(String url) {
+        JSONArray records = JSON.parseArray(restTemplate.getForObject(STANDIN + "records?url=" + url, String.class));
+        List<JSONObject> bodies = new ArrayList<>();
+        records.forEach(r -> bodies.add(((JSONObject) r).getJSONObject("body")));
+        return bodies;
+    }
+}
