@@ -1,5 +1,6 @@
 package com.zenronix.commodity.ability.impl;
 
+import com.alibaba.fastjson.JSON;
 import com.google.common.collect.Lists;
 import com.zenronix.commodity.ability.api.UccCommodityListsAbilityService;
 import com.zenronix.commodity.ability.api.UccSynchronizeCMSInfoService;
@@ -23,7 +24,6 @@ import com.zenronix.commodity.external.bo.UccRemoveSkuInfoReqBO;
 import com.zenronix.commodity.external.bo.UccRemoveSkuInfoRspBO;
 import com.zenronix.commodity.external.service.UccAddMultiArticleService;
 import com.zenronix.commodity.external.service.UccRemoveCmsSkuInfoService;
-import com.zenronix.commodity.util.ListCloneUtils;
 
 import java.math.BigDecimal;
 import java.util.List;
@@ -158,7 +158,8 @@ public class UccSynchronizeCMSInfoServiceImpl implements UccSynchronizeCMSInfoSe
         //字段复制
         List<AddCmsArticelSkuInfoBO> addCmsArticelSkuInfoBOS;
         try {
-            addCmsArticelSkuInfoBOS = ListCloneUtils.clonePOListToBOList(addCmsArticelSkuBOS, AddCmsArticelSkuInfoBO.class);
+            // the commodity rows hold ids and the sale price as text; the articles take them as numbers
+            addCmsArticelSkuInfoBOS = JSON.parseArray(JSON.toJSONString(addCmsArticelSkuBOS), AddCmsArticelSkuInfoBO.class);
             CMSSkuInfoBO cmsSkuInfoBO = cmsSkuInfoBOS.get(0);
             for (AddCmsArticelSkuInfoBO addCmsArticelSkuInfoBO : addCmsArticelSkuInfoBOS) {
                 addCmsArticelSkuInfoBO.setBasicTitle(cmsSkuInfoBO.getColumnName());
