@@ -1,6 +1,9 @@
 #!/usr/bin/env bash
 # Installs (from Debian's packages) and starts what the service needs on this machine:
 # MariaDB on 127.0.0.1:3306 (root, empty password) and Redis on 127.0.0.1:6379.
+# Elasticsearch 6.4.3 on 127.0.0.1:9200: the launcher stubs/elasticsearch-node (built here with Maven) runs the real
+# node in the background, on fresh data under its target/; then each index named in the settings (es.*.index.name)
+# is created from src/main/resources/elasticsearch/<index>.json where it is missing.
 set -euo pipefail
 SUDO=""; [ "$(id -u)" -ne 0 ] && SUDO="sudo"
 if ! command -v mariadbd >/dev/null 2>&1 && [ ! -x /usr/sbin/mariadbd ]; then
@@ -18,6 +21,27 @@ if ! redis-cli -h 127.0.0.1 -p 6379 ping >/dev/null 2>&1; then
     $SUDO redis-server --daemonize yes --bind 127.0.0.1 --port 6379 --save "" --appendonly no \
         --dir /var/lib/redis --logfile /var/log/redis/ucc.log
 fi
+ROOT="$(cd "$(dirname "$0")/.." && pwd)"
+ES_NODE="$ROOT/stubs/elasticsearch-node"
+if ! curl -s -m 2 -o /dev/null http://127.0.0.1:9200/; then
+    mvn -B -q -f "$ES_NODE/pom.xml" package
+    rm -rf "$ES_NODE/target/es-home"
+    (cd "$ES_NODE" && setsid nohup java -Xms512m -Xmx512m -cp "target/classes:$(cat target/classpath.txt)" \
+        esnode.ElasticsearchNodeLauncher target/es-home > target/es-node.log 2>&1 < /dev/null &)
+    for i in $(seq 1 120); do
+        curl -s -m 2 -o /dev/null http://127.0.0.1:9200/ && break
+        [ "$i" -eq 120 ] && { echo "Elasticsearch did not start (see $ES_NODE/target/es-node.log)" >&2; exit 1; }
+        sleep 1
+    done
+fi
+for index in $(grep -E '^es\.[A-Za-z.]+\.index\.name=' "$ROOT/src/main/resources/application.properties" | cut -d= -f2); do
+    if [ "$(curl -s -o /dev/null -w '%{http_code}' -I "http://127.0.0.1:9200/$index")" = "404" ]; then
+        answer="$(curl -s -XPUT "http://127.0.0.1:9200/$index" -H 'Content-Type: application/json' \
+            --data-binary "@$ROOT/src/main/resources/elasticsearch/$index.json")"
+        case "$answer" in *'"acknowledged":true'*) ;; *) echo "Index $index not created: $answer" >&2; exit 1;; esac
+    fi
+done
+curl -sf -o /dev/null 'http://127.0.0.1:9200/_cluster/health?wait_for_status=green&timeout=60s'
 for i in $(seq 1 60); do
     if mariadb-admin -uroot --protocol=tcp -h127.0.0.1 ping >/dev/null 2>&1 \
         && redis-cli -h 127.0.0.1 -p 6379 ping >/dev/null 2>&1; then
