@@ -709,7 +709,7 @@ public class SearchEsManageServiceImpl implements SearchEsManageService {
             //查询折扣范围
             if (null != reqBo.getMinDiscounts()) {
                 if (reqBo.getMinDiscounts().compareTo(BigDecimal.ZERO) != 0) {
-                    qb = QueryBuilders.rangeQuery("discounts").gte(MoneyUtil.fenToyuan4(reqBo.getMinDiscounts()));
+                    qb = QueryBuilders.rangeQuery("discounts").gte(MoneyUtil.fenToyuan4(reqBo.getMinDiscounts()).doubleValue());
                 } else {
                     qb = QueryBuilders.rangeQuery("discounts").gte(0);
                 }
@@ -718,9 +718,9 @@ public class SearchEsManageServiceImpl implements SearchEsManageService {
             if (null != reqBo.getMaxDiscounts()) {
                 if (reqBo.getMaxDiscounts().compareTo(BigDecimal.ZERO) != 0) {
                     if (qb == null) {
-                        qb = QueryBuilders.rangeQuery("discounts").lte(MoneyUtil.fenToyuan4(reqBo.getMaxDiscounts()));
+                        qb = QueryBuilders.rangeQuery("discounts").lte(MoneyUtil.fenToyuan4(reqBo.getMaxDiscounts()).doubleValue());
                     } else {
-                        qb.lte(MoneyUtil.fenToyuan4(reqBo.getMaxDiscounts()));
+                        qb.lte(MoneyUtil.fenToyuan4(reqBo.getMaxDiscounts()).doubleValue());
                     }
                 }
             }

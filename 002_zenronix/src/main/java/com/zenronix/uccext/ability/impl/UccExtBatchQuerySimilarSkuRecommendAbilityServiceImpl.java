@@ -275,7 +275,7 @@ public class UccExtBatchQuerySimilarSkuRecommendAbilityServiceImpl implements Uc
             boolQueryBuilder.mustNot(QueryBuilders.termsQuery("vendor_id", yghdConfig.getYghdSupplierIdList()));
         }
         // 过滤起订量
-        boolQueryBuilder.must(QueryBuilders.rangeQuery("moq").lte(BigDecimal.ONE));
+        boolQueryBuilder.must(QueryBuilders.rangeQuery("moq").lte(BigDecimal.ONE.doubleValue()));
         // 过滤 sku
         boolQueryBuilder.mustNot(QueryBuilders.termQuery("sku_id", reqBo.getSkuId()));
         // 过滤上架状态

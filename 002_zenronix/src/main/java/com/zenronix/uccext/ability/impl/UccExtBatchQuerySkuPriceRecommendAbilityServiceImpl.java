@@ -152,7 +152,7 @@ public class UccExtBatchQuerySkuPriceRecommendAbilityServiceImpl implements UccE
             boolQueryBuilder.mustNot(QueryBuilders.termsQuery("vendor_id", yghdConfig.getYghdSupplierIdList()));
         }
 
-        boolQueryBuilder.must(QueryBuilders.rangeQuery("moq").lte(BigDecimal.ONE));
+        boolQueryBuilder.must(QueryBuilders.rangeQuery("moq").lte(BigDecimal.ONE.doubleValue()));
         boolQueryBuilder.must(QueryBuilders.termQuery("sku_status", SkuStatusEnum.ON_SHELVES_STATUS.getStatus()));
         boolQueryBuilder.must(QueryBuilders.termQuery("sku_source", SkuSourceEnum.ELEC_SKU_SOURCE.getSource()));
         if (maxPrice != null) {
