@@ -1,0 +1,273 @@
+package com.zenronix.uccext;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.commodity.UccBootRunner;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.Predicate;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.web.client.TestRestTemplate;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+/**
+ * The jobs that write and read the Elasticsearch indices (the real 6.4.3 node that scripts/start-services.sh starts
+ * on 127.0.0.1:9200), called over HTTP at their interface paths, on commodities the program's own jobs create.
+ */
+@SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
+class ElasticsearchJobTest {
+
+    private static final String UCCEXT = "/UCC_GROUP_TEST/1.0.0/com.zenronix.uccext.service.";
+    private static final String COMMODITY = "/UCC_GROUP_TEST/1.0.0/com.zenronix.commodity.ability.api.";
+    private static final String COMMODITY_BUSI = "/UCC_GROUP_TEST/1.0.0/com.zenronix.commodity.busi.api.";
+    private static final String LIST = "/UCC_GROUP_PROD/1.0.0/com.zenronix.uccext.service.UccQryCommodityListAbilityService/qryCommodityListEs";
+
+    @Autowired
+    private TestRestTemplate restTemplate;
+
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
+
+    private JSONObject post(String url, Object body) {
+        return JSONObject.parseObject(restTemplate.postForObject(url, body, String.class));
+    }
+
+    /** Calls the query until its answer passes the check: the index shows new documents after its refresh. */
+    private JSONObject awaitAnswer(String url, Object body, Predicate<JSONObject> check) throws InterruptedException {
+        JSONObject answer = post(url, body);
+        for (int i = 0; i < 20 && !check.test(answer); i++) {
+            Thread.sleep(500);
+            answer = post(url, body);
+        }
+        return answer;
+    }
+
+    /** A commodity type, then a draft commodity of it with one SKU a name, through the creation jobs; its id. */
+    private long createCommodity(long n, String... skuNames) {
+        JSONObject type = new JSONObject();
+        type.put("commodityTypeName", "esType" + n);
+        type.put("commodityTypeStatus", 1);
+        assertEquals("0000", post(COMMODITY_BUSI + "UccAddCommdTypeBusiService/addCommdType", type).getString("respCode"));
+        JSONObject typeQuery = new JSONObject();
+        typeQuery.put("commodityTypeName", "esType" + n);
+        typeQuery.put("pageNo", 1);
+        typeQuery.put("pageSize", 10);
+        long typeId = post(COMMODITY_BUSI + "UccQueryCommdTypeBusiService/queryCommdType", typeQuery)
+                .getJSONArray("rows").getJSONObject(0).getLongValue("commodityTypeId");
+
+        JSONObject create = new JSONObject();
+        long org = n % 1_000_000_000_000L;
+        create.put("dealType", 0);
+        create.put("commodityClass", 1);
+        create.put("commodityTypeId", typeId);
+        create.put("commodityName", "es商品" + n);
+        create.put("brandId", 11);
+        create.put("brandName", "联想");
+        create.put("supplierName", "es供应商" + n);
+        create.put("orgIdIn", org);
+        create.put("companyId", org);
+        create.put("companyName", "es公司" + n);
+        create.put("supplierShopId", org + 1);
+        create.put("username", "tester");
+        create.put("name", "tester");
+        JSONArray skus = new JSONArray();
+        for (String skuName : skuNames) {
+            JSONObject sku = new JSONObject();
+            sku.put("skuName", skuName);
+            sku.put("skuStatus", null);
+            sku.put("salePrice", 500000);
+            sku.put("marketPrice", 600000);
+            sku.put("agreementPrice", 480000);
+            sku.put("stockNum", 100);
+            sku.put("measureName", "台");
+            sku.put("moq", 1);
+            skus.add(sku);
+        }
+        create.put("salesAttrs", skus);
+        JSONObject created = post(UCCEXT + "CnncCreateCommdityAbilityService/dealCreateCommdity", create);
+        assertEquals("0000", created.getString("respCode"), created.getString("respDesc"));
+        return created.getLongValue("commodityId");
+    }
+
+    private JSONObject syncToEs(long commodityId) {
+        JSONObject sync = new JSONObject();
+        sync.put("operType", 0);
+        sync.put("syncType", 0);
+        sync.put("commodityIds", Collections.singletonList(commodityId));
+        return post(COMMODITY + "UccSyncSceneCommodityToEsAbilityService/syncSceneCommodityToEs", sync);
+    }
+
+    @Test
+    void syncedCommodityIsFoundBySearchBarAndCommodityList() throws InterruptedException {
+        long n = System.nanoTime();
+        long commodityId = createCommodity(n, "es笔记本电脑 zz" + n);
+        assertEquals("0000", syncToEs(commodityId).getString("respCode"));
+
+        JSONObject search = new JSONObject();
+        search.put("queryStr", "zz" + n);
+        search.put("skuStatus", Collections.singletonList(0));
+        search.put("pageNo", 1);
+        search.put("pageSize", 10);
+        search.put("province", 1);
+        search.put("city", 2);
+        search.put("county", 3);
+        search.put("town", 4);
+        search.put("orderByColumn", 0);
+        search.put("orderType", 0);
+        search.put("qryToken", "t" + n);
+        JSONObject found = awaitAnswer(UCCEXT + "CnncUccExtSearchBarEsAbilityService/qryBySearchBar", search,
+                a -> a.getJSONArray("result") != null && !a.getJSONArray("result").isEmpty());
+        assertEquals("0000", found.getString("respCode"));
+        assertEquals(commodityId, found.getJSONArray("result").getJSONObject(0).getLongValue("commodityId"));
+        assertEquals("es笔记本电脑 zz" + n, found.getJSONArray("result").getJSONObject(0).getString("skuName"));
+
+        JSONObject list = new JSONObject();
+        list.put("pageNo", 1);
+        list.put("pageSize", 10);
+        list.put("commodityName", "zz" + n);
+        JSONObject listed = post(LIST, list);
+        assertEquals("0000", listed.getString("respCode"));
+        assertEquals(1, listed.getJSONArray("rows").size());
+        assertEquals(commodityId, listed.getJSONArray("rows").getJSONObject(0).getLongValue("commodityId"));
+        assertEquals(50, listed.getJSONArray("rows").getJSONObject(0).getBigDecimal("salePrice").intValue());
+    }
+
+    @Test
+    void similarSkuRecommendationFindsAnOnShelfElectronicSkuOfTheSameType() throws InterruptedException {
+        long n = System.nanoTime();
+        long commodityId = createCommodity(n, "es基准 a" + n, "es相似 b" + n);
+        List<Long> skuIds = jdbcTemplate.queryForList("SELECT sku_id FROM ucc_sku WHERE commodity_id = ? ORDER BY sku_id",
+                Long.class, commodityId);
+        // The second SKU stands for one of an e-commerce supplier (source 2, the supplier's own SKU id) that is on the
+        // shelf (status 3): such SKUs come from the suppliers' import, which no job here runs. The supplier (code: the
+        // company id the creation job gave it) reports stock for it at the ESB stand-in.
+        jdbcTemplate.update("UPDATE ucc_sku SET sku_source = 2, sku_status = 3, ext_sku_id = ? WHERE sku_id = ?", "E" + n, skuIds.get(1));
+        JSONObject stock = new JSONObject();
+        stock.put("supplierCode", String.valueOf(n % 1_000_000_000_000L));
+        stock.put("skuId", "E" + n);
+        stock.put("stock", 10);
+        JSONObject load = new JSONObject();
+        load.put("skus", Collections.singletonList(stock));
+        restTemplate.postForObject("http://127.0.0.1:18080/standin/load", load, String.class);
+        assertEquals("0000", syncToEs(commodityId).getString("respCode"));
+
+        JSONObject recommend = new JSONObject();
+        recommend.put("typeRecommend", 2);
+        recommend.put("skuId", skuIds.get(0));
+        recommend.put("salePrice", 50);
+        recommend.put("province", 1);
+        recommend.put("city", 2);
+        recommend.put("county", 3);
+        recommend.put("pageNo", 1);
+        recommend.put("pageSize", 10);
+        JSONObject answer = awaitAnswer(UCCEXT + "UccExtBatchQuerySimilarSkuRecommendAbilityService/querySimilarSkuRecommend",
+                recommend, a -> a.getJSONArray("rows") != null && !a.getJSONArray("rows").isEmpty());
+        assertEquals("0000", answer.getString("respCode"));
+        assertEquals(Arrays.asList(skuIds.get(1)), answer.getJSONArray("rows").stream()
+                .map(row -> ((JSONObject) row).getLong("skuId")).collect(java.util.stream.Collectors.toList()));
+    }
+
+    @Test
+    void priceChangeRecordOfAnAdjustedSkuIsListed() throws InterruptedException {
+        long n = System.nanoTime();
+        long commodityId = createCommodity(n, "es调价 c" + n);
+        assertEquals("0000", syncToEs(commodityId).getString("respCode"));
+        java.util.Map<String, Object> price = jdbcTemplate.queryForMap(
+                "SELECT p.sku_id, p.sku_price_id, p.supplier_shop_id FROM ucc_sku_price p JOIN ucc_sku s ON s.sku_id = p.sku_id"
+                        + " WHERE s.commodity_id = ?", commodityId);
+        long skuId = ((Number) price.get("sku_id")).longValue();
+        // The adjustment reads the SKU back from the index, so it waits until the index shows it.
+        JSONObject list = new JSONObject();
+        list.put("pageNo", 1);
+        list.put("pageSize", 10);
+        list.put("commodityId", commodityId);
+        awaitAnswer(LIST, list, a -> a.getJSONArray("rows") != null && !a.getJSONArray("rows").isEmpty());
+
+        JSONObject newPrice = new JSONObject();
+        newPrice.put("skuPriceId", price.get("sku_price_id"));
+        newPrice.put("salePrice", 550000);
+        newPrice.put("marketPrice", 600000);
+        newPrice.put("agreementPrice", 480000);
+        newPrice.put("updateOperId", "tester");
+        JSONObject adjust = new JSONObject();
+        adjust.put("skuId", skuId);
+        adjust.put("supplierShopId", price.get("supplier_shop_id"));
+        adjust.put("username", "tester");
+        adjust.put("updateOperId", "tester");
+        adjust.put("updateSkuPriceInfo", newPrice);
+        assertEquals("0000", post(UCCEXT + "UccSkuAdjustPriceAbilityService/dealSkuAdjustPrice", adjust).getString("respCode"));
+
+        JSONObject query = new JSONObject();
+        query.put("pageNo", 1);
+        query.put("pageSize", 10);
+        query.put("skuIds", Collections.singletonList(skuId));
+        JSONObject answer = awaitAnswer(UCCEXT + "CnncSkuPriceChangeListQryAbilityService/qrySkuPriceChangeList", query,
+                a -> a.getJSONArray("rows") != null && !a.getJSONArray("rows").isEmpty());
+        assertEquals("0000", answer.getString("respCode"));
+        JSONObject row = answer.getJSONArray("rows").getJSONObject(0);
+        assertEquals(skuId, row.getLongValue("skuId"));
+        assertEquals(55, row.getBigDecimal("price").intValue());
+        assertEquals(1, row.getIntValue("frequency"));
+    }
+
+    @Test
+    void attributeChangeRecordIsSyncedAndListed() throws InterruptedException {
+        long id = System.nanoTime();
+        // A finished comparison of a supplier's SKU against its detail, as the e-commerce comparison job leaves it
+        // (that job needs the suppliers' detail feed); the sync job puts it into the index.
+        jdbcTemplate.update("INSERT INTO ucc_sku_attribute_change_record (id, deal_state, sku_id, ext_sku_id, supplier_id,"
+                + " supplier_name, trigger_mode, sku_status, change_time, force_control_attribute_changed, processing_mode,"
+                + " finish_time) VALUES (?, 2, ?, ?, 7, ?, '1', 3, NOW(), 1, '1', NOW())", id, id, "A" + id, "es供应商" + id);
+        jdbcTemplate.update("INSERT INTO ucc_sku_attribute_change_record_text (id, change_content) VALUES (?, ?)", id, "价格: 1 -> 2");
+        JSONObject sync = new JSONObject();
+        sync.put("idList", Collections.singletonList(id));
+        assertEquals("0000", post(UCCEXT + "CnncAttributeChangeRecordSyncService/syncAttributeChangeRecord", sync).getString("respCode"));
+
+        JSONObject query = new JSONObject();
+        query.put("pageNo", 1);
+        query.put("pageSize", 10);
+        query.put("supplierName", "供应商" + id);
+        query.put("forceControlAttributeChanged", 1);
+        JSONObject answer = awaitAnswer(UCCEXT + "CnncAttributeChangeRecordPageListQryService/qryAttributeChangeRecord", query,
+                a -> a.getJSONArray("rows") != null && !a.getJSONArray("rows").isEmpty());
+        assertEquals("0000", answer.getString("respCode"));
+        assertEquals(1, answer.getJSONArray("rows").size());
+        assertEquals("A" + id, answer.getJSONArray("rows").getJSONObject(0).getString("extSkuId"));
+    }
+
+    @Test
+    void suggestCompletesAnAssociatedWordWrittenByItsJob() throws InterruptedException {
+        String word = "ucctest" + System.nanoTime();
+        JSONObject insert = new JSONObject();
+        insert.put("associatedWordNames", new JSONArray(Collections.singletonList(word)));
+        insert.put("source", 1);
+        insert.put("username", "tester");
+        assertEquals("0000", post(UCCEXT + "CnncAssociatedWordBatchInsertAbilityService/batchInsertAssociatedWord", insert)
+                .getString("respCode"));
+
+        JSONObject suggest = new JSONObject();
+        suggest.put("search", word.substring(0, word.length() - 3));
+        JSONObject answer = awaitAnswer(COMMODITY + "UccMallSuggestSearchAbilityService/suggestAutomatic", suggest,
+                a -> !a.getJSONArray("suggests").isEmpty());
+        assertEquals("0000", answer.getString("respCode"));
+        assertEquals(word, answer.getJSONArray("suggests").getJSONObject(0).getString("commodityTypeName"));
+    }
+
+    @Test
+    void syncWithoutCommodityIdsIsRefused() {
+        JSONObject sync = new JSONObject();
+        sync.put("operType", 0);
+        sync.put("syncType", 0);
+        JSONObject answer = post(COMMODITY + "UccSyncSceneCommodityToEsAbilityService/syncSceneCommodityToEs", sync);
+        assertEquals("8888", answer.getString("respCode"));
+        assertTrue(answer.getString("respDesc").contains("商品ID列表"));
+    }
+}
