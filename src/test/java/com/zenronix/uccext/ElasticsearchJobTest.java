@@ -111,11 +111,34 @@ class ElasticsearchJobTest {
         long commodityId = createCommodity(n, "es笔记本电脑 zz" + n);
         assertEquals("0000", syncToEs(commodityId).getString("respCode"));
 
+        JSONObject list = new JSONObject();
+        list.put("pageNo", 1);
+        list.put("pageSize", 10);
+        list.put("commodityName", "zz" + n);
+        // The search bar keeps its answer for the session, so the commodity list (which keeps none) waits for the index.
+        JSONObject listed = awaitAnswer(LIST, list, a -> a.getJSONArray("rows") != null && !a.getJSONArray("rows").isEmpty());
+        assertEquals("0000", listed.getString("respCode"));
+        assertEquals(1, listed.getJSONArray("rows").size());
+        assertEquals(commodityId, listed.getJSONArray("rows").getJSONObject(0).getLongValue("commodityId"));
+        assertEquals(50, listed.getJSONArray("rows").getJSONObject(0).getBigDecimal("salePrice").intValue());
+
+        // The search bar sorts by the enabled columns of the search-order configuration that its job keeps: this test
+        // takes the default order, with the price column configured but not enabled.
+        JSONObject order = new JSONObject();
+        order.put("id", 1L);
+        order.put("colName", "sale_price");
+        order.put("colDesc", "price");
+        order.put("type", 1);
+        order.put("status", 0L);
+        JSONObject orders = new JSONObject();
+        orders.put("searchOrderConfigList", Collections.singletonList(order));
+        assertEquals("0000", post(UCCEXT + "UccSearchOrderConfigAddAbilityService/addSearchOrderConfig", orders).getString("respCode"));
+
         JSONObject search = new JSONObject();
         search.put("queryStr", "zz" + n);
         search.put("skuStatus", Collections.singletonList(0));
         search.put("pageNo", 1);
-        search.put("pageSize", 10);
+        search.put("pageSize", 100);
         search.put("province", 1);
         search.put("city", 2);
         search.put("county", 3);
@@ -123,21 +146,13 @@ class ElasticsearchJobTest {
         search.put("orderByColumn", 0);
         search.put("orderType", 0);
         search.put("qryToken", "t" + n);
-        JSONObject found = awaitAnswer(UCCEXT + "CnncUccExtSearchBarEsAbilityService/qryBySearchBar", search,
-                a -> a.getJSONArray("result") != null && !a.getJSONArray("result").isEmpty());
+        Predicate<JSONObject> hasIt = a -> a.getJSONArray("result") != null && a.getJSONArray("result").stream()
+                .anyMatch(row -> ((JSONObject) row).getLongValue("commodityId") == commodityId);
+        JSONObject found = awaitAnswer(UCCEXT + "CnncUccExtSearchBarEsAbilityService/qryBySearchBar", search, hasIt);
         assertEquals("0000", found.getString("respCode"));
-        assertEquals(commodityId, found.getJSONArray("result").getJSONObject(0).getLongValue("commodityId"));
-        assertEquals("es笔记本电脑 zz" + n, found.getJSONArray("result").getJSONObject(0).getString("skuName"));
-
-        JSONObject list = new JSONObject();
-        list.put("pageNo", 1);
-        list.put("pageSize", 10);
-        list.put("commodityName", "zz" + n);
-        JSONObject listed = post(LIST, list);
-        assertEquals("0000", listed.getString("respCode"));
-        assertEquals(1, listed.getJSONArray("rows").size());
-        assertEquals(commodityId, listed.getJSONArray("rows").getJSONObject(0).getLongValue("commodityId"));
-        assertEquals(50, listed.getJSONArray("rows").getJSONObject(0).getBigDecimal("salePrice").intValue());
+        JSONObject row = (JSONObject) found.getJSONArray("result").stream()
+                .filter(r -> ((JSONObject) r).getLongValue("commodityId") == commodityId).findFirst().orElse(null);
+        assertEquals("es笔记本电脑 zz" + n, row == null ? null : row.getString("skuName"));
     }
 
     @Test
