@@ -44,15 +44,15 @@ class SearchOrderConfigJobTest {
 
     @Test
     void savedConfigurationReplacesTheOldOne() {
-        String col = "col" + System.nanoTime();
-        assertEquals("0000", save(config(1L, "old" + col)).getString("respCode"));
-        assertEquals("0000", save(config(1L, col), config(2L, col + "b")).getString("respCode"));
+        // Real columns of the SKU index: the search bar sorts by the enabled ones.
+        assertEquals("0000", save(config(1L, "create_time")).getString("respCode"));
+        assertEquals("0000", save(config(1L, "sale_price"), config(2L, "sold_number")).getString("respCode"));
 
         JSONArray list = post("UccSearchOrderConfigQryAbilityService/qrySearchOrderConfig", new JSONObject())
                 .getJSONArray("searchOrderConfigList");
         assertEquals(2, list.size());
-        assertEquals(col, list.getJSONObject(0).getString("colName"));
-        assertEquals(col + "b", list.getJSONObject(1).getString("colName"));
+        assertEquals("sale_price", list.getJSONObject(0).getString("colName"));
+        assertEquals("sold_number", list.getJSONObject(1).getString("colName"));
     }
 
     @Test
