@@ -22,9 +22,10 @@ public class SearchEsManageReqBo extends ReqUccBO {
 
     private List<Long> skuList;
 
-    private Integer pageSize;
+    /** A caller that sets no page gets the first page of Elasticsearch's own default size. */
+    private Integer pageSize = 10;
 
-    private Integer pageNo;
+    private Integer pageNo = 1;
 
     private List<String> extSkuIds;
 
