@@ -1,0 +1,376 @@
+package com.zenronix.commodity;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.math.BigDecimal;
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.web.client.TestRestTemplate;
+import org.springframework.http.HttpEntity;
+import org.springframework.http.HttpHeaders;
+import org.springframework.http.MediaType;
+
+/**
+ * The commodity and SKU jobs over HTTP: a commodity is created with its SKUs, specifications, pictures, prices, stock
+ * and sale numbers, and read back; SKU prices are adjusted and batch-updated, stock is taken in and out and set, a SKU
+ * is changed and deleted, sale numbers are set, and a measure unit in use by a SKU cannot be deleted.
+ */
+@SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
+class CommoditySkuJobTest {
+
+    private static final String API = "/UCC_GROUP_TEST/1.0.0/com.zenronix.commodity.busi.api.";
+    private static final int ON_SHELF = 3;
+    private static final int PENDING = 2;
+
+    @Autowired
+    private TestRestTemplate restTemplate;
+
+    @Test
+    void commodityIsCreatedWithItsSkusAndRead() {
+        JSONObject commodity = newCommodity(ON_SHELF, null);
+        JSONObject query = new JSONObject();
+        query.put("commodityId", commodity.getLong("commodityId"));
+        query.put("supplierShopId", commodity.getLong("shopId"));
+        JSONObject detail = post(API + "UccQryCommodityDetailBusiService/qryCommodityDetail", query).getJSONObject("commodity");
+        assertEquals("1kg", detail.getJSONArray("spuSpecInfoList").getJSONObject(0).getString("propValue"));
+        assertEquals("http://pic/commodity.png", detail.getJSONArray("commdImages").getJSONObject(0).getString("commodityPicUrl"));
+        JSONObject sku = detail.getJSONArray("skuInfoList").getJSONObject(0);
+        assertEquals(commodity.getJSONArray("skuIds").getLong(0), sku.getLong("skuId"));
+        assertEquals("red0", sku.getJSONArray("skuSpecInfoList").getJSONObject(0).getString("propValue"));
+        assertEquals("http://pic/sku0.png", sku.getJSONArray("skuPicInfoList").getJSONObject(0).getString("skuPicUrl"));
+        assertEquals(1000L, sku.getJSONObject("skuPriceInfo").getLong("salePrice"));
+        assertEquals(0, sku.getJSONObject("skuSaleNumInfo").getBigDecimal("soldNumber").signum());
+
+        JSONObject images = new JSONObject();
+        images.put("skuId", sku.getLong("skuId"));
+        images.put("supplierShopId", commodity.getLong("shopId"));
+        JSONArray skuImages = post(API + "UccQuerySkuAndCommodityImageService/querySkuAndCommodityImage", images).getJSONArray("imagesBOS");
+        assertEquals("http://pic/sku0.png", skuImages.getJSONObject(0).getString("picUrl"));
+
+        JSONObject unknownShop = commodityRequest(commodity.getString("key") + "x", commodity.getLong("typeId"), System.nanoTime(),
+                commodity.getLong("brandId"), ON_SHELF, null);
+        assertEquals("店铺ID： " + unknownShop.getLong("supplierShopId") + "不存在",
+                post(API + "UccCreateCommdityBusiService/addCommd", unknownShop).getString("respDesc"));
+    }
+
+    @Test
+    void skuPricesAreAdjustedAndBatchUpdated() {
+        JSONObject commodity = newCommodity(ON_SHELF, null);
+        Long shopId = commodity.getLong("shopId");
+        Long first = commodity.getJSONArray("skuIds").getLong(0);
+        Long second = commodity.getJSONArray("skuIds").getLong(1);
+
+        JSONObject price = new JSONObject();
+        price.put("salePrice", 2222);
+        price.put("agreementPrice", 2000);
+        price.put("marketPrice", 2500);
+        JSONObject adjust = new JSONObject();
+        adjust.put("supplierShopId", shopId);
+        adjust.put("skuId", first);
+        adjust.put("updateSkuPriceInfo", price);
+        assertEquals("0000", post(API + "UccSkuAdjustPriceBusiService/dealSkuAdjustPrice", adjust).getString("respCode"));
+        JSONObject prices = new JSONObject();
+        prices.put("supplierShopId", shopId);
+        prices.put("skuIds", Collections.singletonList(first));
+        JSONObject adjusted = post(API + "UccBatchQrySkuPriBusiService/qrySkuPri", prices).getJSONArray("skuPriceInfos").getJSONObject(0);
+        assertEquals(2222L, adjusted.getLong("salePrice"));
+        assertEquals(2000L, adjusted.getLong("agreementPrice"));
+        assertEquals(2500L, adjusted.getLong("marketPrice"));
+
+        JSONObject vo = new JSONObject();
+        vo.put("supplierShopId", shopId);
+        vo.put("skuId", second);
+        vo.put("salePrice", 1234);
+        vo.put("agreePrice", 1200);
+        JSONObject batch = new JSONObject();
+        batch.put("skuPriceVOs", Collections.singletonList(vo));
+        assertEquals("0000", post(API + "UccBatchUpdatePriceBusiService/update", batch).getString("respCode"));
+        JSONObject saleProp = saleProp(commodity, second);
+        assertEquals(0, saleProp.getBigDecimal("salePrice").compareTo(new BigDecimal("0.1234")));
+        assertEquals(0, saleProp.getBigDecimal("agreementPrice").compareTo(new BigDecimal("0.12")));
+
+        adjust.remove("skuId");
+        assertEquals("商品中心单品调价业务服务入参单品ID（skuId）不能为空！",
+                post(API + "UccSkuAdjustPriceBusiService/dealSkuAdjustPrice", adjust).getString("respDesc"));
+        prices.remove("supplierShopId");
+        assertEquals("店铺ID或者单品ID不能为空", post(API + "UccBatchQrySkuPriBusiService/qrySkuPri", prices).getString("respDesc"));
+    }
+
+    @Test
+    void stockIsTakenInAndOutAndSet() {
+        JSONObject commodity = newCommodity(ON_SHELF, null);
+        Long skuId = commodity.getJSONArray("skuIds").getLong(0);
+        JSONObject stock = new JSONObject();
+        stock.put("supplierShopId", commodity.getLong("shopId"));
+        stock.put("skuId", skuId);
+        stock.put("operType", "0");
+        stock.put("operNum", 10);
+        assertEquals("0000", post(API + "UccSkuStockManagerBusiService/dealSkuStockManager", stock).getString("respCode"));
+        assertEquals(0, saleProp(commodity, skuId).getBigDecimal("soldNumber").compareTo(BigDecimal.valueOf(60)));
+
+        stock.put("operType", "1");
+        stock.put("operNum", 61);
+        assertEquals("出库数量大于库存量", post(API + "UccSkuStockManagerBusiService/dealSkuStockManager", stock).getString("respDesc"));
+
+        JSONObject remain = new JSONObject();
+        remain.put("skuId", skuId.toString());
+        remain.put("remainNum", 7);
+        JSONObject update = new JSONObject();
+        update.put("supplierShopId", commodity.getLong("shopId"));
+        update.put("commdStockBO_busis", Collections.singletonList(remain));
+        assertEquals("0000", post(API + "UccStockUpdateBusiService/updateStock", update).getString("respCode"));
+        assertEquals(0, saleProp(commodity, skuId).getBigDecimal("soldNumber").compareTo(BigDecimal.valueOf(7)));
+    }
+
+    @Test
+    void skuIsChangedAndDeleted() {
+        JSONObject commodity = newCommodity(PENDING, null);
+        Long shopId = commodity.getLong("shopId");
+        Long first = commodity.getJSONArray("skuIds").getLong(0);
+        Long second = commodity.getJSONArray("skuIds").getLong(1);
+
+        JSONObject price = new JSONObject();
+        price.put("salePrice", 3333);
+        JSONObject picture = new JSONObject();
+        picture.put("skuPicUrl", "http://pic/changed.png");
+        picture.put("commodityPicType", 1);
+        JSONObject sku = new JSONObject();
+        sku.put("skuId", first);
+        sku.put("skuName", "renamed" + commodity.getString("key"));
+        sku.put("skuPriceInfo", price);
+        sku.put("skuPicInfoList", Collections.singletonList(picture));
+        JSONObject change = new JSONObject();
+        change.put("supplierShopId", shopId);
+        change.put("commodityId", commodity.getLong("commodityId"));
+        change.put("operType", "1");
+        change.put("skuInfos", Collections.singletonList(sku));
+        assertEquals("0000", post(API + "UccSkuInfoUpdateBusiService/dealSkuInfoUpdate", change).getString("respCode"));
+
+        JSONObject query = new JSONObject();
+        query.put("commodityId", commodity.getLong("commodityId"));
+        query.put("supplierShopId", shopId);
+        JSONObject changed = post(API + "UccQryCommodityDetailBusiService/qryCommodityDetail", query)
+                .getJSONObject("commodity").getJSONArray("skuInfoList").getJSONObject(0);
+        assertEquals("renamed" + commodity.getString("key"), changed.getString("skuName"));
+        assertEquals(3333L, changed.getJSONObject("skuPriceInfo").getLong("salePrice"));
+        JSONObject images = new JSONObject();
+        images.put("skuId", first);
+        images.put("supplierShopId", shopId);
+        JSONArray skuImages = post(API + "UccQuerySkuAndCommodityImageService/querySkuAndCommodityImage", images).getJSONArray("imagesBOS");
+        assertEquals(1, skuImages.size());
+        assertEquals("http://pic/changed.png", skuImages.getJSONObject(0).getString("picUrl"));
+
+        JSONObject removed = new JSONObject();
+        removed.put("skuId", second);
+        change.put("operType", "2");
+        change.put("skuInfos", Collections.singletonList(removed));
+        assertEquals("0000", post(API + "UccSkuInfoUpdateBusiService/dealSkuInfoUpdate", change).getString("respCode"));
+        assertEquals(Collections.singletonList(first), skuIds(commodity.getLong("commodityId"), shopId));
+
+        price.put("salePrice", -1);
+        change.put("operType", "1");
+        change.put("skuInfos", Collections.singletonList(sku));
+        assertEquals("售价不能为负数", post(API + "UccSkuInfoUpdateBusiService/dealSkuInfoUpdate", change).getString("respDesc"));
+    }
+
+    @Test
+    void saleNumberIsSet() {
+        JSONObject commodity = newCommodity(ON_SHELF, null);
+        Long skuId = commodity.getJSONArray("skuIds").getLong(0);
+        JSONObject saleNum = new JSONObject();
+        saleNum.put("skuId", skuId);
+        saleNum.put("soldNumber", 42);
+        JSONObject update = new JSONObject();
+        update.put("supplierShopId", commodity.getLong("shopId"));
+        update.put("uccSaleNumBos", Collections.singletonList(saleNum));
+        assertEquals("0000", post(API + "UccBatchUpdateSaleNumBusiService/updateSaleNum", update).getString("respCode"));
+
+        JSONObject query = new JSONObject();
+        query.put("commodityId", commodity.getLong("commodityId"));
+        query.put("supplierShopId", commodity.getLong("shopId"));
+        JSONObject sku = post(API + "UccQryCommodityDetailBusiService/qryCommodityDetail", query)
+                .getJSONObject("commodity").getJSONArray("skuInfoList").getJSONObject(0);
+        assertEquals(0, sku.getJSONObject("skuSaleNumInfo").getBigDecimal("soldNumber").compareTo(BigDecimal.valueOf(42)));
+    }
+
+    @Test
+    void measureUsedBySkuIsNotDeleted() {
+        String measures = API + "UccCommdMeasureInfoBusiService/";
+        String name = "T27m" + System.nanoTime();
+        JSONObject measure = new JSONObject();
+        measure.put("measureName", name);
+        measure.put("convertRatio", 1);
+        Long usedId = post(measures + "addMeasure", measure).getLong("measureId");
+        newCommodity(ON_SHELF, usedId);
+        JSONObject delete = new JSONObject();
+        delete.put("measureId", usedId);
+        delete.put("deleteFlag", true);
+        assertEquals("该计量单位已被使用，无法删除", post(measures + "deleteMeasure", delete).getString("respDesc"));
+
+        measure.put("measureName", name + "free");
+        delete.put("measureId", post(measures + "addMeasure", measure).getLong("measureId"));
+        assertEquals("0000", post(measures + "deleteMeasure", delete).getString("respCode"));
+        JSONObject query = new JSONObject();
+        query.put("measureName", name + "free");
+        query.put("pageFlag", false);
+        assertEquals(0, post(measures + "queryInfo", query).getJSONArray("rows").size());
+        query.put("measureName", name);
+        assertEquals(usedId, post(measures + "queryInfo", query).getJSONArray("rows").getJSONObject(0).getLong("measureId"));
+    }
+
+    /** the sale properties (price, stock, picture, specification) the commodity's SKU of this id shows */
+    private JSONObject saleProp(JSONObject commodity, Long skuId) {
+        JSONObject query = new JSONObject();
+        query.put("commodityId", commodity.getLong("commodityId"));
+        query.put("supplierShopId", commodity.getLong("shopId"));
+        JSONObject rsp = post(API + "UccCommdQrySalePropBusiService/qryProp", query);
+        assertEquals("0000", rsp.getString("respCode"));
+        return rsp.getJSONArray("salePropList").stream().map(row -> (JSONObject) row)
+                .filter(row -> skuId.equals(row.getLong("skuId"))).findFirst().orElseThrow(AssertionError::new);
+    }
+
+    private List<Long> skuIds(Long commodityId, Long shopId) {
+        JSONObject query = new JSONObject();
+        query.put("commodityId", commodityId);
+        query.put("supplierShopId", shopId);
+        return post(API + "UccSkuQueryBusiService/querySkuByCommdId", query).getJSONArray("rows").stream()
+                .map(row -> ((JSONObject) row).getLong("skuId")).collect(Collectors.toList());
+    }
+
+    /**
+     * A supplier with a shop, a brand and a commodity type, and a commodity of two SKUs in that shop, made through the
+     * program's jobs: key, shopId, brandId, typeId, commodityId and skuIds.
+     */
+    private JSONObject newCommodity(int skuStatus, Long measureId) {
+        String key = "T27" + System.nanoTime();
+        dictionary("COMMODITY_SOURCE", "1");
+        dictionary("COMMODITY_STATUS", "1");
+        dictionary("SKU_SOURCE", "1");
+        dictionary("SKU_STATUS", String.valueOf(skuStatus));
+        dictionary("SKU_ON_SHELVE_WAY", "0");
+        dictionary("COMMODITY_PIC_TYPE", "1");
+
+        JSONObject supplier = new JSONObject();
+        supplier.put("supplierCode", key);
+        supplier.put("supplierName", "supplier" + key);
+        supplier.put("supplierType", 1);
+        post(API + "UccAddSupplierBusiService/addSupplier", supplier);
+        supplier.put("pageNo", 1);
+        supplier.put("pageSize", 10);
+        Long supplierId = post(API + "UccQuerySupplierBusiService/querySupplierPage", supplier).getJSONArray("rows").getJSONObject(0).getLong("supplierId");
+        JSONObject shop = new JSONObject();
+        shop.put("supplierId", supplierId);
+        shop.put("shopName", "shop" + key);
+        shop.put("contacts", "contact");
+        shop.put("relaPhone1", "010-1");
+        shop.put("shopStatus", 1);
+        post(API + "UccAddSupplierShopBusiSerivce/addSupplierShop", shop);
+        shop.put("pageNo", 1);
+        shop.put("pageSize", 10);
+        Long shopId = post(API + "UccQuerySupplierShopService/querySupplierShopPage", shop).getJSONArray("rows").getJSONObject(0).getLong("supplierShopId");
+
+        JSONObject brand = new JSONObject();
+        brand.put("brandName", "brand" + key);
+        post("/UCC_GROUP_TEST/1.0.0/com.zenronix.uccext.service.UccStandardSpuAddBrandAbilityService/addUccStandardSpuBrand", brand);
+        JSONObject brands = new JSONObject();
+        brands.put("pageNo", 1);
+        brands.put("pageSize", 20);
+        Long brandId = post(API + "UccBrandSelectBusiService/selectBrand", brands).getJSONArray("rows").stream().map(row -> (JSONObject) row)
+                .filter(row -> ("brand" + key).equals(row.getString("brandName"))).findFirst().orElseThrow(AssertionError::new).getLong("brandId");
+
+        JSONObject type = new JSONObject();
+        type.put("commodityTypeName", "type" + key);
+        type.put("commodityTypeStatus", 1);
+        post(API + "UccAddCommdTypeBusiService/addCommdType", type);
+        type.put("pageNo", 1);
+        type.put("pageSize", 10);
+        Long typeId = post(API + "UccQueryCommdTypeBusiService/queryCommdType", type).getJSONArray("rows").getJSONObject(0).getLong("commodityTypeId");
+
+        JSONObject created = post(API + "UccCreateCommdityBusiService/addCommd", commodityRequest(key, typeId, shopId, brandId, skuStatus, measureId));
+        assertEquals("0000", created.getString("respCode"));
+        JSONObject commodity = new JSONObject();
+        commodity.put("key", key);
+        commodity.put("shopId", shopId);
+        commodity.put("brandId", brandId);
+        commodity.put("typeId", typeId);
+        commodity.put("commodityId", created.getLong("commodityId"));
+        List<Long> skuIds = skuIds(created.getLong("commodityId"), shopId);
+        assertEquals(2, skuIds.size());
+        commodity.put("skuIds", skuIds);
+        return commodity;
+    }
+
+    private JSONObject commodityRequest(String key, Long typeId, Long shopId, Long brandId, int skuStatus, Long measureId) {
+        JSONArray skus = new JSONArray();
+        for (int i = 0; i < 2; i++) {
+            JSONObject picture = new JSONObject();
+            picture.put("skuPicUrl", "http://pic/sku" + i + ".png");
+            picture.put("commodityPicType", 1);
+            picture.put("picOrder", 1);
+            JSONObject spec = new JSONObject();
+            spec.put("commodityPropDefId", 11);
+            spec.put("propName", "colour");
+            spec.put("propShowName", "Colour");
+            spec.put("propValue", "red" + i);
+            JSONObject sku = new JSONObject();
+            sku.put("skuName", "sku" + i + key);
+            sku.put("skuCode", "code" + i + key);
+            sku.put("skuSource", 1);
+            sku.put("skuStatus", skuStatus);
+            sku.put("onShelveWay", 0);
+            sku.put("measureId", measureId);
+            sku.put("salePrice", 1000 + i);
+            sku.put("agreementPrice", 1000);
+            sku.put("marketPrice", 1100);
+            sku.put("stockNum", 50);
+            sku.put("stockStatus", 1);
+            sku.put("skuImage", Collections.singletonList(picture));
+            sku.put("skuAttrGroups", Collections.singletonList(spec));
+            skus.add(sku);
+        }
+        JSONObject image = new JSONObject();
+        image.put("commodityPicUrl", "http://pic/commodity.png");
+        image.put("commodityPicType", 1);
+        image.put("picOrder", 1);
+        JSONObject attribute = new JSONObject();
+        attribute.put("commodityPropDefId", 22);
+        attribute.put("propName", "weight");
+        attribute.put("propShowName", "Weight");
+        attribute.put("propValue", "1kg");
+        JSONObject request = new JSONObject();
+        request.put("commodityCode", "commodity" + key);
+        request.put("commodityName", "commodity" + key);
+        request.put("commodityTypeId", typeId);
+        request.put("commoditySource", 1);
+        request.put("commodityStatus", 1);
+        request.put("supplierShopId", shopId);
+        request.put("brandId", brandId);
+        request.put("createOperId", "tester");
+        request.put("commdImages", Collections.singletonList(image));
+        request.put("commdAttrGroups", Collections.singletonList(attribute));
+        request.put("salesAttrs", skus);
+        return request;
+    }
+
+    private void dictionary(String pCode, String code) {
+        JSONObject entry = new JSONObject();
+        entry.put("ptypeCode", pCode);
+        entry.put("code", code);
+        entry.put("title", pCode + code);
+        post(API + "UccDicDictionaryService/insertDictionary", entry);
+    }
+
+    private JSONObject post(String path, JSONObject body) {
+        HttpHeaders headers = new HttpHeaders();
+        headers.setContentType(MediaType.APPLICATION_JSON);
+        return JSONObject.parseObject(restTemplate.postForObject(path, new HttpEntity<>(body.toJSONString(), headers), String.class));
+    }
+}

@@ -1,0 +1,142 @@
+package com.zenronix.commodity;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+
+import java.util.Collections;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.web.client.TestRestTemplate;
+import org.springframework.http.HttpEntity;
+import org.springframework.http.HttpHeaders;
+import org.springframework.http.MediaType;
+
+/**
+ * The property value and property-group relation jobs over HTTP: a value is added to a property, listed and deleted, a
+ * second value of the same code is refused; a property is related to a group, listed in its show order, reordered and
+ * unrelated, and unrelating it again is refused.
+ */
+@SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
+class PropertyValueJobTest {
+
+    private static final String API = "/UCC_GROUP_TEST/1.0.0/com.zenronix.commodity.busi.api.";
+    private static final String PROD = "/UCC_GROUP_PROD/1.0.0/com.zenronix.commodity.busi.api.";
+
+    @Autowired
+    private TestRestTemplate restTemplate;
+
+    @Test
+    void valueIsAddedListedAndDeleted() {
+        String key = "T27" + System.nanoTime();
+        Long propId = newProperty(key);
+        JSONObject value = new JSONObject();
+        value.put("commodityPropDefId", propId);
+        value.put("propValueListCode", "value" + key);
+        JSONObject added = post(API + "UccAddAttrValueBusiService/addAttrValue", value);
+        assertEquals("0000", added.getString("respCode"));
+        assertEquals("属性值编码:value" + key + "已存在", post(API + "UccAddAttrValueBusiService/addAttrValue", value).getString("respDesc"));
+
+        JSONObject query = new JSONObject();
+        query.put("commodityPropDefId", propId);
+        query.put("pageNo", 1);
+        query.put("pageSize", 10);
+        JSONArray rows = post(API + "UccQueryAttrValueBusiService/queryRelProp", query).getJSONArray("rows");
+        assertEquals(1, rows.size());
+        assertEquals(added.getLong("propValueListId"), rows.getJSONObject(0).getLong("propValueListId"));
+        assertEquals("value" + key, rows.getJSONObject(0).getString("propValueListCode"));
+
+        JSONObject delete = new JSONObject();
+        delete.put("propValueListIds", Collections.singletonList(added.getLong("propValueListId")));
+        assertEquals("0000", post(API + "UccRemoveAttrValueBusiService/deleteAttrValue", delete).getString("respCode"));
+        assertNull(post(API + "UccQueryAttrValueBusiService/queryRelProp", query).getJSONArray("rows"));
+    }
+
+    @Test
+    void propertyIsRelatedToAGroupReorderedAndUnrelated() {
+        String key = "T27" + System.nanoTime();
+        Long propId = newProperty(key);
+        JSONObject type = new JSONObject();
+        type.put("commodityTypeName", "type" + key);
+        type.put("commodityTypeStatus", 1);
+        post(API + "UccAddCommdTypeBusiService/addCommdType", type);
+        type.put("pageNo", 1);
+        type.put("pageSize", 10);
+        Long typeId = post(API + "UccQueryCommdTypeBusiService/queryCommdType", type).getJSONArray("rows").getJSONObject(0).getLong("commodityTypeId");
+        dictionary("COMMODITY_PROP_GRP_TYPE", "1");
+        JSONObject group = new JSONObject();
+        group.put("commodityTypeId", typeId);
+        group.put("commodityPropGrpCode", "group" + key);
+        group.put("commodityPropGrpName", "group" + key);
+        post(API + "UccAddPropGroupBusiService/addGroup", group);
+        group.put("pageNo", 1);
+        group.put("pageSize", 10);
+        Long groupId = post(PROD + "UccQueryPropGroupBusiService/queryGroup", group).getJSONArray("rows").getJSONObject(0).getLong("commodityPropGrpId");
+
+        JSONObject property = new JSONObject();
+        property.put("commodityPropDefId", propId);
+        JSONObject relate = new JSONObject();
+        relate.put("commodityPropGrpId", groupId);
+        relate.put("commodityPropDefIds", Collections.singletonList(property));
+        JSONObject related = post(API + "UccAddRelPropertyBusiService/addRelProp", relate);
+        assertEquals("0000", related.getString("respCode"));
+        Long relId = related.getJSONArray("relId").getLong(0);
+
+        JSONObject query = new JSONObject();
+        query.put("commodityPropGrpId", groupId);
+        query.put("pageNo", 1);
+        query.put("pageSize", 10);
+        JSONArray rows = post(PROD + "UccQueryRelPropertyBusiService/queryRelProp", query).getJSONArray("rows");
+        assertEquals(1, rows.size());
+        assertEquals(propId, rows.getJSONObject(0).getLong("commodityPropDefId"));
+        assertEquals(1, rows.getJSONObject(0).getIntValue("showOrder"));
+
+        JSONObject order = new JSONObject();
+        order.put("relId", relId);
+        order.put("showOrder", 7);
+        assertEquals("0000", post(API + "UccModifyRelShowOrderBusiService/modifyRelOrder", order).getString("respCode"));
+        assertEquals(7, post(PROD + "UccQueryRelPropertyBusiService/queryRelProp", query).getJSONArray("rows").getJSONObject(0).getIntValue("showOrder"));
+
+        JSONObject remove = new JSONObject();
+        remove.put("relIds", Collections.singletonList(relId));
+        assertEquals("0000", post(API + "UccRemoveRelPropertyBusiService/deleteRelProp", remove).getString("respCode"));
+        assertEquals(0, post(PROD + "UccQueryRelPropertyBusiService/queryRelProp", query).getJSONArray("rows").size());
+        assertEquals("关系ID： " + relId + "不存在", post(API + "UccRemoveRelPropertyBusiService/deleteRelProp", remove).getString("respDesc"));
+    }
+
+    /** a property added through the property job; its id */
+    private Long newProperty(String key) {
+        dictionary("COMMODITY_PROP_DEF_REQUIRED_FLAG", "1");
+        dictionary("COMMODITY_PROP_DEF_MULTI_FLAG", "0");
+        JSONObject property = new JSONObject();
+        property.put("propCode", "prop" + key);
+        property.put("propName", "colour" + key);
+        property.put("showName", "colour");
+        property.put("requiredFlag", 1);
+        property.put("multiFlag", 0);
+        post(API + "UccAddAttributesBusiService/addAttributes", property);
+        JSONObject query = new JSONObject();
+        query.put("propCode", "prop" + key);
+        query.put("pageNo", 1);
+        query.put("pageSize", 10);
+        return post(API + "UccQueryAttributesBusiService/queryAttributes", query).getJSONArray("rows").getJSONObject(0).getLong("commodityPropDefId");
+    }
+
+    private void dictionary(String pCode, String code) {
+        JSONObject entry = new JSONObject();
+        entry.put("ptypeCode", pCode);
+        entry.put("code", code);
+        entry.put("title", pCode + code);
+        post(API + "UccDicDictionaryService/insertDictionary", entry);
+    }
+
+    private JSONObject post(String path, JSONObject body) {
+        HttpHeaders headers = new HttpHeaders();
+        headers.setContentType(MediaType.APPLICATION_JSON);
+        return JSONObject.parseObject(restTemplate.postForObject(path, new HttpEntity<>(body.toJSONString(), headers), String.class));
+    }
+}
