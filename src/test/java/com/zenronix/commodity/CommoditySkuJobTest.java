@@ -21,7 +21,8 @@ import org.springframework.http.MediaType;
 /**
  * The commodity and SKU jobs over HTTP: a commodity is created with its SKUs, specifications, pictures, prices, stock
  * and sale numbers, and read back; SKU prices are adjusted and batch-updated, stock is taken in and out and set, a SKU
- * is changed and deleted, sale numbers are set, and a measure unit in use by a SKU cannot be deleted.
+ * is changed and deleted, sale numbers are set, and a measure unit in use by a SKU cannot be deleted; a self-run
+ * commodity is created with its vendor, whose SKU's price history shows the vendor and the price changes.
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class CommoditySkuJobTest {
@@ -226,6 +227,74 @@ class CommoditySkuJobTest {
         assertEquals(usedId, post(measures + "queryInfo", query).getJSONArray("rows").getJSONObject(0).getLong("measureId"));
     }
 
+    @Test
+    void selfRunCommodityIsCreatedWithItsVendorAndPriceHistory() {
+        JSONObject shop = newShop();
+        String key = shop.getString("key");
+        dictionary("SKU_STATUS", "0");
+        long vendorId = System.nanoTime();
+        JSONObject picture = new JSONObject();
+        picture.put("skuPicUrl", "http://pic/self.png");
+        picture.put("commodityPicType", 1);
+        JSONObject sku = new JSONObject();
+        sku.put("skuName", "self" + key);
+        sku.put("skuSource", 1);
+        sku.put("onShelveWay", 0);
+        sku.put("salePrice", 500);
+        sku.put("agreementPrice", 400);
+        sku.put("marketPrice", 600);
+        sku.put("stockNum", 9);
+        sku.put("materialId", "7");
+        sku.put("skuImage", Collections.singletonList(picture));
+        JSONObject request = new JSONObject();
+        request.put("dealType", 0);
+        request.put("commodityClass", 1);
+        request.put("commodityTypeId", shop.getLong("typeId"));
+        request.put("commodityName", "self" + key);
+        request.put("commodityCode", "self" + key);
+        request.put("brandId", shop.getLong("brandId"));
+        request.put("supplierName", "supplier" + key);
+        request.put("supplierId", shop.getLong("supplierId"));
+        request.put("orgIdIn", shop.getLong("supplierId"));
+        request.put("supplierShopId", shop.getLong("shopId"));
+        request.put("vendorId", vendorId);
+        request.put("vendorName", "vendor" + key);
+        request.put("username", "tester");
+        request.put("searchKeyWords", Collections.singletonList("keyword" + key));
+        request.put("salesAttrs", Collections.singletonList(sku));
+        String create = "/UCC_GROUP_TEST/1.0.0/com.zenronix.uccext.service.CnncCreateCommdityAbilityService/dealCreateCommdity";
+        JSONObject created = post(create, request);
+        assertEquals("0000", created.getString("respCode"));
+
+        JSONObject query = new JSONObject();
+        query.put("commodityId", created.getLong("commodityId"));
+        query.put("supplierShopId", shop.getLong("shopId"));
+        JSONObject detail = post(API + "UccQryCommodityDetailBusiService/qryCommodityDetail", query).getJSONObject("commodity");
+        assertEquals(vendorId, detail.getLongValue("vendorId"));
+        assertEquals(Collections.singletonList("keyword" + key), detail.getJSONArray("searchKeyWords").toJavaList(String.class));
+        JSONObject createdSku = detail.getJSONArray("skuInfoList").getJSONObject(0);
+        assertEquals("self" + key, createdSku.getString("skuName"));
+        assertEquals(500L, createdSku.getJSONObject("skuPriceInfo").getLong("salePrice"));
+
+        JSONObject price = new JSONObject();
+        price.put("salePrice", 700);
+        JSONObject adjust = new JSONObject();
+        adjust.put("supplierShopId", shop.getLong("shopId"));
+        adjust.put("skuId", createdSku.getLong("skuId"));
+        adjust.put("updateSkuPriceInfo", price);
+        assertEquals("0000", post(API + "UccSkuAdjustPriceBusiService/dealSkuAdjustPrice", adjust).getString("respCode"));
+        JSONObject history = new JSONObject();
+        history.put("skuId", createdSku.getLong("skuId"));
+        JSONObject change = post("/UCC_GROUP_TEST/1.0.0/com.zenronix.uccext.service.CnncSkuPriceChangeDetailQryAbilityService/qrySkuPriceChangeDetail", history);
+        assertEquals("0000", change.getString("respCode"));
+        assertEquals("vendor" + key, change.getString("vendorName"));
+        assertEquals(0, change.getBigDecimal("currentPrice").compareTo(new BigDecimal("0.07")));
+        assertEquals(0, change.getBigDecimal("highestPrice").compareTo(new BigDecimal("0.05")));
+
+        request.remove("commodityTypeId");
+        assertEquals("商品类型ID不能空", post(create, request).getString("respDesc"));
+    }
+
     /** the sale properties (price, stock, picture, specification) the commodity's SKU of this id shows */
     private JSONObject saleProp(JSONObject commodity, Long skuId) {
         JSONObject query = new JSONObject();
@@ -245,16 +314,27 @@ class CommoditySkuJobTest {
                 .map(row -> ((JSONObject) row).getLong("skuId")).collect(Collectors.toList());
     }
 
-    /**
-     * A supplier with a shop, a brand and a commodity type, and a commodity of two SKUs in that shop, made through the
-     * program's jobs: key, shopId, brandId, typeId, commodityId and skuIds.
-     */
+    /** a commodity of two SKUs in a new shop (see newShop), made through the commodity job: adds commodityId and skuIds */
     private JSONObject newCommodity(int skuStatus, Long measureId) {
-        String key = "T27" + System.nanoTime();
+        JSONObject commodity = newShop();
+        String key = commodity.getString("key");
         dictionary("COMMODITY_SOURCE", "1");
         dictionary("COMMODITY_STATUS", "1");
-        dictionary("SKU_SOURCE", "1");
         dictionary("SKU_STATUS", String.valueOf(skuStatus));
+        JSONObject created = post(API + "UccCreateCommdityBusiService/addCommd", commodityRequest(key, commodity.getLong("typeId"),
+                commodity.getLong("shopId"), commodity.getLong("brandId"), skuStatus, measureId));
+        assertEquals("0000", created.getString("respCode"));
+        commodity.put("commodityId", created.getLong("commodityId"));
+        List<Long> skuIds = skuIds(created.getLong("commodityId"), commodity.getLong("shopId"));
+        assertEquals(2, skuIds.size());
+        commodity.put("skuIds", skuIds);
+        return commodity;
+    }
+
+    /** a supplier with a shop, a brand and a commodity type, made through the program's jobs: key, supplierId, shopId, brandId, typeId */
+    private JSONObject newShop() {
+        String key = "T27" + System.nanoTime();
+        dictionary("SKU_SOURCE", "1");
         dictionary("SKU_ON_SHELVE_WAY", "0");
         dictionary("COMMODITY_PIC_TYPE", "1");
 
@@ -294,18 +374,13 @@ class CommoditySkuJobTest {
         type.put("pageSize", 10);
         Long typeId = post(API + "UccQueryCommdTypeBusiService/queryCommdType", type).getJSONArray("rows").getJSONObject(0).getLong("commodityTypeId");
 
-        JSONObject created = post(API + "UccCreateCommdityBusiService/addCommd", commodityRequest(key, typeId, shopId, brandId, skuStatus, measureId));
-        assertEquals("0000", created.getString("respCode"));
-        JSONObject commodity = new JSONObject();
-        commodity.put("key", key);
-        commodity.put("shopId", shopId);
-        commodity.put("brandId", brandId);
-        commodity.put("typeId", typeId);
-        commodity.put("commodityId", created.getLong("commodityId"));
-        List<Long> skuIds = skuIds(created.getLong("commodityId"), shopId);
-        assertEquals(2, skuIds.size());
-        commodity.put("skuIds", skuIds);
-        return commodity;
+        JSONObject shopInfo = new JSONObject();
+        shopInfo.put("key", key);
+        shopInfo.put("supplierId", supplierId);
+        shopInfo.put("shopId", shopId);
+        shopInfo.put("brandId", brandId);
+        shopInfo.put("typeId", typeId);
+        return shopInfo;
     }
 
     private JSONObject commodityRequest(String key, Long typeId, Long shopId, Long brandId, int skuStatus, Long measureId) {
