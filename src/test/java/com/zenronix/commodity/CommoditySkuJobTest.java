@@ -228,6 +228,23 @@ class CommoditySkuJobTest {
     }
 
     @Test
+    void commodityTypeWithSkusOnSaleIsNotDeleted() {
+        JSONObject onSale = newCommodity(ON_SHELF, null);
+        JSONObject delete = new JSONObject();
+        delete.put("commodityTypeId", onSale.getLong("typeId"));
+        assertEquals("存在单品在售,不能删除", post(API + "UccRemoveCommdTypeBusiService/deleteCommdType", delete).getString("respDesc"));
+
+        JSONObject pending = newCommodity(PENDING, null);
+        delete.put("commodityTypeId", pending.getLong("typeId"));
+        assertEquals("0000", post(API + "UccRemoveCommdTypeBusiService/deleteCommdType", delete).getString("respCode"));
+        JSONObject type = new JSONObject();
+        type.put("commodityTypeName", "type" + pending.getString("key"));
+        type.put("pageNo", 1);
+        type.put("pageSize", 10);
+        assertEquals(0, post(API + "UccQueryCommdTypeBusiService/queryCommdType", type).getJSONArray("rows").size());
+    }
+
+    @Test
     void selfRunCommodityIsCreatedWithItsVendorAndPriceHistory() {
         JSONObject shop = newShop();
         String key = shop.getString("key");

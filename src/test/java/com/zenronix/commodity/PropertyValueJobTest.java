@@ -1,6 +1,7 @@
 package com.zenronix.commodity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.alibaba.fastjson.JSONArray;
@@ -19,7 +20,9 @@ import org.springframework.http.MediaType;
 /**
  * The property value and property-group relation jobs over HTTP: a value is added to a property, listed and deleted, a
  * second value of the same code is refused; a property is related to a group, listed in its show order, reordered and
- * unrelated, and unrelating it again is refused.
+ * unrelated, and unrelating it again is refused; a property is copied with its values from one group to another, the
+ * copy deleted with its values and relation, and the first group deleted with its relations; copying from a group the
+ * property is no longer related to, and deleting a deleted property or group, are refused.
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class PropertyValueJobTest {
@@ -60,22 +63,7 @@ class PropertyValueJobTest {
     void propertyIsRelatedToAGroupReorderedAndUnrelated() {
         String key = "T27" + System.nanoTime();
         Long propId = newProperty(key);
-        JSONObject type = new JSONObject();
-        type.put("commodityTypeName", "type" + key);
-        type.put("commodityTypeStatus", 1);
-        post(API + "UccAddCommdTypeBusiService/addCommdType", type);
-        type.put("pageNo", 1);
-        type.put("pageSize", 10);
-        Long typeId = post(API + "UccQueryCommdTypeBusiService/queryCommdType", type).getJSONArray("rows").getJSONObject(0).getLong("commodityTypeId");
-        dictionary("COMMODITY_PROP_GRP_TYPE", "1");
-        JSONObject group = new JSONObject();
-        group.put("commodityTypeId", typeId);
-        group.put("commodityPropGrpCode", "group" + key);
-        group.put("commodityPropGrpName", "group" + key);
-        post(API + "UccAddPropGroupBusiService/addGroup", group);
-        group.put("pageNo", 1);
-        group.put("pageSize", 10);
-        Long groupId = post(PROD + "UccQueryPropGroupBusiService/queryGroup", group).getJSONArray("rows").getJSONObject(0).getLong("commodityPropGrpId");
+        Long groupId = newGroup(newType(key), "group" + key);
 
         JSONObject property = new JSONObject();
         property.put("commodityPropDefId", propId);
@@ -86,11 +74,7 @@ class PropertyValueJobTest {
         assertEquals("0000", related.getString("respCode"));
         Long relId = related.getJSONArray("relId").getLong(0);
 
-        JSONObject query = new JSONObject();
-        query.put("commodityPropGrpId", groupId);
-        query.put("pageNo", 1);
-        query.put("pageSize", 10);
-        JSONArray rows = post(PROD + "UccQueryRelPropertyBusiService/queryRelProp", query).getJSONArray("rows");
+        JSONArray rows = relatedProperties(groupId);
         assertEquals(1, rows.size());
         assertEquals(propId, rows.getJSONObject(0).getLong("commodityPropDefId"));
         assertEquals(1, rows.getJSONObject(0).getIntValue("showOrder"));
@@ -99,13 +83,95 @@ class PropertyValueJobTest {
         order.put("relId", relId);
         order.put("showOrder", 7);
         assertEquals("0000", post(API + "UccModifyRelShowOrderBusiService/modifyRelOrder", order).getString("respCode"));
-        assertEquals(7, post(PROD + "UccQueryRelPropertyBusiService/queryRelProp", query).getJSONArray("rows").getJSONObject(0).getIntValue("showOrder"));
+        assertEquals(7, relatedProperties(groupId).getJSONObject(0).getIntValue("showOrder"));
 
         JSONObject remove = new JSONObject();
         remove.put("relIds", Collections.singletonList(relId));
         assertEquals("0000", post(API + "UccRemoveRelPropertyBusiService/deleteRelProp", remove).getString("respCode"));
-        assertEquals(0, post(PROD + "UccQueryRelPropertyBusiService/queryRelProp", query).getJSONArray("rows").size());
+        assertEquals(0, relatedProperties(groupId).size());
         assertEquals("关系ID： " + relId + "不存在", post(API + "UccRemoveRelPropertyBusiService/deleteRelProp", remove).getString("respDesc"));
+    }
+
+    @Test
+    void propertyIsCopiedToAnotherGroupThenPropertyAndGroupAreDeleted() {
+        String key = "T27" + System.nanoTime();
+        Long propId = newProperty(key);
+        Long typeId = newType(key);
+        Long fromGroup = newGroup(typeId, "from" + key);
+        Long toGroup = newGroup(typeId, "to" + key);
+        JSONObject value = new JSONObject();
+        value.put("commodityPropDefId", propId);
+        value.put("propValueListCode", "value" + key);
+        post(API + "UccAddAttrValueBusiService/addAttrValue", value);
+        JSONObject property = new JSONObject();
+        property.put("commodityPropDefId", propId);
+        JSONObject relate = new JSONObject();
+        relate.put("commodityPropGrpId", fromGroup);
+        relate.put("commodityPropDefIds", Collections.singletonList(property));
+        post(API + "UccAddRelPropertyBusiService/addRelProp", relate);
+
+        JSONObject copy = new JSONObject();
+        copy.put("commodityPropGrpId", toGroup);
+        copy.put("oldPropGrpId", fromGroup);
+        copy.put("commodityPropDefIds", Collections.singletonList(propId));
+        assertEquals("0000", post(API + "UccCopyAttributesBusiService/addAttributes", copy).getString("respCode"));
+        JSONArray copied = relatedProperties(toGroup);
+        assertEquals(1, copied.size());
+        assertEquals("prop" + key, copied.getJSONObject(0).getString("propCode"));
+        Long copyId = copied.getJSONObject(0).getLong("commodityPropDefId");
+        assertNotEquals(propId, copyId);
+        JSONObject values = new JSONObject();
+        values.put("commodityPropDefId", copyId);
+        values.put("pageNo", 1);
+        values.put("pageSize", 10);
+        assertEquals("value" + key, post(API + "UccQueryAttrValueBusiService/queryRelProp", values).getJSONArray("rows")
+                .getJSONObject(0).getString("propValueListCode"));
+
+        JSONObject deleteProperty = new JSONObject();
+        deleteProperty.put("commodityPropDefId", copyId);
+        assertEquals("0000", post(API + "UccRemoveAttributesBusiService/deleteAttributes", deleteProperty).getString("respCode"));
+        assertEquals(0, relatedProperties(toGroup).size());
+        assertNull(post(API + "UccQueryAttrValueBusiService/queryRelProp", values).getJSONArray("rows"));
+        assertEquals("属性ID 不存在", post(API + "UccRemoveAttributesBusiService/deleteAttributes", deleteProperty).getString("respDesc"));
+
+        JSONObject deleteGroup = new JSONObject();
+        deleteGroup.put("commodityPropGrpId", fromGroup);
+        assertEquals("0000", post(API + "UccRemovePropGrpBusiService/deleteGrp", deleteGroup).getString("respCode"));
+        assertEquals(0, relatedProperties(fromGroup).size());
+        assertEquals("属性组ID：" + fromGroup + " 属性ID：" + propId + "未关联", post(API + "UccCopyAttributesBusiService/addAttributes", copy).getString("respDesc"));
+        assertEquals("请输入正确的属性组ID :" + fromGroup, post(API + "UccRemovePropGrpBusiService/deleteGrp", deleteGroup).getString("respDesc"));
+    }
+
+    private JSONArray relatedProperties(Long groupId) {
+        JSONObject query = new JSONObject();
+        query.put("commodityPropGrpId", groupId);
+        query.put("pageNo", 1);
+        query.put("pageSize", 10);
+        return post(PROD + "UccQueryRelPropertyBusiService/queryRelProp", query).getJSONArray("rows");
+    }
+
+    private Long newType(String key) {
+        JSONObject type = new JSONObject();
+        type.put("commodityTypeName", "type" + key);
+        type.put("commodityTypeStatus", 1);
+        post(API + "UccAddCommdTypeBusiService/addCommdType", type);
+        type.put("pageNo", 1);
+        type.put("pageSize", 10);
+        return post(API + "UccQueryCommdTypeBusiService/queryCommdType", type).getJSONArray("rows").getJSONObject(0).getLong("commodityTypeId");
+    }
+
+    private Long newGroup(Long typeId, String code) {
+        dictionary("COMMODITY_PROP_GRP_TYPE", "1");
+        JSONObject group = new JSONObject();
+        group.put("commodityTypeId", typeId);
+        group.put("commodityPropGrpCode", code);
+        group.put("commodityPropGrpName", code);
+        post(API + "UccAddPropGroupBusiService/addGroup", group);
+        group.put("pageNo", 1);
+        group.put("pageSize", 10);
+        return post(PROD + "UccQueryPropGroupBusiService/queryGroup", group).getJSONArray("rows").stream().map(row -> (JSONObject) row)
+                .filter(row -> code.equals(row.getString("commodityPropGrpCode"))).findFirst().orElseThrow(AssertionError::new)
+                .getLong("commodityPropGrpId");
     }
 
     /** a property added through the property job; its id */
