@@ -567,6 +567,7 @@ CREATE TABLE IF NOT EXISTS flag_define (
     flag_name VARCHAR(255),
     update_oper_id VARCHAR(255),
     update_time DATETIME,
+    create_time DATETIME,
     PRIMARY KEY (flag_id)
 ) DEFAULT CHARSET=utf8mb4;
 
@@ -2198,6 +2199,11 @@ CREATE TABLE IF NOT EXISTS ucc_rel_busi_prop_label_log (
     PRIMARY KEY (log_id)
 ) DEFAULT CHARSET=utf8mb4;
 
+CREATE TABLE IF NOT EXISTS ucc_rel_channel_navigation (
+    channel_id BIGINT,
+    navigation_bar_id BIGINT
+) DEFAULT CHARSET=utf8mb4;
+
 CREATE TABLE IF NOT EXISTS ucc_rel_navigation_obj (
     id BIGINT NOT NULL,
     navigation_bar_id BIGINT,
@@ -2689,6 +2695,7 @@ CREATE TABLE IF NOT EXISTS ucc_sku_expand (
     expand4 VARCHAR(255),
     expand5 VARCHAR(255),
     expand7 VARCHAR(255),
+    expand8 VARCHAR(255),
     expand9 VARCHAR(255),
     label_code VARCHAR(255),
     label_id BIGINT,
