@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -21,7 +22,9 @@ import org.springframework.http.MediaType;
 /**
  * The commodity and SKU jobs over HTTP: a commodity is created with its SKUs, specifications, pictures, prices, stock
  * and sale numbers, and read back; SKU prices are adjusted and batch-updated, stock is taken in and out and set, a SKU
- * is changed and deleted, sale numbers are set, and a measure unit in use by a SKU cannot be deleted; a self-run
+ * is changed and deleted, a commodity is maintained with a changed and an added SKU, SKUs are sold out and given a
+ * status, sale numbers are set, a measure
+ * unit in use by a SKU and a commodity type with SKUs on sale cannot be deleted; a self-run
  * commodity is created with its vendor, whose SKU's price history shows the vendor and the price changes.
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
@@ -43,8 +46,7 @@ class CommoditySkuJobTest {
         JSONObject detail = post(API + "UccQryCommodityDetailBusiService/qryCommodityDetail", query).getJSONObject("commodity");
         assertEquals("1kg", detail.getJSONArray("spuSpecInfoList").getJSONObject(0).getString("propValue"));
         assertEquals("http://pic/commodity.png", detail.getJSONArray("commdImages").getJSONObject(0).getString("commodityPicUrl"));
-        JSONObject sku = detail.getJSONArray("skuInfoList").getJSONObject(0);
-        assertEquals(commodity.getJSONArray("skuIds").getLong(0), sku.getLong("skuId"));
+        JSONObject sku = sku(detail, commodity.getJSONArray("skuIds").getLong(0));
         assertEquals("red0", sku.getJSONArray("skuSpecInfoList").getJSONObject(0).getString("propValue"));
         assertEquals("http://pic/sku0.png", sku.getJSONArray("skuPicInfoList").getJSONObject(0).getString("skuPicUrl"));
         assertEquals(1000L, sku.getJSONObject("skuPriceInfo").getLong("salePrice"));
@@ -158,8 +160,7 @@ class CommoditySkuJobTest {
         JSONObject query = new JSONObject();
         query.put("commodityId", commodity.getLong("commodityId"));
         query.put("supplierShopId", shopId);
-        JSONObject changed = post(API + "UccQryCommodityDetailBusiService/qryCommodityDetail", query)
-                .getJSONObject("commodity").getJSONArray("skuInfoList").getJSONObject(0);
+        JSONObject changed = sku(post(API + "UccQryCommodityDetailBusiService/qryCommodityDetail", query).getJSONObject("commodity"), first);
         assertEquals("renamed" + commodity.getString("key"), changed.getString("skuName"));
         assertEquals(3333L, changed.getJSONObject("skuPriceInfo").getLong("salePrice"));
         JSONObject images = new JSONObject();
@@ -183,6 +184,96 @@ class CommoditySkuJobTest {
     }
 
     @Test
+    void commodityIsMaintainedWithAChangedAndAnAddedSku() {
+        JSONObject commodity = newCommodity(PENDING, null);
+        Long shopId = commodity.getLong("shopId");
+        Long skuId = commodity.getJSONArray("skuIds").getLong(0);
+        JSONObject query = new JSONObject();
+        query.put("commodityId", commodity.getLong("commodityId"));
+        query.put("supplierShopId", shopId);
+        JSONObject before = sku(post(API + "UccQryCommodityDetailBusiService/qryCommodityDetail", query).getJSONObject("commodity"), skuId);
+
+        JSONObject spec = new JSONObject();
+        spec.put("skuSpecId", before.getJSONArray("skuSpecInfoList").getJSONObject(0).getLong("skuSpecId"));
+        spec.put("propValue", "green");
+        JSONObject picture = new JSONObject();
+        picture.put("skuPicId", before.getJSONArray("skuPicInfoList").getJSONObject(0).getLong("skuPicId"));
+        picture.put("skuPicUrl", "http://pic/green.png");
+        picture.put("commodityPicType", 1);
+        JSONObject changed = new JSONObject();
+        changed.put("operType", "1");
+        changed.put("skuId", skuId);
+        changed.put("skuName", "green" + commodity.getString("key"));
+        changed.put("skuPriceId", before.getJSONObject("skuPriceInfo").getLong("skuPriceId"));
+        changed.put("salePrice", 4444);
+        changed.put("skuAttrGroups", Collections.singletonList(spec));
+        changed.put("skuImage", Collections.singletonList(picture));
+        JSONObject addedSpec = new JSONObject();
+        addedSpec.put("propName", "colour");
+        addedSpec.put("propValue", "white");
+        JSONObject added = new JSONObject();
+        added.put("operType", "0");
+        added.put("skuName", "white" + commodity.getString("key"));
+        added.put("salePrice", 100);
+        added.put("stockNum", 5);
+        added.put("skuAttrGroups", Collections.singletonList(addedSpec));
+        JSONArray skus = new JSONArray();
+        skus.add(changed);
+        skus.add(added);
+        JSONObject maintain = new JSONObject();
+        maintain.put("commodityId", commodity.getLong("commodityId"));
+        maintain.put("supplierShopId", shopId);
+        maintain.put("commodityName", "maintained" + commodity.getString("key"));
+        maintain.put("updateOperId", "tester");
+        maintain.put("salesAttributesVo", skus);
+        assertEquals("0000", post(API + "UccCommodityInfoUpdateBusiService/dealCommodityInfoUpdate", maintain).getString("respCode"));
+
+        JSONObject detail = post(API + "UccQryCommodityDetailBusiService/qryCommodityDetail", query).getJSONObject("commodity");
+        assertEquals("maintained" + commodity.getString("key"), detail.getString("commodityName"));
+        assertEquals(3, detail.getJSONArray("skuInfoList").size());
+        JSONObject after = sku(detail, skuId);
+        assertEquals("green" + commodity.getString("key"), after.getString("skuName"));
+        assertEquals(4444L, after.getJSONObject("skuPriceInfo").getLong("salePrice"));
+        assertEquals("green", after.getJSONArray("skuSpecInfoList").getJSONObject(0).getString("propValue"));
+        assertEquals("http://pic/green.png", after.getJSONArray("skuPicInfoList").getJSONObject(0).getString("skuPicUrl"));
+        JSONObject white = detail.getJSONArray("skuInfoList").stream().map(row -> (JSONObject) row)
+                .filter(row -> ("white" + commodity.getString("key")).equals(row.getString("skuName"))).findFirst().orElseThrow(AssertionError::new);
+        assertEquals(100L, white.getJSONObject("skuPriceInfo").getLong("salePrice"));
+        assertEquals("white", white.getJSONArray("skuSpecInfoList").getJSONObject(0).getString("propValue"));
+
+        maintain.remove("commodityId");
+        assertEquals("商品ID不能为空", post(API + "UccCommodityInfoUpdateBusiService/dealCommodityInfoUpdate", maintain).getString("respDesc"));
+    }
+
+    @Test
+    void skusAreSoldOutByTypeAndSupplierThenGivenTheCommodityStatus() {
+        JSONObject commodity = newCommodity(ON_SHELF, null);
+        JSONObject soldOut = new JSONObject();
+        soldOut.put("commodityTypeIds", Collections.singletonList(commodity.getLong("typeId")));
+        soldOut.put("supplierId", commodity.getLong("supplierId"));
+        soldOut.put("username", "tester");
+        assertEquals("0000", post(API + "UccBatchSoldOutSkuBusiService/batchSoldOutSku", soldOut).getString("respCode"));
+        assertEquals(Arrays.asList(5, 5), skuStatuses(commodity));
+
+        JSONObject status = new JSONObject();
+        status.put("commodityId", commodity.getLong("commodityId"));
+        status.put("status", 6);
+        assertEquals("0000", post(API + "UccCommodityAndSkuStatusService/updateCommodityAndSkuStatus", status).getString("respCode"));
+        assertEquals(Arrays.asList(6, 6), skuStatuses(commodity));
+
+        status.put("commodityId", System.nanoTime());
+        assertEquals("商品不存在", post(API + "UccCommodityAndSkuStatusService/updateCommodityAndSkuStatus", status).getString("respDesc"));
+    }
+
+    private List<Integer> skuStatuses(JSONObject commodity) {
+        JSONObject query = new JSONObject();
+        query.put("commodityId", commodity.getLong("commodityId"));
+        query.put("supplierShopId", commodity.getLong("shopId"));
+        return post(API + "UccSkuQueryBusiService/querySkuByCommdId", query).getJSONArray("rows").stream()
+                .map(row -> ((JSONObject) row).getInteger("skuStatus")).collect(Collectors.toList());
+    }
+
+    @Test
     void saleNumberIsSet() {
         JSONObject commodity = newCommodity(ON_SHELF, null);
         Long skuId = commodity.getJSONArray("skuIds").getLong(0);
@@ -197,8 +288,7 @@ class CommoditySkuJobTest {
         JSONObject query = new JSONObject();
         query.put("commodityId", commodity.getLong("commodityId"));
         query.put("supplierShopId", commodity.getLong("shopId"));
-        JSONObject sku = post(API + "UccQryCommodityDetailBusiService/qryCommodityDetail", query)
-                .getJSONObject("commodity").getJSONArray("skuInfoList").getJSONObject(0);
+        JSONObject sku = sku(post(API + "UccQryCommodityDetailBusiService/qryCommodityDetail", query).getJSONObject("commodity"), skuId);
         assertEquals(0, sku.getJSONObject("skuSaleNumInfo").getBigDecimal("soldNumber").compareTo(BigDecimal.valueOf(42)));
     }
 
@@ -310,6 +400,12 @@ class CommoditySkuJobTest {
 
         request.remove("commodityTypeId");
         assertEquals("商品类型ID不能空", post(create, request).getString("respDesc"));
+    }
+
+    /** the SKU of this id in a commodity's detail */
+    private static JSONObject sku(JSONObject detail, Long skuId) {
+        return detail.getJSONArray("skuInfoList").stream().map(row -> (JSONObject) row)
+                .filter(row -> skuId.equals(row.getLong("skuId"))).findFirst().orElseThrow(AssertionError::new);
     }
 
     /** the sale properties (price, stock, picture, specification) the commodity's SKU of this id shows */
