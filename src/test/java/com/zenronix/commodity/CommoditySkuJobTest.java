@@ -24,8 +24,9 @@ import org.springframework.http.MediaType;
  * and sale numbers, and read back; SKU prices are adjusted and batch-updated, stock is taken in and out and set, a SKU
  * is changed and deleted, a commodity is maintained with a changed and an added SKU, SKUs are sold out and given a
  * status, sale numbers are set, a measure
- * unit in use by a SKU and a commodity type with SKUs on sale cannot be deleted; a self-run
- * commodity is created with its vendor, whose SKU's price history shows the vendor and the price changes.
+ * unit in use by a SKU and a commodity type with SKUs on sale cannot be deleted; a hotel supply commodity is created
+ * and changed; a self-run commodity is created with its vendor, whose SKU's price history shows the vendor and the
+ * price changes.
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class CommoditySkuJobTest {
@@ -332,6 +333,53 @@ class CommoditySkuJobTest {
         type.put("pageNo", 1);
         type.put("pageSize", 10);
         assertEquals(0, post(API + "UccQueryCommdTypeBusiService/queryCommdType", type).getJSONArray("rows").size());
+    }
+
+    @Test
+    void hotelSupplyCommodityIsCreatedAndChanged() {
+        JSONObject shop = newShop();
+        String key = shop.getString("key");
+        String hotel = "/UCC_GROUP_PROD/1.0.0/com.zenronix.uccext.service.";
+        JSONObject create = new JSONObject();
+        create.put("commodityCode", String.format("%07d", System.nanoTime() % 10_000_000));
+        create.put("commodityName", "hotel" + key);
+        create.put("commodityBanner", "banner" + key);
+        create.put("commodityTypeId", shop.getLong("typeId"));
+        create.put("brandId", shop.getLong("brandId"));
+        create.put("brandName", "brand" + key);
+        create.put("measureName", "box");
+        create.put("materialId", 7);
+        create.put("salePrice", 12.5);
+        create.put("isShowSaleUnit", 0);
+        create.put("sceneIds", Collections.singletonList(System.nanoTime()));
+        create.put("username", "tester");
+        JSONObject created = post(hotel + "UccCreateCommodityAbilityService/createCommodity", create);
+        assertEquals("0000", created.getString("respCode"));
+        Long shopId = 10000L;
+        Long commodityId = created.getJSONObject("commodityList").getJSONArray(shopId.toString()).getLong(0);
+        JSONObject query = new JSONObject();
+        query.put("commodityId", commodityId);
+        query.put("supplierShopId", shopId);
+        JSONObject detail = post(API + "UccQryCommodityDetailBusiService/qryCommodityDetail", query).getJSONObject("commodity");
+        assertEquals("banner" + key, detail.getString("commodityBanner"));
+        JSONObject sku = detail.getJSONArray("skuInfoList").getJSONObject(0);
+        assertEquals("hotel" + key, sku.getString("skuName"));
+        assertEquals(PENDING, sku.getIntValue("skuStatus"));
+        assertEquals(125000L, sku.getJSONObject("skuPriceInfo").getLong("salePrice"));
+        assertEquals("商品编码重复", post(hotel + "UccCreateCommodityAbilityService/createCommodity", create).getString("respDesc"));
+
+        JSONObject update = new JSONObject();
+        update.put("commodityId", commodityId);
+        update.put("commodityName", "renamed" + key);
+        update.put("salePrice", 20);
+        update.put("commodityPcDetailUrl", "http://detail/" + key);
+        update.put("username", "tester");
+        assertEquals("0000", post(hotel + "UccUpdateCommodityAbilityService/updateCommodity", update).getString("respCode"));
+        detail = post(API + "UccQryCommodityDetailBusiService/qryCommodityDetail", query).getJSONObject("commodity");
+        assertEquals("renamed" + key, detail.getString("commodityName"));
+        sku = detail.getJSONArray("skuInfoList").getJSONObject(0);
+        assertEquals(200000L, sku.getJSONObject("skuPriceInfo").getLong("salePrice"));
+        assertEquals("http://detail/" + key, sku.getString("skuPcDetailUrl"));
     }
 
     @Test
