@@ -23,7 +23,7 @@ import org.springframework.http.MediaType;
  * The commodity and SKU jobs over HTTP: a commodity is created with its SKUs, specifications, pictures, prices, stock
  * and sale numbers, and read back; SKU prices are adjusted and batch-updated, stock is taken in and out and set, a SKU
  * is changed and deleted, a commodity is maintained with a changed and an added SKU, SKUs are sold out and given a
- * status, sale numbers are set, a measure
+ * status, a material and unit conversion are chosen for an e-commerce SKU, sale numbers are set, a measure
  * unit in use by a SKU and a commodity type with SKUs on sale cannot be deleted; a hotel supply commodity is created
  * and changed; a self-run commodity is created with its vendor, whose SKU's price history shows the vendor and the
  * price changes.
@@ -272,6 +272,48 @@ class CommoditySkuJobTest {
         query.put("supplierShopId", commodity.getLong("shopId"));
         return post(API + "UccSkuQueryBusiService/querySkuByCommdId", query).getJSONArray("rows").stream()
                 .map(row -> ((JSONObject) row).getInteger("skuStatus")).collect(Collectors.toList());
+    }
+
+    @Test
+    void materialAndUnitConversionAreChosenForAnECommerceSku() {
+        JSONObject shop = newShop();
+        dictionary("COMMODITY_SOURCE", "1");
+        dictionary("COMMODITY_STATUS", "1");
+        dictionary("SKU_STATUS", String.valueOf(PENDING));
+        dictionary("SKU_SOURCE", "2");
+        JSONObject request = commodityRequest(shop.getString("key"), shop.getLong("typeId"), shop.getLong("shopId"), shop.getLong("brandId"), PENDING, null);
+        request.getJSONArray("salesAttrs").forEach(sku -> {
+            ((JSONObject) sku).put("skuSource", 2);
+            ((JSONObject) sku).put("measureName", "box");
+        });
+        Long commodityId = post(API + "UccCreateCommdityBusiService/addCommd", request).getLong("commodityId");
+        Long skuId = skuIds(commodityId, shop.getLong("shopId")).get(0);
+
+        String uccext = "/UCC_GROUP_TEST/1.0.0/com.zenronix.uccext.service.";
+        JSONObject material = new JSONObject();
+        material.put("skuId", skuId);
+        material.put("supplierShopId", shop.getLong("shopId"));
+        material.put("materialId", "77");
+        material.put("materialName", "material" + shop.getString("key"));
+        material.put("unitOfMeasureScale", 10);
+        material.put("materialUnitOfMeasureScale", 1);
+        assertEquals("0000", post(uccext + "UccChooseMaterialAbilityService/updateSkuMaterial", material).getString("respCode"));
+        JSONObject convert = new JSONObject();
+        convert.put("skuId", skuId);
+        JSONObject converted = post(uccext + "CnncUccUnitConvertQryAbilityService/qryUnitConvert", convert);
+        assertEquals(10, converted.getIntValue("unitOfMeasureScale"));
+        assertEquals(1, converted.getIntValue("materialUnitOfMeasureScale"));
+        assertEquals("box", converted.getString("measureName"));
+
+        material.put("unitOfMeasureScale", 12);
+        material.put("materialUnitOfMeasureScale", 2);
+        assertEquals("0000", post(uccext + "UccChooseMaterialAbilityService/updateSkuMaterial", material).getString("respCode"));
+        converted = post(uccext + "CnncUccUnitConvertQryAbilityService/qryUnitConvert", convert);
+        assertEquals(12, converted.getIntValue("unitOfMeasureScale"));
+        assertEquals(2, converted.getIntValue("materialUnitOfMeasureScale"));
+
+        material.remove("materialId");
+        assertEquals("请输入物料ID", post(uccext + "UccChooseMaterialAbilityService/updateSkuMaterial", material).getString("respDesc"));
     }
 
     @Test
