@@ -18,14 +18,15 @@ import org.springframework.boot.test.web.client.TestRestTemplate;
 import org.springframework.http.HttpEntity;
 import org.springframework.http.HttpHeaders;
 import org.springframework.http.MediaType;
+import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * The commodity and SKU jobs over HTTP: a commodity is created with its SKUs, specifications, pictures, prices, stock
  * and sale numbers, and read back; SKU prices are adjusted and batch-updated, stock is taken in and out and set, a SKU
  * is changed and deleted, a commodity is maintained with a changed and an added SKU, SKUs are sold out and given a
  * status, a material and unit conversion are chosen for an e-commerce SKU, sale numbers are set, a measure
- * unit in use by a SKU and a commodity type with SKUs on sale cannot be deleted; a hotel supply commodity is created
- * and changed; a self-run commodity is created with its vendor, whose SKU's price history shows the vendor and the
+ * unit in use by a SKU and a commodity type with SKUs on sale cannot be deleted; a hotel supply commodity is created,
+ * changed and deleted, each step leaving its user operation record; a self-run commodity is created with its vendor, whose SKU's price history shows the vendor and the
  * price changes.
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
@@ -37,6 +38,9 @@ class CommoditySkuJobTest {
 
     @Autowired
     private TestRestTemplate restTemplate;
+
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
 
     @Test
     void commodityIsCreatedWithItsSkusAndRead() {
@@ -378,7 +382,7 @@ class CommoditySkuJobTest {
     }
 
     @Test
-    void hotelSupplyCommodityIsCreatedAndChanged() {
+    void hotelSupplyCommodityIsCreatedChangedAndDeleted() {
         JSONObject shop = newShop();
         String key = shop.getString("key");
         String hotel = "/UCC_GROUP_PROD/1.0.0/com.zenronix.uccext.service.";
@@ -422,6 +426,16 @@ class CommoditySkuJobTest {
         sku = detail.getJSONArray("skuInfoList").getJSONObject(0);
         assertEquals(200000L, sku.getJSONObject("skuPriceInfo").getLong("salePrice"));
         assertEquals("http://detail/" + key, sku.getString("skuPcDetailUrl"));
+
+        JSONObject delete = new JSONObject();
+        delete.put("commodityIdList", Collections.singletonList(commodityId));
+        delete.put("username", "tester");
+        assertEquals("0000", post(hotel + "UccDeleteCommodityAbilityService/deleteCommodity", delete).getString("respCode"));
+        assertEquals("未查询到商品信息", post(API + "UccQryCommodityDetailBusiService/qryCommodityDetail", query).getString("respDesc"));
+        assertEquals("未查询到商品信息", post(hotel + "UccDeleteCommodityAbilityService/deleteCommodity", delete).getString("respDesc"));
+        // no job reads the user operation records: create, change and delete each left one
+        assertEquals(Arrays.asList(1, 2, 3), jdbcTemplate.queryForList(
+                "SELECT oper_type FROM ucc_user_oper_record WHERE commodity_id = ? ORDER BY id", Integer.class, commodityId));
     }
 
     @Test
