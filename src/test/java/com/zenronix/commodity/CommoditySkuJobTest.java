@@ -23,7 +23,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 /**
  * The commodity and SKU jobs over HTTP: a commodity is created with its SKUs, specifications, pictures, prices, stock
  * and sale numbers, and read back; SKU prices are adjusted and batch-updated, stock is taken in and out and set, a SKU
- * is changed and deleted, a commodity is maintained with a changed and an added SKU, SKUs are sold out and given a
+ * is put on and taken off the shelf, a SKU is changed and deleted, a commodity is maintained with a changed and an added SKU, SKUs are sold out and given a
  * status, a material and unit conversion are chosen for an e-commerce SKU, sale numbers are set, a measure
  * unit in use by a SKU and a commodity type with SKUs on sale cannot be deleted; a hotel supply commodity is created,
  * changed and deleted, each step leaving its user operation record; a self-run commodity is created with its vendor, whose SKU's price history shows the vendor and the
@@ -268,6 +268,32 @@ class CommoditySkuJobTest {
 
         status.put("commodityId", System.nanoTime());
         assertEquals("商品不存在", post(API + "UccCommodityAndSkuStatusService/updateCommodityAndSkuStatus", status).getString("respDesc"));
+    }
+
+    @Test
+    void skuIsPutOnAndTakenOffTheShelf() {
+        dictionary("UP_TYPE", "1");
+        dictionary("DOWN_TYPE", "1");
+        JSONObject commodity = newCommodity(PENDING, null);
+        Long skuId = commodity.getJSONArray("skuIds").getLong(0);
+        JSONObject up = new JSONObject();
+        up.put("supplierShopId", commodity.getLong("shopId"));
+        up.put("skuIds", Collections.singletonList(skuId));
+        up.put("upType", 1);
+        up.put("shelfSource", "linkmall");
+        assertEquals("0000", post(API + "UccCommodityUpBusiService/dealCommodityUp", up).getString("respCode"));
+        assertEquals(Arrays.asList(ON_SHELF, PENDING), skuStatuses(commodity));
+
+        JSONObject down = new JSONObject();
+        down.put("supplierShopId", commodity.getLong("shopId"));
+        down.put("skuIds", Collections.singletonList(skuId));
+        down.put("downType", 1);
+        down.put("updateOperId", "tester");
+        assertEquals("0000", post(API + "UccCommodityDownBusiService/dealCommodityDown", down).getString("respCode"));
+        assertEquals(Arrays.asList(5, PENDING), skuStatuses(commodity));
+
+        up.remove("shelfSource");
+        assertEquals("税收分类编码不能为空", post(API + "UccCommodityUpBusiService/dealCommodityUp", up).getString("respDesc"));
     }
 
     private List<Integer> skuStatuses(JSONObject commodity) {
