@@ -998,7 +998,7 @@ CREATE TABLE IF NOT EXISTS ucc_channel_rel_org_log (
     log_time DATETIME,
     log_user_id BIGINT,
     log_user_name VARCHAR(255),
-    PRIMARY KEY (id)
+    PRIMARY KEY (log_id)
 ) DEFAULT CHARSET=utf8mb4;
 
 -- BrowseCountMapper (its job: UccCommdBrowseCountAbilityServiceImpl) works on BOs: one row a view of a commodity by a user.
