@@ -81,6 +81,14 @@ class EcommerceSkuQueryJobTest {
                 + "\",\"skuId\":\"E" + skuId + "\"," + fields + "}]}"), String.class);
     }
 
+    /** The bodies the stand-in received at the URL of the given settings key. */
+    private List<JSONObject> records(String url) {
+        JSONArray records = JSON.parseArray(restTemplate.getForObject(STANDIN + "records?url=" + url, String.class));
+        List<JSONObject> bodies = new ArrayList<>();
+        records.forEach(r -> bodies.add(((JSONObject) r).getJSONObject("body")));
+        return bodies;
+    }
+
     private JSONObject skuReq(long shopId, long skuId) {
         JSONObject req = new JSONObject();
         req.put("supplierShopId", shopId);
@@ -217,10 +225,26 @@ class EcommerceSkuQueryJobTest {
         assertEquals("0", state.getString("status"));
     }
 
-    private List<JSONObject> records(String url) {
-        JSONArray records = JSON.parseArray(restTemplate.getForObject(STANDIN + "records?url=" + url, String.class));
-        List<JSONObject> bodies = new ArrayList<>();
-        records.forEach(r -> bodies.add(((JSONObject) r).getJSONObject("body")));
-        return bodies;
+    @Test
+    void priceCheckRefusesAnAgreementPriceAboveTheMarketPrice() {
+        String code = "EQ" + System.nanoTime();
+        long shopId = shop(code);
+        long skuId = System.nanoTime();
+        sku(skuId, shopId);
+        load(code, skuId, "\"price\":{\"price\":20,\"ecPrice\":15}");
+        String path = API + "busi.api.UccCheckElcSkuPriceBusiService/checkElcSkuPrice";
+        JSONObject req = new JSONObject();
+        req.put("skuIds", new JSONArray().fluentAdd(skuId));
+
+        JSONObject refused = post(path, req).getJSONArray("notPassCommodity").getJSONObject(0);
+        assertEquals(skuId, refused.getLongValue("skuId"));
+        assertEquals("商品协议价高于市场价，不允许上架", refused.getString("notPassReason"));
+        assertTrue(refused.getBooleanValue("notPassByPrice"));
+
+        // a SKU whose price the supplier does not answer
+        long unpricedId = skuId + 1;
+        sku(unpricedId, shopId);
+        req.put("skuIds", new JSONArray().fluentAdd(unpricedId));
+        assertEquals("电商商品价格异常，请及时联系电商处理", post(path, req).getJSONArray("notPassCommodity").getJSONObject(0).getString("notPassReason"));
     }
 }
