@@ -15,8 +15,9 @@ import org.springframework.jdbc.core.JdbcTemplate;
 /**
  * The scene controllers over HTTP: a created scene is listed; its search-term plan, once set, counts the scene as
  * using the plan; the commodities added to a scene are counted and listed as associated (also by the download,
- * in its own envelope); the merchants subscribed to a scene are found. The commodities, search-term plans and
- * merchant subscriptions are plain rows (no job here writes them).
+ * in its own envelope); the merchants subscribed to a scene are found, and a merchant's mall search terms are those
+ * of its scene's plan. The commodities, search-term plans and merchant subscriptions are plain rows (no job here
+ * writes them).
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class SceneControllerJobTest {
@@ -140,5 +141,26 @@ class SceneControllerJobTest {
         assertEquals(supplierId, merchants.getJSONObject(0).getLongValue("supplierId"));
         assertEquals("根据场景查商户API入参场景ID列表【sceneIds】不能为空",
                 post("/ucc/commodityInfo/qryMerchantsByScene", new JSONObject()).getString("respDesc"));
+    }
+
+    @Test
+    void mallSearchTermsAreThoseOfTheMerchantsScene() {
+        long sceneId = createScene("scene " + System.nanoTime());
+        long key = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO search_terms (search_id, plan_name, default_search_name, recommend_search_name, create_time) "
+                + "VALUES (?, ?, ?, ?, NOW())", key, "plan " + key, "default " + key, "recommended " + key);
+        JSONObject modify = new JSONObject();
+        modify.put("sceneId", sceneId);
+        modify.put("searchId", key);
+        assertEquals("0000", post("/ucc/scene/modifySceneSearch", modify).getString("respCode"));
+        jdbcTemplate.update("INSERT INTO ucc_scene_supplier_subscribe (supplier_id, scene_id) VALUES (?, ?)", key, sceneId);
+
+        JSONObject qry = new JSONObject();
+        qry.put("orgIdIn", key);
+        JSONObject terms = post("/ucc/busi/mall/qryMallSearchTerm", qry);
+        assertEquals("default " + key, terms.getString("defaultSearchName"));
+        assertEquals("recommended " + key, terms.getString("recommendSearchName"));
+        qry.put("orgIdIn", key + 1);
+        assertEquals("未查询到商户与的场景订阅的关联信息!", post("/ucc/busi/mall/qryMallSearchTerm", qry).getString("respDesc"));
     }
 }

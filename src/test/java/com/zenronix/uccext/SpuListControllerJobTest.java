@@ -14,8 +14,9 @@ import org.springframework.jdbc.core.JdbcTemplate;
 /**
  * The commodity list controllers over HTTP: a commodity on sale is listed and downloaded (the download controller
  * puts the rows in its own envelope, and turns a refused query into code -1); a new commodity is listed, downloaded
- * and counted among the new ones; the on-sale and depot counts follow the commodity's SKUs. The commodities are
- * plain rows (the commodity jobs are tested elsewhere).
+ * and counted among the new ones; the on-sale and depot counts follow the commodity's SKUs; the zone lists show
+ * the SKUs on sale of a vendor shop and of a label type. The commodities and the label are plain rows (the commodity
+ * jobs are tested elsewhere).
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class SpuListControllerJobTest {
@@ -88,5 +89,32 @@ class SpuListControllerJobTest {
         JSONObject after = post("/ucc/busi/commd/qryAmount", new JSONObject());
         assertEquals(before.getIntValue("saleNum") + 1, after.getIntValue("saleNum"));
         assertEquals(before.getIntValue("depotItemNum") + 2, after.getIntValue("depotItemNum"));
+    }
+
+    @Test
+    void zoneListsShowTheSkusOnSaleOfTheirShopAndLabel() {
+        long key = commodity(3, 3);
+        int labelType = (int) (key % 1_000_000_000L);
+        jdbcTemplate.update("UPDATE ucc_commodity SET vendor_shop_id = ? WHERE commodity_id = ?", key, key);
+        jdbcTemplate.update("INSERT INTO ucc_label (label_id, commodity_id, supplier_shop_id, label_type, label_value) VALUES (?, ?, ?, ?, 'zone')",
+                key, key, key, labelType);
+
+        JSONObject area = new JSONObject();
+        area.put("vendorShopId", key);
+        area.put("pageNo", 1);
+        area.put("pageSize", 10);
+        JSONArray shopSkus = post("/ucc/ability/area/search", area).getJSONArray("result");
+        assertEquals(1, shopSkus.size());
+        assertEquals(key, shopSkus.getJSONObject(0).getLongValue("skuId"));
+        JSONObject special = new JSONObject();
+        special.put("labelType", labelType);
+        special.put("pageNo", 1);
+        special.put("pageSize", 10);
+        JSONArray labelled = post("/ucc/ability/specialCommodity/qryInfo", special).getJSONArray("result");
+        assertEquals(1, labelled.size());
+        assertEquals(key, labelled.getJSONObject(0).getLongValue("commodityId"));
+
+        area.remove("vendorShopId");
+        assertEquals("正确的专区店铺", post("/ucc/ability/area/search", area).getString("respDesc"));
     }
 }
