@@ -17,16 +17,16 @@ import org.apache.ibatis.annotations.Select;
 @Mapper
 public interface ApprovalLogMapper {
 
-    String WHERE_PO = "<where><if test='id != null'>AND id = #{id}</if>"
-            + "<if test='auditOrderId != null'>AND audit_order_id = #{auditOrderId}</if>"
-            + "<if test='orderId != null'>AND order_id = #{orderId}</if>"
-            + "<if test='objType != null'>AND obj_type = #{objType}</if></where>";
+    String WHERE_PO = "<where><if test='id != null'> AND id = #{id}</if>"
+            + "<if test='auditOrderId != null'> AND audit_order_id = #{auditOrderId}</if>"
+            + "<if test='orderId != null'> AND order_id = #{orderId}</if>"
+            + "<if test='objType != null'> AND obj_type = #{objType}</if></where>";
 
     @Select("<script>SELECT * FROM approval_log " + WHERE_PO + " ORDER BY deal_time DESC, id DESC</script>")
     List<ApprovalLogPO> getList(ApprovalLogPO po);
 
-    @Select("<script>SELECT * FROM approval_log <where><if test='po.orderId != null'>AND order_id = #{po.orderId}</if>"
-            + "<if test='po.auditOrderId != null'>AND audit_order_id = #{po.auditOrderId}</if></where>"
+    @Select("<script>SELECT * FROM approval_log <where><if test='po.orderId != null'> AND order_id = #{po.orderId}</if>"
+            + "<if test='po.auditOrderId != null'> AND audit_order_id = #{po.auditOrderId}</if></where>"
             + " ORDER BY deal_time DESC, id DESC</script>")
     List<ApprovalLogBO> getListPage(@Param("po") ApprovalLogPO po, @Param("page") Page<Map<String, Object>> page);
 

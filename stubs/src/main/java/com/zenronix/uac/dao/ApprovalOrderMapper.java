@@ -35,18 +35,18 @@ public interface ApprovalOrderMapper {
 
     /** Orders holding the object (objId and objType when set, orderId when set); openOnly keeps status 0 and 1. */
     @Select("<script>SELECT * FROM approval_order a <where>"
-            + "<if test='objId != null'>AND a.audit_order_id IN (SELECT o.audit_order_id FROM approval_obj o WHERE o.obj_id = #{objId})</if>"
-            + "<if test='objType != null'>AND a.obj_type = #{objType}</if>"
-            + "<if test='orderId != null'>AND a.order_id = #{orderId}</if>"
-            + "<if test='openOnly'>AND a.status IN (0, 1)</if></where> ORDER BY a.create_time DESC, a.audit_order_id DESC</script>")
+            + "<if test='objId != null'> AND a.audit_order_id IN (SELECT o.audit_order_id FROM approval_obj o WHERE o.obj_id = #{objId})</if>"
+            + "<if test='objType != null'> AND a.obj_type = #{objType}</if>"
+            + "<if test='orderId != null'> AND a.order_id = #{orderId}</if>"
+            + "<if test='openOnly'> AND a.status IN (0, 1)</if></where> ORDER BY a.create_time DESC, a.audit_order_id DESC</script>")
     List<ApprovalOrderPO> getOrders(@Param("objId") String objId, @Param("objType") Integer objType, @Param("orderId") Long orderId,
             @Param("openOnly") boolean openOnly);
 
-    @Select("<script>SELECT * FROM approval_order <where><if test='orderId != null'>AND order_id = #{orderId}</if>"
-            + "<if test='createTimeEff != null'>AND create_time &gt;= #{createTimeEff}</if>"
-            + "<if test='createTimeExp != null'>AND create_time &lt;= #{createTimeExp}</if>"
-            + "<if test='auditTimeEff != null'>AND finish_time &gt;= #{auditTimeEff}</if>"
-            + "<if test='auditTimeExp != null'>AND finish_time &lt;= #{auditTimeExp}</if></where>"
+    @Select("<script>SELECT * FROM approval_order <where><if test='orderId != null'> AND order_id = #{orderId}</if>"
+            + "<if test='createTimeEff != null'> AND create_time &gt;= #{createTimeEff}</if>"
+            + "<if test='createTimeExp != null'> AND create_time &lt;= #{createTimeExp}</if>"
+            + "<if test='auditTimeEff != null'> AND finish_time &gt;= #{auditTimeEff}</if>"
+            + "<if test='auditTimeExp != null'> AND finish_time &lt;= #{auditTimeExp}</if></where>"
             + " ORDER BY create_time DESC, audit_order_id DESC</script>")
     List<ApprovalOrderPO> getOrderList(QryApprovalOrderBO qry);
 
