@@ -22,6 +22,7 @@ if ! redis-cli -h 127.0.0.1 -p 6379 ping >/dev/null 2>&1; then
         --dir /var/lib/redis --logfile /var/log/redis/ucc.log
 fi
 ROOT="$(cd "$(dirname "$0")/.." && pwd)"
+SETTINGS="$ROOT/src/main/resources/application.properties"
 ES_NODE="$ROOT/stubs/elasticsearch-node"
 if ! curl -s -m 2 -o /dev/null http://127.0.0.1:9200/; then
     mvn -B -q -f "$ES_NODE/pom.xml" package
@@ -34,7 +35,7 @@ if ! curl -s -m 2 -o /dev/null http://127.0.0.1:9200/; then
         sleep 1
     done
 fi
-for index in $(grep -E '^es\.[A-Za-z.]+\.index\.name=' "$ROOT/src/main/resources/application.properties" | cut -d= -f2); do
+for index in $(grep -E '^es\.[A-Za-z.]+\.index\.name=' "$SETTINGS" | cut -d= -f2); do
     if [ "$(curl -s -o /dev/null -w '%{http_code}' -I "http://127.0.0.1:9200/$index")" = "404" ]; then
         answer="$(curl -s -XPUT "http://127.0.0.1:9200/$index" -H 'Content-Type: application/json' \
             --data-binary "@$ROOT/src/main/resources/elasticsearch/$index.json")"
@@ -45,14 +46,12 @@ curl -sf -o /dev/null 'http://127.0.0.1:9200/_cluster/health?wait_for_status=gre
 # --- Stand-in for the servers outside (stubs/outside-servers, its own Maven project): the ESB, CMS, OSN and
 # search-QA URLs on 127.0.0.1:18080, OSS on 127.0.0.1:9000 and FTP on the settings' ftp.port. Built and started
 # in the background when 18080 does not answer; waits until all three answer.
-UCC_ROOT="$(cd "$(dirname "$0")/.." && pwd)"
-UCC_SETTINGS="$UCC_ROOT/src/main/resources/application.properties"
-STANDIN_DIR="$UCC_ROOT/stubs/outside-servers"
-STANDIN_FTP_PORT="$(sed -n 's/^ftp\.port=//p' "$UCC_SETTINGS" | tr -d '[:space:]')"
+STANDIN_DIR="$ROOT/stubs/outside-servers"
+STANDIN_FTP_PORT="$(sed -n 's/^ftp\.port=//p' "$SETTINGS" | tr -d '[:space:]')"
 if ! (exec 3<>/dev/tcp/127.0.0.1/18080) 2>/dev/null; then
     (cd "$STANDIN_DIR" && mvn -B -q package)
     nohup java -cp "$STANDIN_DIR/target/outside-servers.jar:$STANDIN_DIR/target/lib/*" com.zenronix.standin.OutsideServers \
-        "$UCC_SETTINGS" > /tmp/ucc-outside-servers.log 2>&1 &
+        "$SETTINGS" > /tmp/ucc-outside-servers.log 2>&1 &
 fi
 for i in $(seq 1 60); do
     if (exec 3<>/dev/tcp/127.0.0.1/18080) 2>/dev/null && (exec 3<>/dev/tcp/127.0.0.1/9000) 2>/dev/null \

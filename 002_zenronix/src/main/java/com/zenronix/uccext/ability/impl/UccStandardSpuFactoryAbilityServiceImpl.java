@@ -236,72 +236,7 @@ public class UccStandardSpuFactoryAbilityServiceImpl implements UccStandardSpuFa
                         log.error("同步商品es,发送MQ失败", e);
                     }
                     // 已上架的sku若协议价高于标品指导价折算价，则下架或驳回
-                    List<UccSkuSourceInfoPO> skuSourceInfo = uccExtSkuMapper.getSkuSourceInfo(skus, null,
-                            Collections.singletonList(SkuStatusEnum.ON_SHELVES_STATUS.getStatus()));
-                    if (!CollectionUtils.isEmpty(skuSourceInfo)) {
-                        List<Long> skuIds = skuSourceInfo.stream().map(UccSkuSourceInfoPO::getSkuId).distinct().collect(Collectors.toList());
-                        // Prices are loaded only for the on-shelves SKUs. When a SKU has duplicate
-                        // price rows, the first one wins.
-                        List<UccSkuPricePo> uccSkuPricePos = uccSkuPriceMapper.batchQryPriBySkuIds(skuIds, null);
-                        Map<Long, UccSkuPricePo> skuPricePoMap = uccSkuPricePos.stream().collect(Collectors.toMap(UccSkuPricePo::getSkuId, obj -> obj, (a, b) -> a));
-                        //查询合同供应商费率
-                        ContractSupplierSaleReqBO contractSupplierSaleReqBO = new ContractSupplierSaleReqBO();
-                        // The key is the SKU id as a string and the value is
-                        // "supplierShopId_typeId". This lets the contract service resolve one fee
-                        // per SKU. When a SKU appears more than once, the first row is kept.
-                        Map<String, String> skuSaleMap = skuSourceInfo.stream().collect(Collectors.toMap(po -> po.getSkuId().toString(),
-                                po -> po.getSupplierShopId() + "_" + po.getTypeId(), (a, b) -> a));
-                        contractSupplierSaleReqBO.setSkuSaleMap(skuSaleMap);
-                        // This is the distribution goods type sent with the contract query. Its
-                        // meaning is defined by the contract service.
-                        contractSupplierSaleReqBO.setDistributionGoodsType("1");
-                        ContractSupplierSaleRspBO contractSupplierSaleRspBO = qryContractSupplierListSaleService.selectContractSupplierListByMap(contractSupplierSaleReqBO);
-                        // The fee map is keyed by the SKU id as a string, the same key used in
-                        // skuSaleMap. If the returned map is null or empty, every SKU falls back
-                        // to a zero discount.
-                        Map<String, String> skuFeeMap = contractSupplierSaleRspBO.getSkuFeeMap();
-
-                        Set<Long> offShelvesSkuIds = new HashSet<>();
-                        // Only extension rows whose SKU is currently on shelves are checked,
-                        // because skuIds holds only the SKUs that the status filter returned. The
-                        // map lookups on the following lines assume that every such SKU has a
-                        // price row and that its standard SPU is in spuInfoMap; if either is
-                        // missing, the lambda throws a NullPointerException after the business
-                        // update has already been done.
-                        uccSkuExtensionPos.stream().filter(po -> skuIds.contains(po.getSkuId())).forEach(extensionPo -> {
-                            // A SKU with no fee rate, or with a blank one, keeps a discount of
-                            // zero. The converted price then becomes zero, so any positive
-                            // agreement price is higher and the SKU is taken off shelves. For
-                            // example, priceIndex 100 with no rate gives 0, and 0 < 12.5 adds the
-                            // SKU.
-                            BigDecimal discount = BigDecimal.ZERO;
-                            if (!CollectionUtils.isEmpty(skuFeeMap) && StringUtils.hasText(skuFeeMap.get(extensionPo.getSkuId().toString()))) {
-                                discount = new BigDecimal(skuFeeMap.get(extensionPo.getSkuId().toString()));
-                            }
-                            UccStandardSpuPO standardSpuPO = spuInfoMap.get(extensionPo.getStandardSpuId());
-                            // The converted guide price is the SPU price index multiplied by the
-                            // supplier's fee rate for this SKU. For example, an index of 200 and a
-                            // rate of "0.9" give 180.0.
-                            BigDecimal spuPrice = standardSpuPO.getPriceIndex().multiply(discount);
-                            // The agreement price is stored as a long, and MoneyUtil.l2b4 turns it
-                            // into a BigDecimal so that it can be compared. A null price row or a
-                            // null agreementPrice fails here.
-                            BigDecimal skuPrice = MoneyUtil.l2b4(skuPricePoMap.get(extensionPo.getSkuId()).getAgreementPrice());
-                            // A SKU is added only when the agreement price is strictly higher than
-                            // the converted price. Equal prices keep the SKU on shelves. The Set
-                            // removes duplicates when one SKU has several extension rows.
-                            if(spuPrice.compareTo(skuPrice) < 0){
-                                offShelvesSkuIds.add(extensionPo.getSkuId());
-                            }
-                        });
-
-                        if(!CollectionUtils.isEmpty(offShelvesSkuIds)){
-                            UccExtSkuOffShelvesOrRejectAbilityReqBO uccExtSkuOffShelvesOrRejectAbilityReqBO = new UccExtSkuOffShelvesOrRejectAbilityReqBO();
-                            uccExtSkuOffShelvesOrRejectAbilityReqBO.setSkuIdList(new ArrayList<>(offShelvesSkuIds));
-                            uccExtSkuOffShelvesOrRejectAbilityReqBO.setRemark("标准商品价格更新");
-                            uccExtSkuOffShelvesOrRejectAbilityService.dealSkuOffShelvesOrReject(uccExtSkuOffShelvesOrRejectAbilityReqBO);
-                        }
-                    }
+                    offShelvesSkusAboveGuidePrice(skus, uccSkuExtensionPos, spuInfoMap, "标准商品价格更新");
                 }
             }
 
@@ -451,44 +386,86 @@ public class UccStandardSpuFactoryAbilityServiceImpl implements UccStandardSpuFa
             List<UccSkuExtensionPO> uccSkuExtensionPos = uccSkuExtensionMapper.selectByStandardSpu(new ArrayList<>(spuInfoMap.keySet()), null);
             if (!CollectionUtils.isEmpty(uccSkuExtensionPos)) {
                 List<Long> skus = uccSkuExtensionPos.stream().map(UccSkuExtensionPO::getSkuId).distinct().collect(Collectors.toList());
-                List<UccSkuSourceInfoPO> skuSourceInfo = uccExtSkuMapper.getSkuSourceInfo(skus, null,
-                        Collections.singletonList(SkuStatusEnum.ON_SHELVES_STATUS.getStatus()));
-                if (!CollectionUtils.isEmpty(skuSourceInfo)) {
-                    List<Long> skuIds = skuSourceInfo.stream().map(UccSkuSourceInfoPO::getSkuId).distinct().collect(Collectors.toList());
-                    List<UccSkuPricePo> uccSkuPricePos = uccSkuPriceMapper.batchQryPriBySkuIds(skuIds, null);
-                    Map<Long, UccSkuPricePo> skuPricePoMap = uccSkuPricePos.stream().collect(Collectors.toMap(UccSkuPricePo::getSkuId, obj -> obj, (a, b) -> a));
-                    //查询合同供应商费率
-                    ContractSupplierSaleReqBO contractSupplierSaleReqBO = new ContractSupplierSaleReqBO();
-                    contractSupplierSaleReqBO.setSkuSaleMap(skuSourceInfo.stream().collect(Collectors.toMap(po -> po.getSkuId().toString(),
-                            po -> po.getSupplierShopId() + "_" + po.getTypeId(), (a, b) -> a)));
-                    contractSupplierSaleReqBO.setDistributionGoodsType("1");
-                    Map<String, String> skuFeeMap = qryContractSupplierListSaleService.selectContractSupplierListByMap(contractSupplierSaleReqBO).getSkuFeeMap();
-                    Set<Long> offShelvesSkuIds = new HashSet<>();
-                    uccSkuExtensionPos.stream().filter(po -> skuIds.contains(po.getSkuId()) && skuPricePoMap.containsKey(po.getSkuId())
-                            && spuInfoMap.containsKey(po.getStandardSpuId())).forEach(extensionPo -> {
-                        BigDecimal discount = BigDecimal.ZERO;
-                        if (!CollectionUtils.isEmpty(skuFeeMap) && StringUtils.hasText(skuFeeMap.get(extensionPo.getSkuId().toString()))) {
-                            discount = new BigDecimal(skuFeeMap.get(extensionPo.getSkuId().toString()));
-                        }
-                        BigDecimal spuPrice = spuInfoMap.get(extensionPo.getStandardSpuId()).getPriceIndex().multiply(discount);
-                        BigDecimal skuPrice = MoneyUtil.l2b4(skuPricePoMap.get(extensionPo.getSkuId()).getAgreementPrice());
-                        if (spuPrice.compareTo(skuPrice) < 0) {
-                            offShelvesSkuIds.add(extensionPo.getSkuId());
-                        }
-                    });
-                    if (!CollectionUtils.isEmpty(offShelvesSkuIds)) {
-                        UccExtSkuOffShelvesOrRejectAbilityReqBO uccExtSkuOffShelvesOrRejectAbilityReqBO = new UccExtSkuOffShelvesOrRejectAbilityReqBO();
-                        uccExtSkuOffShelvesOrRejectAbilityReqBO.setSkuIdList(new ArrayList<>(offShelvesSkuIds));
-                        uccExtSkuOffShelvesOrRejectAbilityReqBO.setRemark("销售价及税率变更");
-                        uccExtSkuOffShelvesOrRejectAbilityService.dealSkuOffShelvesOrReject(uccExtSkuOffShelvesOrRejectAbilityReqBO);
-                    }
-                }
+                offShelvesSkusAboveGuidePrice(skus, uccSkuExtensionPos, spuInfoMap, "销售价及税率变更");
             }
         }
         if (!CollectionUtils.isEmpty(spuIdListError)) {
             rspBO.setRespDesc(rspBO.getRespDesc() + "|以下标品必填参数不全，跳过处理" + spuIdListError);
         }
         return rspBO;
+    }
+
+    /**
+     * 已上架的sku若协议价高于标品指导价折算价，则下架或驳回（remark 为下架原因）
+     */
+    private void offShelvesSkusAboveGuidePrice(List<Long> skus, List<UccSkuExtensionPO> uccSkuExtensionPos,
+            Map<String, UccStandardSpuPO> spuInfoMap, String remark) {
+        List<UccSkuSourceInfoPO> skuSourceInfo = uccExtSkuMapper.getSkuSourceInfo(skus, null,
+                Collections.singletonList(SkuStatusEnum.ON_SHELVES_STATUS.getStatus()));
+        if (!CollectionUtils.isEmpty(skuSourceInfo)) {
+            List<Long> skuIds = skuSourceInfo.stream().map(UccSkuSourceInfoPO::getSkuId).distinct().collect(Collectors.toList());
+            // Prices are loaded only for the on-shelves SKUs. When a SKU has duplicate
+            // price rows, the first one wins.
+            List<UccSkuPricePo> uccSkuPricePos = uccSkuPriceMapper.batchQryPriBySkuIds(skuIds, null);
+            Map<Long, UccSkuPricePo> skuPricePoMap = uccSkuPricePos.stream().collect(Collectors.toMap(UccSkuPricePo::getSkuId, obj -> obj, (a, b) -> a));
+            //查询合同供应商费率
+            ContractSupplierSaleReqBO contractSupplierSaleReqBO = new ContractSupplierSaleReqBO();
+            // The key is the SKU id as a string and the value is
+            // "supplierShopId_typeId". This lets the contract service resolve one fee
+            // per SKU. When a SKU appears more than once, the first row is kept.
+            Map<String, String> skuSaleMap = skuSourceInfo.stream().collect(Collectors.toMap(po -> po.getSkuId().toString(),
+                    po -> po.getSupplierShopId() + "_" + po.getTypeId(), (a, b) -> a));
+            contractSupplierSaleReqBO.setSkuSaleMap(skuSaleMap);
+            // This is the distribution goods type sent with the contract query. Its
+            // meaning is defined by the contract service.
+            contractSupplierSaleReqBO.setDistributionGoodsType("1");
+            ContractSupplierSaleRspBO contractSupplierSaleRspBO = qryContractSupplierListSaleService.selectContractSupplierListByMap(contractSupplierSaleReqBO);
+            // The fee map is keyed by the SKU id as a string, the same key used in
+            // skuSaleMap. If the returned map is null or empty, every SKU falls back
+            // to a zero discount.
+            Map<String, String> skuFeeMap = contractSupplierSaleRspBO.getSkuFeeMap();
+
+            Set<Long> offShelvesSkuIds = new HashSet<>();
+            // Only extension rows whose SKU is currently on shelves are checked,
+            // because skuIds holds only the SKUs that the status filter returned. The
+            // map lookups on the following lines assume that every such SKU has a
+            // price row and that its standard SPU is in spuInfoMap; if either is
+            // missing, the lambda throws a NullPointerException after the business
+            // update has already been done.
+            uccSkuExtensionPos.stream().filter(po -> skuIds.contains(po.getSkuId())).forEach(extensionPo -> {
+                // A SKU with no fee rate, or with a blank one, keeps a discount of
+                // zero. The converted price then becomes zero, so any positive
+                // agreement price is higher and the SKU is taken off shelves. For
+                // example, priceIndex 100 with no rate gives 0, and 0 < 12.5 adds the
+                // SKU.
+                BigDecimal discount = BigDecimal.ZERO;
+                if (!CollectionUtils.isEmpty(skuFeeMap) && StringUtils.hasText(skuFeeMap.get(extensionPo.getSkuId().toString()))) {
+                    discount = new BigDecimal(skuFeeMap.get(extensionPo.getSkuId().toString()));
+                }
+                UccStandardSpuPO standardSpuPO = spuInfoMap.get(extensionPo.getStandardSpuId());
+                // The converted guide price is the SPU price index multiplied by the
+                // supplier's fee rate for this SKU. For example, an index of 200 and a
+                // rate of "0.9" give 180.0.
+                BigDecimal spuPrice = standardSpuPO.getPriceIndex().multiply(discount);
+                // The agreement price is stored as a long, and MoneyUtil.l2b4 turns it
+                // into a BigDecimal so that it can be compared. A null price row or a
+                // null agreementPrice fails here.
+                BigDecimal skuPrice = MoneyUtil.l2b4(skuPricePoMap.get(extensionPo.getSkuId()).getAgreementPrice());
+                // A SKU is added only when the agreement price is strictly higher than
+                // the converted price. Equal prices keep the SKU on shelves. The Set
+                // removes duplicates when one SKU has several extension rows.
+                if(spuPrice.compareTo(skuPrice) < 0){
+                    offShelvesSkuIds.add(extensionPo.getSkuId());
+                }
+            });
+
+            if(!CollectionUtils.isEmpty(offShelvesSkuIds)){
+                UccExtSkuOffShelvesOrRejectAbilityReqBO uccExtSkuOffShelvesOrRejectAbilityReqBO = new UccExtSkuOffShelvesOrRejectAbilityReqBO();
+                uccExtSkuOffShelvesOrRejectAbilityReqBO.setSkuIdList(new ArrayList<>(offShelvesSkuIds));
+                uccExtSkuOffShelvesOrRejectAbilityReqBO.setRemark(remark);
+                uccExtSkuOffShelvesOrRejectAbilityService.dealSkuOffShelvesOrReject(uccExtSkuOffShelvesOrRejectAbilityReqBO);
+            }
+        }
     }
 
     //新增
