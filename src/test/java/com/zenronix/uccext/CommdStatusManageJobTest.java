@@ -1,0 +1,122 @@
+package com.zenronix.uccext;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.commodity.UccBootRunner;
+
+import java.math.BigDecimal;
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.web.client.TestRestTemplate;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+/**
+ * The sale-state refresh job ("shopId&shardNum&nowShard&total" at ucc/busi/commodity/batchUpdate): each e-commerce
+ * commodity of the shop is looked up at the supplier (the LinkedMall item query of the ESB stand-in, by the SKU's
+ * external id); a commodity the supplier no longer sells has its on-shelf SKUs taken off the shelf. The supplier and
+ * its shop come from their jobs; the commodity, SKU, price and stock rows are plain rows (no job writes them here).
+ */
+@SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
+class CommdStatusManageJobTest {
+
+    private static final String STANDIN = "http://127.0.0.1:18080/standin/";
+    private static final String API = "/UCC_GROUP_TEST/1.0.0/com.zenronix.commodity.";
+
+    @Autowired
+    private TestRestTemplate restTemplate;
+
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
+
+    private JSONObject post(String path, Object req) {
+        return JSON.parseObject(restTemplate.postForObject(path, req, String.class));
+    }
+
+    /** A new supplier with one shop; the shop's id. */
+    private long shop() {
+        String code = "SM" + System.nanoTime();
+        JSONObject supplier = new JSONObject();
+        supplier.put("supplierCode", code);
+        supplier.put("supplierName", "supplier" + code);
+        supplier.put("supplierType", 1);
+        assertEquals("0000", post(API + "busi.api.UccAddSupplierBusiService/addSupplier", supplier).getString("respCode"));
+        JSONObject query = new JSONObject();
+        query.put("supplierName", "supplier" + code);
+        query.put("pageNo", 1);
+        query.put("pageSize", 10);
+        long supplierId = post(API + "busi.api.UccQuerySupplierBusiService/querySupplierPage", query)
+                .getJSONArray("rows").getJSONObject(0).getLongValue("supplierId");
+        JSONObject shop = new JSONObject();
+        shop.put("supplierId", supplierId);
+        shop.put("shopName", "shop" + code);
+        shop.put("contacts", "contact");
+        shop.put("relaPhone1", "010-1");
+        shop.put("shopStatus", 1);
+        assertEquals("0000", post(API + "busi.api.UccAddSupplierShopBusiSerivce/addSupplierShop", shop).getString("respCode"));
+        query.put("shopName", "shop" + code);
+        return post(API + "busi.api.UccQuerySupplierShopService/querySupplierShopPage", query)
+                .getJSONArray("rows").getJSONObject(0).getLongValue("supplierShopId");
+    }
+
+    /** An on-shelf e-commerce commodity with one SKU (both of id skuId, external id skuId), sale price 9.5, stock 9. */
+    private void sku(long skuId, long shopId) {
+        jdbcTemplate.update("INSERT INTO ucc_commodity (commodity_id, commodity_name, supplier_shop_id, commodity_status, ext_sku_id)"
+                + " VALUES (?, ?, ?, 3, ?)", skuId, "commodity" + skuId, shopId, String.valueOf(skuId));
+        jdbcTemplate.update("INSERT INTO ucc_sku (sku_id, commodity_id, supplier_shop_id, vendor_id, ext_sku_id, sku_name, sku_status, sku_source)"
+                + " VALUES (?, ?, ?, ?, ?, ?, 3, 2)", skuId, skuId, shopId, shopId, String.valueOf(skuId), "sku" + skuId);
+        jdbcTemplate.update("INSERT INTO ucc_sku_price (sku_price_id, sku_id, supplier_shop_id, market_price, agreement_price, sale_price)"
+                + " VALUES (?, ?, ?, 100000, 90000, 95000)", skuId, skuId, shopId);
+        jdbcTemplate.update("INSERT INTO ucc_sku_stock (stock_id, sku_id, supplier_shop_id, commodity_id, stock_num) VALUES (?, ?, ?, ?, 9)",
+                skuId, skuId, shopId, skuId);
+    }
+
+    /** The supplier's item of the given id, with one SKU ("-1": the item itself) of the given sale flag and stock. */
+    private void item(long itemId, int canSell, int stock) {
+        JSONObject sku = new JSONObject().fluentPut("skuId", "-1").fluentPut("canSell", canSell).fluentPut("priceBid", 800)
+                .fluentPut("stock", stock);
+        JSONObject item = new JSONObject().fluentPut("itemId", itemId).fluentPut("canSell", canSell).fluentPut("stock", stock)
+                .fluentPut("totalSoldQuantity", 500).fluentPut("skus", new JSONArray().fluentAdd(sku));
+        restTemplate.postForObject(STANDIN + "load", new JSONObject().fluentPut("tmItems", new JSONArray().fluentAdd(item)), String.class);
+    }
+
+    /** Runs the job for the shop in one shard; its answer code. */
+    private String run(long shopId) {
+        JSONObject task = new JSONObject().fluentPut("shardingParameter", shopId + "&1&0&1");
+        return post("/ucc/busi/commodity/batchUpdate", task).getJSONObject("rsp").getString("code");
+    }
+
+    private Map<String, Object> skuRow(long skuId) {
+        return jdbcTemplate.queryForMap("SELECT s.sku_status, s.remark, t.stock_num FROM ucc_sku s"
+                + " LEFT JOIN ucc_sku_stock t ON t.sku_id = s.sku_id WHERE s.sku_id = ?", skuId);
+    }
+
+    @Test
+    void anItemTheSupplierNoLongerSellsIsTakenOffTheShelf() {
+        post(API + "busi.api.UccDicDictionaryService/insertDictionary",
+                new JSONObject().fluentPut("ptypeCode", "DOWN_TYPE").fluentPut("code", "1").fluentPut("title", "DOWN_TYPE1"));
+        long shopId = shop();
+        long skuId = System.nanoTime();
+        sku(skuId, shopId);
+        item(skuId, 0, 3);
+
+        assertEquals("0000", run(shopId));
+        Map<String, Object> row = skuRow(skuId);
+        assertEquals(5, ((Number) row.get("sku_status")).intValue());
+        assertEquals("渠道方禁售", row.get("remark"));
+
+        // an item the supplier does not know (its query answers 9999): the shop's SKU is left as it was
+        long otherShopId = shop();
+        long unknownId = System.nanoTime();
+        sku(unknownId, otherShopId);
+        assertEquals("0000", run(otherShopId));
+        Map<String, Object> untouched = skuRow(unknownId);
+        assertEquals(3, ((Number) untouched.get("sku_status")).intValue());
+        assertEquals(0, new BigDecimal("9").compareTo((BigDecimal) untouched.get("stock_num")));
+    }
+}
