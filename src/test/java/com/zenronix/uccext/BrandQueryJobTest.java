@@ -127,7 +127,7 @@ class BrandQueryJobTest {
     }
 
     @Test
-    void mallBrandListsItsRelatedBrandAndTheRelationCheckAcceptsItForThatMallBrand() {
+    void mallBrandListsItsRelatedBrandAndTheRelationCheckAcceptsItOnlyForThatMallBrand() {
         long key = System.nanoTime();
         String brandName = "T41rel" + key;
         assertEquals("0000", post("/UCC_GROUP_TEST/1.0.0/com.zenronix.uccext.service.UccStandardSpuAddBrandAbilityService/addUccStandardSpuBrand",
@@ -145,6 +145,9 @@ class BrandQueryJobTest {
         JSONObject own = post(BRAND_ADD_ABILITY + "checkRelBrandList", json("brandId", mallBrandId, "checkBrandName", brandName));
         assertEquals("0000", own.getString("respCode"));
         assertEquals(mallBrandId, own.getLongValue("brandId"));
+        JSONObject other = post(BRAND_ADD_ABILITY + "checkRelBrandList", json("brandId", key, "checkBrandName", brandName));
+        assertEquals("8888", other.getString("respCode"));
+        assertEquals("以下品牌已关联其他商城品牌：[" + brandName + "]", other.getString("respDesc"));
         JSONObject empty = post(BRAND_ADD + "checkRelBrandList", new JSONObject());
         assertEquals("8888", empty.getString("respCode"));
         assertEquals("待校验的品牌信息不能为空", empty.getString("respDesc"));

@@ -18,8 +18,9 @@ import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * The sale-state refresh job ("shopId&shardNum&nowShard&total" at ucc/busi/commodity/batchUpdate): each e-commerce
- * commodity of the shop is looked up at the supplier (the LinkedMall item query of the ESB stand-in, by the SKU's
- * external id); a commodity the supplier no longer sells has its on-shelf SKUs taken off the shelf. The supplier and
+ * commodity of the shop is looked up at the supplier (the LinkedMall item query of the ESB stand-in, by the
+ * commodity's external id); a commodity the supplier no longer sells has its on-shelf SKUs taken off the shelf, one it
+ * sells takes the supplier's stock. The supplier and
  * its shop come from their jobs; the commodity, SKU, price and stock rows are plain rows (no job writes them here).
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
@@ -94,6 +95,19 @@ class CommdStatusManageJobTest {
     private Map<String, Object> skuRow(long skuId) {
         return jdbcTemplate.queryForMap("SELECT s.sku_status, s.remark, t.stock_num FROM ucc_sku s"
                 + " LEFT JOIN ucc_sku_stock t ON t.sku_id = s.sku_id WHERE s.sku_id = ?", skuId);
+    }
+
+    @Test
+    void anItemTheSupplierSellsKeepsItsShelfAndTakesTheSuppliersStock() {
+        long shopId = shop();
+        long skuId = System.nanoTime();
+        sku(skuId, shopId);
+        item(skuId, 1, 7);
+
+        assertEquals("0000", run(shopId));
+        Map<String, Object> row = skuRow(skuId);
+        assertEquals(3, ((Number) row.get("sku_status")).intValue());
+        assertEquals(0, new BigDecimal("7").compareTo((BigDecimal) row.get("stock_num")));
     }
 
     @Test
