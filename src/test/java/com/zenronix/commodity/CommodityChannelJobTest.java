@@ -1,9 +1,15 @@
 package com.zenronix.commodity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -15,7 +21,7 @@ import org.springframework.http.MediaType;
 
 /**
  * The channel jobs over HTTP: a channel is added and listed in its sort order; a second channel of the same code is
- * refused.
+ * refused; channels added without a scope are listed by the channel list.
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class CommodityChannelJobTest {
@@ -45,6 +51,27 @@ class CommodityChannelJobTest {
         assertEquals(1, rows.size());
         assertEquals(added.getLong("channelId"), rows.getJSONObject(0).getLong("channelId"));
         assertEquals("channel" + key, rows.getJSONObject(0).getString("channelName"));
+    }
+
+    @Test
+    void addedChannelsAreListed() {
+        dictionary("CHANNEL_STATUS", "1");
+        List<Long> added = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            String key = "T31" + System.nanoTime();
+            JSONObject channel = new JSONObject();
+            channel.put("channelName", "channel" + key);
+            channel.put("channelCode", key);
+            channel.put("channelStatus", 1);
+            JSONObject rsp = post(API + "UccChannelAddBusiService/addChannel", channel);
+            assertEquals("0000", rsp.getString("respCode"));
+            added.add(rsp.getLong("channelId"));
+        }
+
+        JSONArray rows = post(API + "UccChannelSelectBusiService/selectChannel", new JSONObject()).getJSONArray("rows");
+        assertNotNull(rows);
+        List<Long> listed = rows.stream().map(row -> ((JSONObject) row).getLong("channelId")).collect(Collectors.toList());
+        assertTrue(listed.containsAll(added));
     }
 
     private void dictionary(String pCode, String code) {

@@ -11,7 +11,7 @@ import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.client.TestRestTemplate;
 
 /**
- * The banner jobs over HTTP: a banner added for a scene is what the scene's banner list shows.
+ * The banner jobs over HTTP: the banners added for a scene are what the scene's banner list shows.
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class BannerJobTest {
@@ -36,18 +36,20 @@ class BannerJobTest {
     }
 
     @Test
-    void addedBannerIsListedForItsScene() {
+    void addedBannersAreListedForTheirScene() {
         long sceneId = System.nanoTime();
-        JSONObject added = post("add", banner(sceneId, 2));
-        assertEquals("0000", added.getString("respCode"));
+        JSONObject first = post("add", banner(sceneId, 1));
+        assertEquals("0000", first.getString("respCode"));
+        JSONObject second = post("add", banner(sceneId, 2));
+        assertEquals("0000", second.getString("respCode"));
 
         JSONObject qry = new JSONObject();
         qry.put("supplierId", 3003L);
         qry.put("sceneId", sceneId);
-        qry.put("channelId", null);
         JSONArray rows = post("qryList", qry).getJSONArray("rows");
-        assertEquals(1, rows.size());
-        assertEquals(added.getLong("bannerId"), rows.getJSONObject(0).getLong("bannerId"));
+        assertEquals(2, rows.size());
+        assertEquals(first.getLong("bannerId"), rows.getJSONObject(0).getLong("bannerId"));
+        assertEquals(second.getLong("bannerId"), rows.getJSONObject(1).getLong("bannerId"));
         assertEquals("http://mall/" + sceneId, rows.getJSONObject(0).getString("forwardUrl"));
     }
 

@@ -15,7 +15,7 @@ public class UccOnLoadBannerToRedisReqBo extends ReqUccBO {
 
     private Long sceneId;
 
-    private Integer channelId;
+    private Integer channelId = 0;
 
     private Long supplierId;
 
