@@ -13,5 +13,13 @@ public class CcsSearchProportionConfigBO implements Serializable {
 
     private static final long serialVersionUID = -6165256407271141401L;
 
+    private Long id;
+
+    private String seacherColumn;
+
+    private Integer searchType;
+
     private BigDecimal proportion;
+
+    private String columnName;
 }

@@ -15,4 +15,26 @@ public class UccBrandAddAbilityReqBO extends ReqUccBO {
     private static final long serialVersionUID = 3697071237097605087L;
 
     private String brandName;
+
+    private String brandCode;
+
+    private String brandEnName;
+
+    private String brandLogo;
+
+    private String effTime;
+
+    private String expTime;
+
+    private Integer brandStatus;
+
+    private String brandDesc;
+
+    private String trademarkNum;
+
+    private String brandOwner;
+
+    private String trademarkCard;
+
+    private String remark;
 }

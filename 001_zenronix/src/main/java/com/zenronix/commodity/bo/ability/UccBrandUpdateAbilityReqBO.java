@@ -19,4 +19,24 @@ public class UccBrandUpdateAbilityReqBO extends ReqUccBO {
     private String brandName;
 
     private Integer brandStatus;
+
+    private String brandCode;
+
+    private String brandEnName;
+
+    private String brandLogo;
+
+    private String effTime;
+
+    private String expTime;
+
+    private String brandDesc;
+
+    private String trademarkNum;
+
+    private String brandOwner;
+
+    private String trademarkCard;
+
+    private String remark;
 }

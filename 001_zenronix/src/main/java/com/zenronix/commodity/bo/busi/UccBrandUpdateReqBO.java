@@ -21,4 +21,22 @@ public class UccBrandUpdateReqBO extends ReqUccBO {
     private String effTime;
 
     private Integer brandStatus;
+
+    private String brandCode;
+
+    private String brandEnName;
+
+    private String brandName;
+
+    private String brandLogo;
+
+    private String brandDesc;
+
+    private String trademarkNum;
+
+    private String brandOwner;
+
+    private String trademarkCard;
+
+    private String remark;
 }
