@@ -1,5 +1,7 @@
 package com.zenronix.uccext.bo;
 
+import com.zenronix.commodity.annotation.OrgIdAnno;
+import com.zenronix.commodity.annotation.SupplierIdAnno;
 import com.zenronix.commodity.bo.ReqUccBO;
 import lombok.Data;
 import lombok.EqualsAndHashCode;
@@ -13,5 +15,9 @@ public class UccMallConfigureReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = 7189675561723611677L;
 
+    @OrgIdAnno
+    private Long orgId;
+
+    @SupplierIdAnno
     private Long supplierId;
 }

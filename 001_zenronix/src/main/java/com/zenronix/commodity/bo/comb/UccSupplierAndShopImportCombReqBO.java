@@ -1,5 +1,7 @@
 package com.zenronix.commodity.bo.comb;
 
+import com.zenronix.commodity.annotation.OrgIdAnno;
+import com.zenronix.commodity.annotation.SupplierIdAnno;
 import com.zenronix.commodity.bo.ReqUccBO;
 
 import lombok.Data;
@@ -14,5 +16,9 @@ public class UccSupplierAndShopImportCombReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = -659306504608214962L;
 
+    @OrgIdAnno
+    private Long orgId;
+
+    @SupplierIdAnno
     private Long supplierId;
 }

@@ -17,4 +17,16 @@ public class JdVedioBO implements Serializable {
     private String moq;
 
     private String name;
+
+    private Long sku;
+
+    private String saleUnit;
+
+    private Integer isFactoryShip;
+
+    private String taxInfo;
+
+    private String taxCode;
+
+    private String upc;
 }

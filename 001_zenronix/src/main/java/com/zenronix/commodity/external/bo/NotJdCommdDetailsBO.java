@@ -33,4 +33,12 @@ public class NotJdCommdDetailsBO implements Serializable {
     private String introduction;
 
     private String name;
+
+    private String sku;
+
+    private String upc;
+
+    private String taxInfo;
+
+    private String taxCode;
 }

@@ -1,0 +1,96 @@
+package com.zenronix.commodity;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+
+import java.math.BigDecimal;
+import java.util.Map;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.web.client.TestRestTemplate;
+import org.springframework.jdbc.core.JdbcTemplate;
+
+/**
+ * The commodity detail query over HTTP: a SKU that its supplier now names otherwise is renamed through the detail-change
+ * message, and keeps what the supplier did not change. The supplier and its shop are made through their jobs; the
+ * on-shelf e-commerce SKU and its commodity are plain rows (no job writes one); the supplier's answer is loaded into the
+ * ESB stand-in.
+ */
+@SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
+class CommodityDetailQueryJobTest {
+
+    private static final String API = "/UCC_GROUP_TEST/1.0.0/com.zenronix.commodity.busi.api.";
+
+    @Autowired
+    private TestRestTemplate restTemplate;
+
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
+
+    private JSONObject post(String path, Object req) {
+        return JSON.parseObject(restTemplate.postForObject(path, req, String.class));
+    }
+
+    /** A supplier of the given code with one shop; the shop's id. */
+    private long shop(String supplierCode) {
+        JSONObject supplier = new JSONObject();
+        supplier.put("supplierCode", supplierCode);
+        supplier.put("supplierName", "supplier" + supplierCode);
+        supplier.put("supplierType", 1);
+        assertEquals("0000", post(API + "UccAddSupplierBusiService/addSupplier", supplier).getString("respCode"));
+        JSONObject query = new JSONObject();
+        query.put("supplierName", "supplier" + supplierCode);
+        query.put("pageNo", 1);
+        query.put("pageSize", 10);
+        long supplierId = post(API + "UccQuerySupplierBusiService/querySupplierPage", query)
+                .getJSONArray("rows").getJSONObject(0).getLongValue("supplierId");
+        JSONObject shop = new JSONObject();
+        shop.put("supplierId", supplierId);
+        shop.put("shopName", "shop" + supplierCode);
+        shop.put("contacts", "contact");
+        shop.put("relaPhone1", "010-1");
+        shop.put("shopStatus", 1);
+        assertEquals("0000", post(API + "UccAddSupplierShopBusiSerivce/addSupplierShop", shop).getString("respCode"));
+        query.put("shopName", "shop" + supplierCode);
+        return post(API + "UccQuerySupplierShopService/querySupplierShopPage", query)
+                .getJSONArray("rows").getJSONObject(0).getLongValue("supplierShopId");
+    }
+
+    @Test
+    void skuRenamedAtItsSupplierIsRenamedAndKeepsItsTaxRateAndState() {
+        String code = "DQ" + System.nanoTime();
+        long shopId = shop(code);
+        long skuId = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO ucc_commodity (commodity_id, commodity_name, supplier_shop_id, commodity_status) VALUES (?, ?, ?, 3)",
+                skuId, "old " + skuId, shopId);
+        jdbcTemplate.update("INSERT INTO ucc_sku (sku_id, commodity_id, supplier_shop_id, ext_sku_id, sku_name, sku_status, sku_source,"
+                + " measure_name, moq, rate, tax_code, upc_code) VALUES (?, ?, ?, ?, ?, 3, 2, '个', 1, 13, ?, ?)",
+                skuId, skuId, shopId, "E" + skuId, "old " + skuId, "T" + skuId, "U" + skuId);
+        JSONObject detail = new JSONObject();
+        detail.put("name", "new " + skuId);
+        detail.put("saleUnit", "个");
+        detail.put("taxInfo", 13);
+        detail.put("taxCode", "T" + skuId);
+        detail.put("upc", "U" + skuId);
+        restTemplate.postForObject("http://127.0.0.1:18080/standin/load", JSON.parseObject("{\"skus\":[{\"supplierCode\":\"" + code
+                + "\",\"skuId\":\"E" + skuId + "\",\"detail\":" + detail.toJSONString() + "}]}"), String.class);
+
+        JSONObject req = new JSONObject();
+        req.put("skuId", skuId);
+        req.put("supplierShopId", shopId);
+        JSONObject rsp = post(API + "UccCommdDetailsQryBusiService/qryCommdDetails", req);
+        assertEquals("0000", rsp.getString("respCode"));
+        assertEquals(String.valueOf(skuId), rsp.getJSONObject("commdInfo").getJSONObject("notJdCommdDetails").getString("sku"));
+
+        Map<String, Object> sku = jdbcTemplate.queryForMap("SELECT sku_name, rate, tax_code, sku_status FROM ucc_sku WHERE sku_id = ?", skuId);
+        assertEquals("new " + skuId, sku.get("sku_name"));
+        assertEquals(0, new BigDecimal("13").compareTo((BigDecimal) sku.get("rate")));
+        assertEquals("T" + skuId, sku.get("tax_code"));
+        assertEquals(3, ((Number) sku.get("sku_status")).intValue());
+        assertEquals("new " + skuId, jdbcTemplate.queryForObject("SELECT commodity_name FROM ucc_commodity WHERE commodity_id = ?", String.class, skuId));
+    }
+}
