@@ -1,6 +1,7 @@
 /* Stand-in for the maker's framework annotation lombok.extern.ohaotian.TempServiceInfo: marks a service
-   interface with the group, version and invoke types it is published under. Only recorded; the services are
-   reached in-process (Spring beans / @HSFConsumer), so nothing reads it at run time. */
+   interface with the group, version and invoke types it is published under. Its implementations take their
+   @RequestMapping from the interface and are not @RestController, so the meta-annotation @ResponseBody (found by
+   Spring on the interface) makes Spring write their replies as the response body (JSON), not take them as a view name. */
 package lombok.extern.ohaotian;
 
 import java.lang.annotation.Documented;
@@ -11,9 +12,12 @@ import java.lang.annotation.Target;
 
 import lombok.extern.ohaotian.enums.ServiceInvokeType;
 
+import org.springframework.web.bind.annotation.ResponseBody;
+
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
+@ResponseBody
 public @interface TempServiceInfo {
 
     String group();
