@@ -33,6 +33,14 @@ public class CnncCreateCommdityAbilityReqBo extends ReqUccBO {
 
     private String commodityName;
 
+    private String commodityPcDetailChar;
+
+    private String commodityPcDetailUrl;
+
+    private String commodityPhoneDetailChar;
+
+    private String commodityPhoneDetailUrl;
+
     private Integer commodityStatus;
 
     private Long commodityTypeId;

@@ -16,4 +16,12 @@ public class UccExtBatchQrySpuRelElcSkuInfoAbilityReqBO extends ReqUccBO {
     private static final long serialVersionUID = 1577602468727572815L;
 
     private List<UccExtQrySpuRelElcSkuInfoReqBO> skuInfoReqList;
+
+    private Long province;
+
+    private Long city;
+
+    private Long county;
+
+    private Long town;
 }

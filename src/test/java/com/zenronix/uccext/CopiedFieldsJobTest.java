@@ -1,0 +1,119 @@
+package com.zenronix.uccext;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.commodity.UccBootRunner;
+
+import java.util.Collections;
+
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.web.client.TestRestTemplate;
+import org.springframework.http.HttpEntity;
+import org.springframework.http.HttpHeaders;
+import org.springframework.http.MediaType;
+
+/**
+ * Jobs whose added request class is copied on to a class that the first-commit code reads afterwards: what the caller
+ * gives reaches the step that uses it.
+ */
+@SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
+class CopiedFieldsJobTest {
+
+    private static final String API = "/UCC_GROUP_TEST/1.0.0/com.zenronix.commodity.busi.api.";
+    private static final String EXT = "/UCC_GROUP_TEST/1.0.0/com.zenronix.uccext.service.";
+
+    @Autowired
+    private TestRestTemplate restTemplate;
+
+    @Test
+    void createdCommodityKeepsItsPcAndPhoneDetail() {
+        JSONObject shop = newShop();
+        String key = shop.getString("key");
+        JSONObject request = new JSONObject().fluentPut("dealType", 0).fluentPut("commodityClass", 1)
+                .fluentPut("commodityTypeId", shop.getLong("typeId")).fluentPut("commodityName", "detail" + key)
+                .fluentPut("supplierName", "supplier" + key).fluentPut("supplierId", shop.getLong("supplierId"))
+                .fluentPut("orgIdIn", shop.getLong("supplierId")).fluentPut("supplierShopId", shop.getLong("shopId"))
+                .fluentPut("username", "tester").fluentPut("commodityPcDetailUrl", "http://detail/pc" + key)
+                .fluentPut("commodityPcDetailChar", "pc" + key).fluentPut("commodityPhoneDetailUrl", "http://detail/phone" + key)
+                .fluentPut("commodityPhoneDetailChar", "phone" + key);
+        JSONObject created = post(EXT + "CnncCreateCommdityAbilityService/dealCreateCommdity", request);
+        assertEquals("0000", created.getString("respCode"), created.getString("respDesc"));
+
+        JSONObject query = new JSONObject().fluentPut("commodityId", created.getLong("commodityId")).fluentPut("supplierShopId", shop.getLong("shopId"));
+        JSONObject commodity = post(API + "UccQryCommodityDetailBusiService/qryCommodityDetail", query).getJSONObject("commodity");
+        assertEquals("http://detail/pc" + key, commodity.getString("commodityPcDetailUrl"));
+        assertEquals("pc" + key, commodity.getString("commodityPcDetailChar"));
+        assertEquals("http://detail/phone" + key, commodity.getString("commodityPhoneDetailUrl"));
+        assertEquals("phone" + key, commodity.getString("commodityPhoneDetailChar"));
+    }
+
+    @Test
+    void batchSkuInfoAsksTheStockInTheAreaGiven() {
+        JSONObject shop = newShop();
+        String key = shop.getString("key");
+        dictionary("SKU_STATUS", "3");
+        JSONObject sku = new JSONObject().fluentPut("skuName", "sku" + key).fluentPut("skuStatus", 3).fluentPut("skuSource", 1)
+                .fluentPut("salePrice", 1000).fluentPut("agreementPrice", 1000).fluentPut("marketPrice", 1000).fluentPut("stockNum", 10);
+        JSONObject request = new JSONObject().fluentPut("commodityCode", "commodity" + key).fluentPut("commodityName", "commodity" + key)
+                .fluentPut("commodityTypeId", shop.getLong("typeId")).fluentPut("commoditySource", 1).fluentPut("commodityStatus", 1)
+                .fluentPut("supplierShopId", shop.getLong("shopId")).fluentPut("brandId", shop.getLong("brandId"))
+                .fluentPut("createOperId", "tester").fluentPut("salesAttrs", Collections.singletonList(sku));
+        request.put("commdImages", Collections.singletonList(new JSONObject().fluentPut("commodityPicUrl", "http://pic/c.png").fluentPut("commodityPicType", 1)));
+        request.put("commdAttrGroups", Collections.singletonList(new JSONObject().fluentPut("propName", "weight").fluentPut("propValue", "1kg")));
+        JSONObject created = post(API + "UccCreateCommdityBusiService/addCommd", request);
+        assertEquals("0000", created.getString("respCode"), created.getString("respDesc"));
+        JSONObject skuQuery = new JSONObject().fluentPut("commodityId", created.getLong("commodityId")).fluentPut("supplierShopId", shop.getLong("shopId"));
+        Long skuId = post(API + "UccSkuQueryBusiService/querySkuByCommdId", skuQuery).getJSONArray("rows").getJSONObject(0).getLong("skuId");
+
+        JSONObject skuInfo = new JSONObject().fluentPut("skuId", skuId).fluentPut("supplierShopId", shop.getLong("shopId")).fluentPut("num", 1);
+        JSONObject batch = new JSONObject().fluentPut("skuInfoReqList", Collections.singletonList(skuInfo))
+                .fluentPut("province", 1).fluentPut("city", 2).fluentPut("county", 3).fluentPut("town", 4);
+        JSONObject answer = post(EXT + "UccExtBatchQrySpuRelElcSkuInfoAbilityService/batchQrySpuRelElcSkuInfo", batch);
+        assertEquals("0000", answer.getString("respCode"), answer.getString("respDesc"));
+        JSONObject row = answer.getJSONArray("skuInfoRspList").getJSONObject(0);
+        assertEquals(skuId, row.getLong("skuId"));
+        // an on-shelf SKU without stock rows is answered with the area asked for
+        assertEquals("1234", row.getString("areaId"));
+    }
+
+    /** a supplier with a shop, a brand and a commodity type, made through the program's jobs: key, supplierId, shopId, brandId, typeId */
+    private JSONObject newShop() {
+        String key = "I30D" + System.nanoTime();
+        dictionary("COMMODITY_SOURCE", "1");
+        dictionary("COMMODITY_STATUS", "1");
+        dictionary("COMMODITY_PIC_TYPE", "1");
+        dictionary("SKU_SOURCE", "1");
+        JSONObject supplier = new JSONObject().fluentPut("supplierCode", key).fluentPut("supplierName", "supplier" + key).fluentPut("supplierType", 1);
+        post(API + "UccAddSupplierBusiService/addSupplier", supplier);
+        supplier.fluentPut("pageNo", 1).put("pageSize", 10);
+        Long supplierId = post(API + "UccQuerySupplierBusiService/querySupplierPage", supplier).getJSONArray("rows").getJSONObject(0).getLong("supplierId");
+        JSONObject shop = new JSONObject().fluentPut("supplierId", supplierId).fluentPut("shopName", "shop" + key).fluentPut("contacts", "contact")
+                .fluentPut("relaPhone1", "010-1").fluentPut("shopStatus", 1);
+        post(API + "UccAddSupplierShopBusiSerivce/addSupplierShop", shop);
+        shop.fluentPut("pageNo", 1).put("pageSize", 10);
+        Long shopId = post(API + "UccQuerySupplierShopService/querySupplierShopPage", shop).getJSONArray("rows").getJSONObject(0).getLong("supplierShopId");
+        post(EXT + "UccStandardSpuAddBrandAbilityService/addUccStandardSpuBrand", new JSONObject().fluentPut("brandName", "brand" + key));
+        Long brandId = post(API + "UccBrandSelectBusiService/selectBrand", new JSONObject().fluentPut("pageNo", 1).fluentPut("pageSize", 20))
+                .getJSONArray("rows").stream().map(row -> (JSONObject) row).filter(row -> ("brand" + key).equals(row.getString("brandName")))
+                .findFirst().orElseThrow(AssertionError::new).getLong("brandId");
+        JSONObject type = new JSONObject().fluentPut("commodityTypeName", "type" + key).fluentPut("commodityTypeStatus", 1);
+        post(API + "UccAddCommdTypeBusiService/addCommdType", type);
+        type.fluentPut("pageNo", 1).put("pageSize", 10);
+        Long typeId = post(API + "UccQueryCommdTypeBusiService/queryCommdType", type).getJSONArray("rows").getJSONObject(0).getLong("commodityTypeId");
+        return new JSONObject().fluentPut("key", key).fluentPut("supplierId", supplierId).fluentPut("shopId", shopId)
+                .fluentPut("brandId", brandId).fluentPut("typeId", typeId);
+    }
+
+    private void dictionary(String pCode, String code) {
+        post(API + "UccDicDictionaryService/insertDictionary", new JSONObject().fluentPut("ptypeCode", pCode).fluentPut("code", code).fluentPut("title", pCode + code));
+    }
+
+    private JSONObject post(String path, JSONObject body) {
+        HttpHeaders headers = new HttpHeaders();
+        headers.setContentType(MediaType.APPLICATION_JSON);
+        return JSONObject.parseObject(restTemplate.postForObject(path, new HttpEntity<>(body.toJSONString(), headers), String.class));
+    }
+}
