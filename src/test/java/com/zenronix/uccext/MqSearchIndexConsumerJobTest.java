@@ -142,7 +142,7 @@ class MqSearchIndexConsumerJobTest {
     }
 
     @Test
-    void poolSyncMessageIndexesTheSkusOfThePool() {
+    void poolSyncMessageIndexesTheSkusOfThePool() throws InterruptedException {
         long skuId = System.nanoTime();
         long commodityId = System.nanoTime();
         sku(skuId, commodityId);
@@ -151,7 +151,12 @@ class MqSearchIndexConsumerJobTest {
         content.setSkuIds(Collections.singletonList(skuId));
         assertEquals("SEND_OK", uccDealPoolSyncToESProvider.send(new ProxyMessage(PropertiesUtil.getProperty("UCC_SYNC_POOL_ES_TOPIC"),
                 PropertiesUtil.getProperty("UCC_SYNC_POOL_ES_TAG"), JSON.toJSONString(content))).getStatus());
+        // the consumer hands the message to the pool sync service, which indexes in threads of its own
         JSONObject document = document(skuIndex, String.valueOf(skuId));
+        for (int i = 0; i < 30 && !document.getBooleanValue("found"); i++) {
+            Thread.sleep(500);
+            document = document(skuIndex, String.valueOf(skuId));
+        }
         assertTrue(document.getBooleanValue("found"));
         assertEquals(commodityId, document.getJSONObject("_source").getLongValue("commodity_id"));
     }
