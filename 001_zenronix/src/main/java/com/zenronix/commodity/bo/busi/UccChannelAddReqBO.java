@@ -19,4 +19,6 @@ public class UccChannelAddReqBO extends ReqUccBO {
     private String channelCode;
 
     private Integer channelStatus;
+
+    private Integer viewOrder;
 }

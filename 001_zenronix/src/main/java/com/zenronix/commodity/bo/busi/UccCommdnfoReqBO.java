@@ -23,4 +23,6 @@ public class UccCommdnfoReqBO extends ReqUccPageBo {
     private Long brandId;
 
     private Integer commoditySource;
+
+    private String commodityName;
 }

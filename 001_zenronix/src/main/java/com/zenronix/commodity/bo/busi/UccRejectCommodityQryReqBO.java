@@ -11,4 +11,6 @@ import lombok.Data;
 public class UccRejectCommodityQryReqBO extends ReqUccBO {
 
     private static final long serialVersionUID = 2151782859543645936L;
+
+    private Long supplierShopId;
 }

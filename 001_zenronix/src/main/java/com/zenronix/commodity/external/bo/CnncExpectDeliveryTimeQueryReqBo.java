@@ -24,7 +24,7 @@ public class CnncExpectDeliveryTimeQueryReqBo implements Serializable {
 
     private String url;
 
-    private Long skuId;
+    private String skuId;
 
-    private Integer num;
+    private String num;
 }
