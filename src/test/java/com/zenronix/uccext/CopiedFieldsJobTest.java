@@ -17,7 +17,8 @@ import org.springframework.http.MediaType;
 
 /**
  * Jobs whose added request class is copied on to a class that the first-commit code reads afterwards: what the caller
- * gives reaches the step that uses it.
+ * gives reaches the step that uses it: a commodity created with its PC and phone detail, and with its banner, links,
+ * material, external SKU id, UPC code and remark; the SKU information of a batch asked in the area given.
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class CopiedFieldsJobTest {
@@ -48,6 +49,32 @@ class CopiedFieldsJobTest {
         assertEquals("pc" + key, commodity.getString("commodityPcDetailChar"));
         assertEquals("http://detail/phone" + key, commodity.getString("commodityPhoneDetailUrl"));
         assertEquals("phone" + key, commodity.getString("commodityPhoneDetailChar"));
+    }
+
+    @Test
+    void createdCommodityKeepsItsBannerLinksAndCodes() {
+        JSONObject shop = newShop();
+        String key = shop.getString("key");
+        JSONObject request = new JSONObject().fluentPut("dealType", 0).fluentPut("commodityClass", 1)
+                .fluentPut("commodityTypeId", shop.getLong("typeId")).fluentPut("commodityName", "banner" + key)
+                .fluentPut("supplierName", "supplier" + key).fluentPut("supplierId", shop.getLong("supplierId"))
+                .fluentPut("orgIdIn", shop.getLong("supplierId")).fluentPut("supplierShopId", shop.getLong("shopId"))
+                .fluentPut("username", "tester").fluentPut("commodityBanner", "best" + key)
+                .fluentPut("commodityLinkChar", "link" + key).fluentPut("commodityLinkUrl", "http://link/" + key)
+                .fluentPut("materialId", 42L).fluentPut("extSkuId", "ext" + key).fluentPut("upcCode", "upc" + key)
+                .fluentPut("remark", "remark" + key);
+        JSONObject created = post(EXT + "CnncCreateCommdityAbilityService/dealCreateCommdity", request);
+        assertEquals("0000", created.getString("respCode"), created.getString("respDesc"));
+
+        JSONObject query = new JSONObject().fluentPut("commodityId", created.getLong("commodityId")).fluentPut("supplierShopId", shop.getLong("shopId"));
+        JSONObject commodity = post(API + "UccQryCommodityDetailBusiService/qryCommodityDetail", query).getJSONObject("commodity");
+        assertEquals("best" + key, commodity.getString("commodityBanner"));
+        assertEquals("link" + key, commodity.getString("commodityLinkChar"));
+        assertEquals("http://link/" + key, commodity.getString("commodityLinkUrl"));
+        assertEquals(42L, commodity.getLongValue("materialId"));
+        assertEquals("ext" + key, commodity.getString("extSkuId"));
+        assertEquals("upc" + key, commodity.getString("upcCode"));
+        assertEquals("remark" + key, commodity.getString("remark"));
     }
 
     @Test

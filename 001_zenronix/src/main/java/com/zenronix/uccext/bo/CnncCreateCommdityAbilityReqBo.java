@@ -25,11 +25,17 @@ public class CnncCreateCommdityAbilityReqBo extends ReqUccBO {
 
     private List<CommodityImageBo> commdImages;
 
+    private String commodityBanner;
+
     private Integer commodityClass;
 
     private String commodityCode;
 
     private Long commodityId;
+
+    private String commodityLinkChar;
+
+    private String commodityLinkUrl;
 
     private String commodityName;
 
@@ -51,13 +57,19 @@ public class CnncCreateCommdityAbilityReqBo extends ReqUccBO {
 
     private Integer dealType;
 
+    private String extSkuId;
+
     private String freightTemplateId;
+
+    private Long materialId;
 
     private String packParam;
 
     private String placeDelivery;
 
     private List<Long> poolIds;
+
+    private String remark;
 
     private List<CnncExtSalesAttributesBo> salesAttrs;
 
@@ -72,6 +84,8 @@ public class CnncCreateCommdityAbilityReqBo extends ReqUccBO {
     private String supplierName;
 
     private Long supplierShopId;
+
+    private String upcCode;
 
     private Long vendorId;
 

@@ -1,5 +1,7 @@
 package com.zenronix.commodity.bo.busi;
 
+import com.alibaba.fastjson.annotation.JSONField;
+
 import java.io.Serializable;
 import java.math.BigDecimal;
 
@@ -13,6 +15,7 @@ public class JdBookBO_busi implements Serializable {
 
     private static final long serialVersionUID = 3909920595367737017L;
 
+    @JSONField(alternateNames = "skuId")
     private Long sku;
 
     private String name;

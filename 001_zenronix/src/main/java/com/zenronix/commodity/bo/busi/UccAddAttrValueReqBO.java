@@ -15,4 +15,8 @@ public class UccAddAttrValueReqBO extends ReqUccBO {
     private Long commodityPropDefId;
 
     private String propValueListCode;
+
+    private String propValue;
+
+    private String provValueDesc;
 }

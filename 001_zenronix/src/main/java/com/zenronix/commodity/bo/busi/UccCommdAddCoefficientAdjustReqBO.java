@@ -2,6 +2,7 @@ package com.zenronix.commodity.bo.busi;
 
 import com.zenronix.commodity.bo.ReqUccBO;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 import lombok.Data;
@@ -19,6 +20,10 @@ public class UccCommdAddCoefficientAdjustReqBO extends ReqUccBO {
     private String updateOperId;
 
     private String accountNumber;
+
+    private BigDecimal addCoefficient;
+
+    private Integer allowMarketPrice;
 
     /**
      * 设置更新者：取当前登录用户的id

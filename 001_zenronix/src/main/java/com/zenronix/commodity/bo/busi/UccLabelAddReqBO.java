@@ -17,4 +17,10 @@ public class UccLabelAddReqBO extends ReqUccBO {
     private Long supplierShopId;
 
     private String labelCode;
+
+    private String labelName;
+
+    private Integer labelType;
+
+    private String labelValue;
 }
