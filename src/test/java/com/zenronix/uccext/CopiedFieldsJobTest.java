@@ -30,29 +30,7 @@ class CopiedFieldsJobTest {
     private TestRestTemplate restTemplate;
 
     @Test
-    void createdCommodityKeepsItsPcAndPhoneDetail() {
-        JSONObject shop = newShop();
-        String key = shop.getString("key");
-        JSONObject request = new JSONObject().fluentPut("dealType", 0).fluentPut("commodityClass", 1)
-                .fluentPut("commodityTypeId", shop.getLong("typeId")).fluentPut("commodityName", "detail" + key)
-                .fluentPut("supplierName", "supplier" + key).fluentPut("supplierId", shop.getLong("supplierId"))
-                .fluentPut("orgIdIn", shop.getLong("supplierId")).fluentPut("supplierShopId", shop.getLong("shopId"))
-                .fluentPut("username", "tester").fluentPut("commodityPcDetailUrl", "http://detail/pc" + key)
-                .fluentPut("commodityPcDetailChar", "pc" + key).fluentPut("commodityPhoneDetailUrl", "http://detail/phone" + key)
-                .fluentPut("commodityPhoneDetailChar", "phone" + key);
-        JSONObject created = post(EXT + "CnncCreateCommdityAbilityService/dealCreateCommdity", request);
-        assertEquals("0000", created.getString("respCode"), created.getString("respDesc"));
-
-        JSONObject query = new JSONObject().fluentPut("commodityId", created.getLong("commodityId")).fluentPut("supplierShopId", shop.getLong("shopId"));
-        JSONObject commodity = post(API + "UccQryCommodityDetailBusiService/qryCommodityDetail", query).getJSONObject("commodity");
-        assertEquals("http://detail/pc" + key, commodity.getString("commodityPcDetailUrl"));
-        assertEquals("pc" + key, commodity.getString("commodityPcDetailChar"));
-        assertEquals("http://detail/phone" + key, commodity.getString("commodityPhoneDetailUrl"));
-        assertEquals("phone" + key, commodity.getString("commodityPhoneDetailChar"));
-    }
-
-    @Test
-    void createdCommodityKeepsItsBannerLinksAndCodes() {
+    void createdCommodityKeepsWhatTheCreateRequestGives() {
         JSONObject shop = newShop();
         String key = shop.getString("key");
         JSONObject request = new JSONObject().fluentPut("dealType", 0).fluentPut("commodityClass", 1)
@@ -62,7 +40,9 @@ class CopiedFieldsJobTest {
                 .fluentPut("username", "tester").fluentPut("commodityBanner", "best" + key)
                 .fluentPut("commodityLinkChar", "link" + key).fluentPut("commodityLinkUrl", "http://link/" + key)
                 .fluentPut("materialId", 42L).fluentPut("extSkuId", "ext" + key).fluentPut("upcCode", "upc" + key)
-                .fluentPut("remark", "remark" + key);
+                .fluentPut("remark", "remark" + key).fluentPut("commodityPcDetailUrl", "http://detail/pc" + key)
+                .fluentPut("commodityPcDetailChar", "pc" + key).fluentPut("commodityPhoneDetailUrl", "http://detail/phone" + key)
+                .fluentPut("commodityPhoneDetailChar", "phone" + key);
         JSONObject created = post(EXT + "CnncCreateCommdityAbilityService/dealCreateCommdity", request);
         assertEquals("0000", created.getString("respCode"), created.getString("respDesc"));
 
@@ -75,6 +55,10 @@ class CopiedFieldsJobTest {
         assertEquals("ext" + key, commodity.getString("extSkuId"));
         assertEquals("upc" + key, commodity.getString("upcCode"));
         assertEquals("remark" + key, commodity.getString("remark"));
+        assertEquals("http://detail/pc" + key, commodity.getString("commodityPcDetailUrl"));
+        assertEquals("pc" + key, commodity.getString("commodityPcDetailChar"));
+        assertEquals("http://detail/phone" + key, commodity.getString("commodityPhoneDetailUrl"));
+        assertEquals("phone" + key, commodity.getString("commodityPhoneDetailChar"));
     }
 
     @Test
