@@ -1532,49 +1532,7 @@ CREATE TABLE IF NOT EXISTS ucc_examine_edit_info (
 ) DEFAULT CHARSET=utf8mb4;
 
 -- The edit rows that UccExamineEditInfoMapper.insertLogByCopy copies before it deletes them (no PO).
-CREATE TABLE IF NOT EXISTS ucc_examine_edit_info_log (
-    id BIGINT,
-    commodity_id BIGINT,
-    sku_id BIGINT,
-    commodity_name VARCHAR(255),
-    market_price BIGINT,
-    commodity_source INT,
-    mini_order_num DECIMAL(22,6),
-    ladder_price TEXT,
-    length DECIMAL(22,6),
-    width DECIMAL(22,6),
-    height DECIMAL(22,6),
-    weight DECIMAL(22,6),
-    sale_unit VARCHAR(255),
-    list VARCHAR(255),
-    commodity_pic_info TEXT,
-    commodity_desc TEXT,
-    package_spec VARCHAR(255),
-    unit_conversion_value DECIMAL(22,6),
-    settlement_unit VARCHAR(255),
-    sale_unit_price DECIMAL(22,6),
-    purchase_unit_price DECIMAL(22,6),
-    package_purchase_unit_price DECIMAL(22,6),
-    package_sale_unit_price DECIMAL(22,6),
-    markup_rate DECIMAL(22,6),
-    agreement_details_id VARCHAR(255),
-    agreement_id VARCHAR(255),
-    supplier_shop_id BIGINT,
-    price_id BIGINT,
-    package_id BIGINT,
-    show_pack_unit INT,
-    on_shelve_way INT,
-    automatic_shelve_type INT,
-    shelve_time DATETIME,
-    create_time DATETIME,
-    after_sales VARCHAR(255),
-    multiple INT,
-    multiple_value DECIMAL(22,6),
-    search_keyword VARCHAR(255),
-    freight_id BIGINT,
-    freight_name VARCHAR(255),
-    unit_weight DECIMAL(22,6)
-) DEFAULT CHARSET=utf8mb4;
+CREATE TABLE IF NOT EXISTS ucc_examine_edit_info_log AS SELECT * FROM ucc_examine_edit_info WHERE 1 = 0;
 
 CREATE TABLE IF NOT EXISTS ucc_ext_system_log (
     id BIGINT NOT NULL,
