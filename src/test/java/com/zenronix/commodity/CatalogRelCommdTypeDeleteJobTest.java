@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.JobRequests;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -27,26 +28,10 @@ class CatalogRelCommdTypeDeleteJobTest {
 
     @Test
     void deletedRelationIsGoneFromTheList() {
-        dictionary("GUIDE_CATALOG_LEVEL", "1");
-        dictionary("GUIDE_CATALOG_STATUS", "1");
         String key = "T31" + System.nanoTime();
-        JSONObject catalog = new JSONObject();
-        catalog.put("catalogCode", key);
-        catalog.put("catalogName", "catalog" + key);
-        catalog.put("catalogLevel", 1);
-        catalog.put("viewOrder", 1);
-        Long catalogId = post(API + "UccCatalogAddBusiService/addCatalog", catalog).getLong("guideCatalogId");
+        Long catalogId = JobRequests.guideCatalog(restTemplate, key);
 
-        JSONObject type = new JSONObject();
-        type.put("commodityTypeName", "type" + key);
-        type.put("commodityTypeStatus", 1);
-        assertEquals("0000", post(API + "UccAddCommdTypeBusiService/addCommdType", type).getString("respCode"));
-        JSONObject typeQuery = new JSONObject();
-        typeQuery.put("commodityTypeName", "type" + key);
-        typeQuery.put("pageNo", 1);
-        typeQuery.put("pageSize", 10);
-        Long typeId = post(API + "UccQueryCommdTypeBusiService/queryCommdType", typeQuery)
-                .getJSONArray("rows").getJSONObject(0).getLong("commodityTypeId");
+        Long typeId = JobRequests.checkedCommodityType(restTemplate, "type" + key);
 
         JSONObject relation = new JSONObject();
         relation.put("guideCatalogId", catalogId);
@@ -65,14 +50,6 @@ class CatalogRelCommdTypeDeleteJobTest {
         JSONObject deleted = post(API + "UccCatalogConnectCommdTypeDeleteBusiService/deleteCatalogConnectCommdType", delete);
         assertEquals("0000", deleted.getString("respCode"), deleted.getString("respDesc"));
         assertEquals(0, post(list, relationQuery).getJSONArray("rows").size());
-    }
-
-    private void dictionary(String pCode, String code) {
-        JSONObject entry = new JSONObject();
-        entry.put("ptypeCode", pCode);
-        entry.put("code", code);
-        entry.put("title", pCode + code);
-        post(API + "UccDicDictionaryService/insertDictionary", entry);
     }
 
     private JSONObject post(String path, JSONObject body) {

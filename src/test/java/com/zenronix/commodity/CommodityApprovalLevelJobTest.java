@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.JobRequests;
 
 import java.util.Collections;
 
@@ -29,22 +30,9 @@ class CommodityApprovalLevelJobTest {
 
     @Test
     void levelIsCreatedListedAndChanged() {
-        dictionary("GUIDE_CATALOG_LEVEL", "1");
-        dictionary("GUIDE_CATALOG_STATUS", "1");
         String key = "T17" + System.nanoTime();
-        JSONObject catalog = new JSONObject();
-        catalog.put("catalogCode", key);
-        catalog.put("catalogName", "catalog" + key);
-        catalog.put("catalogLevel", 1);
-        catalog.put("viewOrder", 1);
-        Long catalogId = post(API + "UccCatalogAddBusiService/addCatalog", catalog).getLong("guideCatalogId");
-        JSONObject type = new JSONObject();
-        type.put("commodityTypeName", "type" + key);
-        type.put("commodityTypeStatus", 1);
-        post(API + "UccAddCommdTypeBusiService/addCommdType", type);
-        type.put("pageNo", 1);
-        type.put("pageSize", 10);
-        Long typeId = post(API + "UccQueryCommdTypeBusiService/queryCommdType", type).getJSONArray("rows").getJSONObject(0).getLong("commodityTypeId");
+        Long catalogId = JobRequests.guideCatalog(restTemplate, key);
+        Long typeId = JobRequests.commodityType(restTemplate, key);
 
         JSONObject level = new JSONObject();
         level.put("commodityTypeId", typeId);
@@ -74,14 +62,6 @@ class CommodityApprovalLevelJobTest {
         JSONArray rows = post(API + "UccAuditlevelQueryBusiService/qryAuditlevel", query).getJSONArray("rows");
         assertEquals(1, rows.size());
         return rows.getJSONObject(0);
-    }
-
-    private void dictionary(String pCode, String code) {
-        JSONObject entry = new JSONObject();
-        entry.put("ptypeCode", pCode);
-        entry.put("code", code);
-        entry.put("title", pCode + code);
-        post(API + "UccDicDictionaryService/insertDictionary", entry);
     }
 
     private JSONObject post(String path, JSONObject body) {

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.JobRequests;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -28,8 +29,8 @@ class CommodityCatalogJobTest {
 
     @Test
     void catalogAndTypeAreAddedRelatedAndListed() {
-        dictionary("GUIDE_CATALOG_LEVEL", "1");
-        dictionary("GUIDE_CATALOG_STATUS", "1");
+        JobRequests.dictionary(restTemplate, "GUIDE_CATALOG_LEVEL", "1");
+        JobRequests.dictionary(restTemplate, "GUIDE_CATALOG_STATUS", "1");
         String key = "T17" + System.nanoTime();
 
         JSONObject catalog = new JSONObject();
@@ -82,14 +83,6 @@ class CommodityCatalogJobTest {
         delete.put("guideCatalogId", catalogId);
         assertEquals("此类目存在子类目或与商品类型已经关联，无法删除",
                 post(API + "UccCatalogDeleteBusiService/deleteCatalog", delete).getString("respDesc"));
-    }
-
-    private void dictionary(String pCode, String code) {
-        JSONObject entry = new JSONObject();
-        entry.put("ptypeCode", pCode);
-        entry.put("code", code);
-        entry.put("title", pCode + code);
-        post(API + "UccDicDictionaryService/insertDictionary", entry);
     }
 
     private JSONObject post(String path, JSONObject body) {

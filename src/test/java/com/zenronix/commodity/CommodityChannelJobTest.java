@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.JobRequests;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +34,7 @@ class CommodityChannelJobTest {
 
     @Test
     void channelIsAddedAndListed() {
-        dictionary("CHANNEL_STATUS", "1");
+        JobRequests.dictionary(restTemplate, "CHANNEL_STATUS", "1");
         String key = "T17" + System.nanoTime();
         JSONObject channel = new JSONObject();
         channel.put("channelName", "channel" + key);
@@ -55,7 +56,7 @@ class CommodityChannelJobTest {
 
     @Test
     void addedChannelsAreListed() {
-        dictionary("CHANNEL_STATUS", "1");
+        JobRequests.dictionary(restTemplate, "CHANNEL_STATUS", "1");
         List<Long> added = new ArrayList<>();
         for (int i = 0; i < 2; i++) {
             String key = "T31" + System.nanoTime();
@@ -72,14 +73,6 @@ class CommodityChannelJobTest {
         assertNotNull(rows);
         List<Long> listed = rows.stream().map(row -> ((JSONObject) row).getLong("channelId")).collect(Collectors.toList());
         assertTrue(listed.containsAll(added));
-    }
-
-    private void dictionary(String pCode, String code) {
-        JSONObject entry = new JSONObject();
-        entry.put("ptypeCode", pCode);
-        entry.put("code", code);
-        entry.put("title", pCode + code);
-        post(API + "UccDicDictionaryService/insertDictionary", entry);
     }
 
     private JSONObject post(String path, JSONObject body) {

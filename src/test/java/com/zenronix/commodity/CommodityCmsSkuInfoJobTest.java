@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.JobRequests;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -26,18 +27,8 @@ class CommodityCmsSkuInfoJobTest {
     @Test
     void bannerSkuIsReadByColumnCode() {
         String key = "T26c" + System.nanoTime();
-        JSONObject supplier = new JSONObject();
-        supplier.put("supplierCode", key);
-        supplier.put("supplierName", "supplier" + key);
-        supplier.put("supplierType", 1);
         String api = "/UCC_GROUP_TEST/1.0.0/com.zenronix.commodity.busi.api.";
-        assertEquals("0000", post(api + "UccAddSupplierBusiService/addSupplier", supplier).getString("respCode"));
-        JSONObject supplierQuery = new JSONObject();
-        supplierQuery.put("supplierName", "supplier" + key);
-        supplierQuery.put("pageNo", 1);
-        supplierQuery.put("pageSize", 10);
-        Long supplierId = post(api + "UccQuerySupplierBusiService/querySupplierPage", supplierQuery)
-                .getJSONArray("rows").getJSONObject(0).getLong("supplierId");
+        Long supplierId = JobRequests.supplier(restTemplate, key);
 
         long commodityId = System.nanoTime();
         JSONObject banner = new JSONObject();

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.JobRequests;
 
 import java.math.BigDecimal;
 import java.util.Map;
@@ -35,35 +36,10 @@ class CommodityDetailQueryJobTest {
         return JSON.parseObject(restTemplate.postForObject(path, req, String.class));
     }
 
-    /** A supplier of the given code with one shop; the shop's id. */
-    private long shop(String supplierCode) {
-        JSONObject supplier = new JSONObject();
-        supplier.put("supplierCode", supplierCode);
-        supplier.put("supplierName", "supplier" + supplierCode);
-        supplier.put("supplierType", 1);
-        assertEquals("0000", post(API + "UccAddSupplierBusiService/addSupplier", supplier).getString("respCode"));
-        JSONObject query = new JSONObject();
-        query.put("supplierName", "supplier" + supplierCode);
-        query.put("pageNo", 1);
-        query.put("pageSize", 10);
-        long supplierId = post(API + "UccQuerySupplierBusiService/querySupplierPage", query)
-                .getJSONArray("rows").getJSONObject(0).getLongValue("supplierId");
-        JSONObject shop = new JSONObject();
-        shop.put("supplierId", supplierId);
-        shop.put("shopName", "shop" + supplierCode);
-        shop.put("contacts", "contact");
-        shop.put("relaPhone1", "010-1");
-        shop.put("shopStatus", 1);
-        assertEquals("0000", post(API + "UccAddSupplierShopBusiSerivce/addSupplierShop", shop).getString("respCode"));
-        query.put("shopName", "shop" + supplierCode);
-        return post(API + "UccQuerySupplierShopService/querySupplierShopPage", query)
-                .getJSONArray("rows").getJSONObject(0).getLongValue("supplierShopId");
-    }
-
     @Test
     void skuRenamedAtItsSupplierIsRenamedAndKeepsItsTaxRateAndState() {
         String code = "DQ" + System.nanoTime();
-        long shopId = shop(code);
+        long shopId = JobRequests.shop(restTemplate, code);
         long skuId = System.nanoTime();
         jdbcTemplate.update("INSERT INTO ucc_commodity (commodity_id, commodity_name, supplier_shop_id, commodity_status) VALUES (?, ?, ?, 3)",
                 skuId, "old " + skuId, shopId);

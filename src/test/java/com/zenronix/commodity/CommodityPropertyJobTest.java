@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.JobRequests;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -28,15 +29,9 @@ class CommodityPropertyJobTest {
     @Test
     void propertyGroupAndPropertyAreAddedAndListed() {
         String key = "T17" + System.nanoTime();
-        JSONObject type = new JSONObject();
-        type.put("commodityTypeName", "type" + key);
-        type.put("commodityTypeStatus", 1);
-        post(API + "UccAddCommdTypeBusiService/addCommdType", type);
-        type.put("pageNo", 1);
-        type.put("pageSize", 10);
-        Long typeId = post(API + "UccQueryCommdTypeBusiService/queryCommdType", type).getJSONArray("rows").getJSONObject(0).getLong("commodityTypeId");
+        Long typeId = JobRequests.commodityType(restTemplate, key);
 
-        dictionary("COMMODITY_PROP_GRP_TYPE", "1");
+        JobRequests.dictionary(restTemplate, "COMMODITY_PROP_GRP_TYPE", "1");
         JSONObject group = new JSONObject();
         group.put("commodityTypeId", typeId);
         group.put("commodityPropGrpCode", "grp" + key);
@@ -51,8 +46,8 @@ class CommodityPropertyJobTest {
         assertEquals(1, groups.size());
         assertEquals("grp" + key, groups.getJSONObject(0).getString("commodityPropGrpCode"));
 
-        dictionary("COMMODITY_PROP_DEF_REQUIRED_FLAG", "1");
-        dictionary("COMMODITY_PROP_DEF_MULTI_FLAG", "0");
+        JobRequests.dictionary(restTemplate, "COMMODITY_PROP_DEF_REQUIRED_FLAG", "1");
+        JobRequests.dictionary(restTemplate, "COMMODITY_PROP_DEF_MULTI_FLAG", "0");
         JSONObject property = new JSONObject();
         property.put("propCode", "prop" + key);
         property.put("propName", "colour" + key);
@@ -68,14 +63,6 @@ class CommodityPropertyJobTest {
         JSONArray properties = post(API + "UccQueryAttributesBusiService/queryAttributes", propertyQuery).getJSONArray("rows");
         assertEquals(1, properties.size());
         assertEquals("colour" + key, properties.getJSONObject(0).getString("propName"));
-    }
-
-    private void dictionary(String pCode, String code) {
-        JSONObject entry = new JSONObject();
-        entry.put("ptypeCode", pCode);
-        entry.put("code", code);
-        entry.put("title", pCode + code);
-        post(API + "UccDicDictionaryService/insertDictionary", entry);
     }
 
     private JSONObject post(String path, JSONObject body) {

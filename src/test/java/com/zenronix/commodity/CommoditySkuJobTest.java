@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.JobRequests;
 
 import java.math.BigDecimal;
 import java.util.Arrays;
@@ -272,8 +273,8 @@ class CommoditySkuJobTest {
 
     @Test
     void skuIsPutOnAndTakenOffTheShelf() {
-        dictionary("UP_TYPE", "1");
-        dictionary("DOWN_TYPE", "1");
+        JobRequests.dictionary(restTemplate, "UP_TYPE", "1");
+        JobRequests.dictionary(restTemplate, "DOWN_TYPE", "1");
         JSONObject commodity = newCommodity(PENDING, null);
         Long skuId = commodity.getJSONArray("skuIds").getLong(0);
         JSONObject up = new JSONObject();
@@ -307,10 +308,10 @@ class CommoditySkuJobTest {
     @Test
     void materialAndUnitConversionAreChosenForAnECommerceSku() {
         JSONObject shop = newShop();
-        dictionary("COMMODITY_SOURCE", "1");
-        dictionary("COMMODITY_STATUS", "1");
-        dictionary("SKU_STATUS", String.valueOf(PENDING));
-        dictionary("SKU_SOURCE", "2");
+        JobRequests.dictionary(restTemplate, "COMMODITY_SOURCE", "1");
+        JobRequests.dictionary(restTemplate, "COMMODITY_STATUS", "1");
+        JobRequests.dictionary(restTemplate, "SKU_STATUS", String.valueOf(PENDING));
+        JobRequests.dictionary(restTemplate, "SKU_SOURCE", "2");
         JSONObject request = commodityRequest(shop.getString("key"), shop.getLong("typeId"), shop.getLong("shopId"), shop.getLong("brandId"), PENDING, null);
         request.getJSONArray("salesAttrs").forEach(sku -> {
             ((JSONObject) sku).put("skuSource", 2);
@@ -468,7 +469,7 @@ class CommoditySkuJobTest {
     void selfRunCommodityIsCreatedWithItsVendorAndPriceHistory() {
         JSONObject shop = newShop();
         String key = shop.getString("key");
-        dictionary("SKU_STATUS", "0");
+        JobRequests.dictionary(restTemplate, "SKU_STATUS", "0");
         long vendorId = System.nanoTime();
         JSONObject picture = new JSONObject();
         picture.put("skuPicUrl", "http://pic/self.png");
@@ -561,9 +562,9 @@ class CommoditySkuJobTest {
     private JSONObject newCommodity(int skuStatus, Long measureId) {
         JSONObject commodity = newShop();
         String key = commodity.getString("key");
-        dictionary("COMMODITY_SOURCE", "1");
-        dictionary("COMMODITY_STATUS", "1");
-        dictionary("SKU_STATUS", String.valueOf(skuStatus));
+        JobRequests.dictionary(restTemplate, "COMMODITY_SOURCE", "1");
+        JobRequests.dictionary(restTemplate, "COMMODITY_STATUS", "1");
+        JobRequests.dictionary(restTemplate, "SKU_STATUS", String.valueOf(skuStatus));
         JSONObject created = post(API + "UccCreateCommdityBusiService/addCommd", commodityRequest(key, commodity.getLong("typeId"),
                 commodity.getLong("shopId"), commodity.getLong("brandId"), skuStatus, measureId));
         assertEquals("0000", created.getString("respCode"));
@@ -577,53 +578,10 @@ class CommoditySkuJobTest {
     /** a supplier with a shop, a brand and a commodity type, made through the program's jobs: key, supplierId, shopId, brandId, typeId */
     private JSONObject newShop() {
         String key = "T27" + System.nanoTime();
-        dictionary("SKU_SOURCE", "1");
-        dictionary("SKU_ON_SHELVE_WAY", "0");
-        dictionary("COMMODITY_PIC_TYPE", "1");
-
-        JSONObject supplier = new JSONObject();
-        supplier.put("supplierCode", key);
-        supplier.put("supplierName", "supplier" + key);
-        supplier.put("supplierType", 1);
-        post(API + "UccAddSupplierBusiService/addSupplier", supplier);
-        supplier.put("pageNo", 1);
-        supplier.put("pageSize", 10);
-        Long supplierId = post(API + "UccQuerySupplierBusiService/querySupplierPage", supplier).getJSONArray("rows").getJSONObject(0).getLong("supplierId");
-        JSONObject shop = new JSONObject();
-        shop.put("supplierId", supplierId);
-        shop.put("shopName", "shop" + key);
-        shop.put("contacts", "contact");
-        shop.put("relaPhone1", "010-1");
-        shop.put("shopStatus", 1);
-        post(API + "UccAddSupplierShopBusiSerivce/addSupplierShop", shop);
-        shop.put("pageNo", 1);
-        shop.put("pageSize", 10);
-        Long shopId = post(API + "UccQuerySupplierShopService/querySupplierShopPage", shop).getJSONArray("rows").getJSONObject(0).getLong("supplierShopId");
-
-        JSONObject brand = new JSONObject();
-        brand.put("brandName", "brand" + key);
-        post("/UCC_GROUP_TEST/1.0.0/com.zenronix.uccext.service.UccStandardSpuAddBrandAbilityService/addUccStandardSpuBrand", brand);
-        JSONObject brands = new JSONObject();
-        brands.put("pageNo", 1);
-        brands.put("pageSize", 20);
-        Long brandId = post(API + "UccBrandSelectBusiService/selectBrand", brands).getJSONArray("rows").stream().map(row -> (JSONObject) row)
-                .filter(row -> ("brand" + key).equals(row.getString("brandName"))).findFirst().orElseThrow(AssertionError::new).getLong("brandId");
-
-        JSONObject type = new JSONObject();
-        type.put("commodityTypeName", "type" + key);
-        type.put("commodityTypeStatus", 1);
-        post(API + "UccAddCommdTypeBusiService/addCommdType", type);
-        type.put("pageNo", 1);
-        type.put("pageSize", 10);
-        Long typeId = post(API + "UccQueryCommdTypeBusiService/queryCommdType", type).getJSONArray("rows").getJSONObject(0).getLong("commodityTypeId");
-
-        JSONObject shopInfo = new JSONObject();
-        shopInfo.put("key", key);
-        shopInfo.put("supplierId", supplierId);
-        shopInfo.put("shopId", shopId);
-        shopInfo.put("brandId", brandId);
-        shopInfo.put("typeId", typeId);
-        return shopInfo;
+        JobRequests.dictionary(restTemplate, "SKU_SOURCE", "1");
+        JobRequests.dictionary(restTemplate, "SKU_ON_SHELVE_WAY", "0");
+        JobRequests.dictionary(restTemplate, "COMMODITY_PIC_TYPE", "1");
+        return JobRequests.newShopWithBrandAndType(restTemplate, key);
     }
 
     private JSONObject commodityRequest(String key, Long typeId, Long shopId, Long brandId, int skuStatus, Long measureId) {
@@ -676,14 +634,6 @@ class CommoditySkuJobTest {
         request.put("commdAttrGroups", Collections.singletonList(attribute));
         request.put("salesAttrs", skus);
         return request;
-    }
-
-    private void dictionary(String pCode, String code) {
-        JSONObject entry = new JSONObject();
-        entry.put("ptypeCode", pCode);
-        entry.put("code", code);
-        entry.put("title", pCode + code);
-        post(API + "UccDicDictionaryService/insertDictionary", entry);
     }
 
     private JSONObject post(String path, JSONObject body) {

@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 
+import com.zenronix.JobRequests;
 import com.zenronix.uccext.bo.UccQrySpuSellPointReqBO;
 import com.zenronix.uccext.service.UccQrySpuSellPointAbilityService;
 
@@ -45,7 +46,7 @@ class CopiedFieldsJobTest {
 
     @Test
     void commodityListIsFilteredByName() {
-        long shopId = shop("CF" + System.nanoTime());
+        long shopId = JobRequests.shop(restTemplate, "CF" + System.nanoTime());
         long key = System.nanoTime();
         commodity(key, "apple" + key, shopId, 2);
         commodity(key + 1, "pear" + key, shopId, 2);
@@ -62,8 +63,8 @@ class CopiedFieldsJobTest {
 
     @Test
     void rejectedCommoditiesOfTheShopAreListed() {
-        dictionary("COMMODITY_STATUS", "3");
-        long shopId = shop("CF" + System.nanoTime());
+        JobRequests.dictionary(restTemplate, "COMMODITY_STATUS", "3");
+        long shopId = JobRequests.shop(restTemplate, "CF" + System.nanoTime());
         long key = System.nanoTime();
         commodity(key, "rejected" + key, shopId, 3);
         commodity(key + 1, "other" + key, shopId, 2);
@@ -80,7 +81,7 @@ class CopiedFieldsJobTest {
     @Test
     void expectedDeliveryTimeComesFromTheSupplier() {
         String code = "CF" + System.nanoTime();
-        long shopId = shop(code);
+        long shopId = JobRequests.shop(restTemplate, code);
         long skuId = System.nanoTime();
         sku(skuId, shopId);
         load(code, skuId, "\"deliveryTime\":\"next day " + skuId + "\"");
@@ -100,7 +101,7 @@ class CopiedFieldsJobTest {
     @Test
     void commodityStockIsAskedAtThePlaceGiven() {
         String code = "CF" + System.nanoTime();
-        long shopId = shop(code);
+        long shopId = JobRequests.shop(restTemplate, code);
         long skuId = System.nanoTime();
         sku(skuId, shopId);
         load(code, skuId, "\"stock\":5");
@@ -117,7 +118,7 @@ class CopiedFieldsJobTest {
 
     @Test
     void channelIsAddedAtTheViewOrderGiven() {
-        dictionary("CHANNEL_STATUS", "1");
+        JobRequests.dictionary(restTemplate, "CHANNEL_STATUS", "1");
         String key = "CF" + System.nanoTime();
         JSONObject channel = new JSONObject();
         channel.put("channelName", "channel" + key);
@@ -138,8 +139,8 @@ class CopiedFieldsJobTest {
     @Test
     void attributeValueIsAddedWithItsValue() {
         String key = "CF" + System.nanoTime();
-        dictionary("COMMODITY_PROP_DEF_REQUIRED_FLAG", "1");
-        dictionary("COMMODITY_PROP_DEF_MULTI_FLAG", "0");
+        JobRequests.dictionary(restTemplate, "COMMODITY_PROP_DEF_REQUIRED_FLAG", "1");
+        JobRequests.dictionary(restTemplate, "COMMODITY_PROP_DEF_MULTI_FLAG", "0");
         JSONObject property = new JSONObject();
         property.put("propCode", "prop" + key);
         property.put("propName", "colour" + key);
@@ -222,13 +223,7 @@ class CopiedFieldsJobTest {
         // a supplier of the JD code "jd": the add job takes one supplier of a code, and the database is shared
         jdbcTemplate.update("INSERT INTO supplier_busi (supplier_id, supplier_code, supplier_name, supplier_type) VALUES (?, 'jd', ?, 1)",
                 skuId, "jd books " + skuId);
-        JSONObject shop = new JSONObject();
-        shop.put("supplierId", skuId);
-        shop.put("shopName", "shop" + skuId);
-        shop.put("contacts", "contact");
-        shop.put("relaPhone1", "010-1");
-        shop.put("shopStatus", 1);
-        assertEquals("0000", post(TEST + "busi.api.UccAddSupplierShopBusiSerivce/addSupplierShop", shop).getString("respCode"));
+        JobRequests.addShop(restTemplate, skuId, String.valueOf(skuId));
         JSONObject query = new JSONObject();
         query.put("shopName", "shop" + skuId);
         query.put("pageNo", 1);
@@ -275,31 +270,6 @@ class CopiedFieldsJobTest {
         return JSON.parseObject(restTemplate.postForObject(path, req, String.class));
     }
 
-    /** A supplier of the given code with one shop; the shop's id. */
-    private long shop(String supplierCode) {
-        JSONObject supplier = new JSONObject();
-        supplier.put("supplierCode", supplierCode);
-        supplier.put("supplierName", "supplier" + supplierCode);
-        supplier.put("supplierType", 1);
-        assertEquals("0000", post(TEST + "busi.api.UccAddSupplierBusiService/addSupplier", supplier).getString("respCode"));
-        JSONObject query = new JSONObject();
-        query.put("supplierName", "supplier" + supplierCode);
-        query.put("pageNo", 1);
-        query.put("pageSize", 10);
-        long supplierId = post(TEST + "busi.api.UccQuerySupplierBusiService/querySupplierPage", query)
-                .getJSONArray("rows").getJSONObject(0).getLongValue("supplierId");
-        JSONObject shop = new JSONObject();
-        shop.put("supplierId", supplierId);
-        shop.put("shopName", "shop" + supplierCode);
-        shop.put("contacts", "contact");
-        shop.put("relaPhone1", "010-1");
-        shop.put("shopStatus", 1);
-        assertEquals("0000", post(TEST + "busi.api.UccAddSupplierShopBusiSerivce/addSupplierShop", shop).getString("respCode"));
-        query.put("shopName", "shop" + supplierCode);
-        return post(TEST + "busi.api.UccQuerySupplierShopService/querySupplierShopPage", query)
-                .getJSONArray("rows").getJSONObject(0).getLongValue("supplierShopId");
-    }
-
     private void commodity(long commodityId, String name, long shopId, int status) {
         jdbcTemplate.update("INSERT INTO ucc_commodity (commodity_id, commodity_name, supplier_shop_id, commodity_status, create_time)"
                 + " VALUES (?, ?, ?, ?, NOW())", commodityId, name, shopId, status);
@@ -315,13 +285,5 @@ class CopiedFieldsJobTest {
     private void load(String supplierCode, long skuId, String fields) {
         restTemplate.postForObject(STANDIN + "load", JSON.parseObject("{\"skus\":[{\"supplierCode\":\"" + supplierCode
                 + "\",\"skuId\":\"E" + skuId + "\"," + fields + "}]}"), String.class);
-    }
-
-    private void dictionary(String pCode, String code) {
-        JSONObject entry = new JSONObject();
-        entry.put("ptypeCode", pCode);
-        entry.put("code", code);
-        entry.put("title", pCode + code);
-        post(TEST + "busi.api.UccDicDictionaryService/insertDictionary", entry);
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.JobRequests;
 import com.zenronix.commodity.constant.ModelRuleConstant;
 import com.zenronix.commodity.dao.XextSkuChangeMapper;
 import com.zenronix.commodity.dao.po.XextSkuChangePo;
@@ -42,30 +43,6 @@ class EcommerceMsgJobTest {
         return JSON.parseObject(restTemplate.postForObject(path, req, String.class));
     }
 
-    /** A supplier of the given code with one shop: {supplierId, shopId}. */
-    private long[] shop(String supplierCode) {
-        JSONObject supplier = new JSONObject();
-        supplier.put("supplierCode", supplierCode);
-        supplier.put("supplierName", "supplier" + supplierCode);
-        supplier.put("supplierType", 1);
-        assertEquals("0000", post(API + "UccAddSupplierBusiService/addSupplier", supplier).getString("respCode"));
-        JSONObject query = new JSONObject();
-        query.put("supplierName", "supplier" + supplierCode);
-        query.put("pageNo", 1);
-        query.put("pageSize", 10);
-        long supplierId = post(API + "UccQuerySupplierBusiService/querySupplierPage", query).getJSONArray("rows").getJSONObject(0).getLongValue("supplierId");
-        JSONObject shop = new JSONObject();
-        shop.put("supplierId", supplierId);
-        shop.put("shopName", "shop" + supplierCode);
-        shop.put("contacts", "contact");
-        shop.put("relaPhone1", "010-1");
-        shop.put("shopStatus", 1);
-        assertEquals("0000", post(API + "UccAddSupplierShopBusiSerivce/addSupplierShop", shop).getString("respCode"));
-        query.put("shopName", "shop" + supplierCode);
-        long shopId = post(API + "UccQuerySupplierShopService/querySupplierShopPage", query).getJSONArray("rows").getJSONObject(0).getLongValue("supplierShopId");
-        return new long[] {supplierId, shopId};
-    }
-
     private void load(String json) {
         restTemplate.postForObject(STANDIN + "load", JSON.parseObject(json), String.class);
     }
@@ -78,7 +55,7 @@ class EcommerceMsgJobTest {
     @Test
     void queuedMessageIsTakenStoredAndExecuted() {
         String code = "EM" + System.nanoTime();
-        long[] ids = shop(code);
+        long[] ids = JobRequests.supplierAndShop(restTemplate, code);
         long skuId = System.nanoTime();
         jdbcTemplate.update("INSERT INTO ucc_sku (sku_id, commodity_id, supplier_shop_id, vendor_id, ext_sku_id, sku_name, sku_status, sku_source)"
                 + " VALUES (?, ?, ?, ?, ?, ?, 3, 2)", skuId, skuId, ids[1], ids[1], "E" + skuId, "sku" + skuId);
@@ -108,7 +85,7 @@ class EcommerceMsgJobTest {
     @Test
     void executedMessagesAreDeletedAtTheSupplierOnlyWhereItHadThem() {
         String code = "EM" + System.nanoTime();
-        long[] ids = shop(code);
+        long[] ids = JobRequests.supplierAndShop(restTemplate, code);
         long key = System.nanoTime();
         load("{\"messages\":[{\"supplierCode\":\"" + code + "\",\"id\":\"R" + key + "\",\"type\":2,\"result\":{\"skuId\":\"E" + key + "\"}}]}");
         String[] msgIds = {"R" + key, "X" + key};

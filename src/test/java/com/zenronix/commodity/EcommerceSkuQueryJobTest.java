@@ -7,10 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.JobRequests;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
@@ -40,31 +39,6 @@ class EcommerceSkuQueryJobTest {
         return JSON.parseObject(restTemplate.postForObject(path, req, String.class));
     }
 
-    /** A supplier of the given code with one shop; the shop's id. */
-    private long shop(String supplierCode) {
-        JSONObject supplier = new JSONObject();
-        supplier.put("supplierCode", supplierCode);
-        supplier.put("supplierName", "supplier" + supplierCode);
-        supplier.put("supplierType", 1);
-        assertEquals("0000", post(API + "busi.api.UccAddSupplierBusiService/addSupplier", supplier).getString("respCode"));
-        JSONObject query = new JSONObject();
-        query.put("supplierName", "supplier" + supplierCode);
-        query.put("pageNo", 1);
-        query.put("pageSize", 10);
-        long supplierId = post(API + "busi.api.UccQuerySupplierBusiService/querySupplierPage", query)
-                .getJSONArray("rows").getJSONObject(0).getLongValue("supplierId");
-        JSONObject shop = new JSONObject();
-        shop.put("supplierId", supplierId);
-        shop.put("shopName", "shop" + supplierCode);
-        shop.put("contacts", "contact");
-        shop.put("relaPhone1", "010-1");
-        shop.put("shopStatus", 1);
-        assertEquals("0000", post(API + "busi.api.UccAddSupplierShopBusiSerivce/addSupplierShop", shop).getString("respCode"));
-        query.put("shopName", "shop" + supplierCode);
-        return post(API + "busi.api.UccQuerySupplierShopService/querySupplierShopPage", query)
-                .getJSONArray("rows").getJSONObject(0).getLongValue("supplierShopId");
-    }
-
     /** An on-shelf e-commerce SKU of the shop, external id "E" + skuId, with its type and stored prices (in 1/10000 yuan). */
     private void sku(long skuId, long shopId) {
         jdbcTemplate.update("INSERT INTO ucc_commodity_type (commodity_type_id, commodity_type_name, catalog_id) VALUES (?, ?, ?)",
@@ -81,14 +55,6 @@ class EcommerceSkuQueryJobTest {
                 + "\",\"skuId\":\"E" + skuId + "\"," + fields + "}]}"), String.class);
     }
 
-    /** The bodies the stand-in received at the URL of the given settings key. */
-    private List<JSONObject> records(String url) {
-        JSONArray records = JSON.parseArray(restTemplate.getForObject(STANDIN + "records?url=" + url, String.class));
-        List<JSONObject> bodies = new ArrayList<>();
-        records.forEach(r -> bodies.add(((JSONObject) r).getJSONObject("body")));
-        return bodies;
-    }
-
     private JSONObject skuReq(long shopId, long skuId) {
         JSONObject req = new JSONObject();
         req.put("supplierShopId", shopId);
@@ -100,7 +66,7 @@ class EcommerceSkuQueryJobTest {
     @Test
     void currentPriceIsTakenAndTheSalePriceComputedFromIt() {
         String code = "EQ" + System.nanoTime();
-        long shopId = shop(code);
+        long shopId = JobRequests.shop(restTemplate, code);
         long skuId = System.nanoTime();
         sku(skuId, shopId);
         load(code, skuId, "\"price\":{\"price\":12.5,\"ecPrice\":15}");
@@ -125,7 +91,7 @@ class EcommerceSkuQueryJobTest {
     @Test
     void stockIsCheckedAgainstTheNumberAsked() {
         String code = "EQ" + System.nanoTime();
-        long shopId = shop(code);
+        long shopId = JobRequests.shop(restTemplate, code);
         long skuId = System.nanoTime();
         sku(skuId, shopId);
         load(code, skuId, "\"stock\":5");
@@ -156,7 +122,7 @@ class EcommerceSkuQueryJobTest {
     @Test
     void freightAddsTheRemoteFeeInARemoteProvince() {
         String code = "EQ" + System.nanoTime();
-        long shopId = shop(code);
+        long shopId = JobRequests.shop(restTemplate, code);
         long skuId = System.nanoTime();
         sku(skuId, shopId);
         load(code, skuId, "\"freight\":6,\"remoteFreight\":20,\"remoteProvinces\":[\"9\"]");
@@ -174,7 +140,7 @@ class EcommerceSkuQueryJobTest {
         assertEquals(0, new BigDecimal("26").compareTo(freight.getBigDecimal("freight")));
         assertEquals(0, new BigDecimal("20").compareTo(freight.getBigDecimal("remoteRegionFreight")));
         assertEquals("E" + skuId, freight.getJSONArray("remoteSku").getString(0));
-        assertTrue(records("ESB_QRY_TRANS_FEE_URL").stream().anyMatch(body -> body.getIntValue("province") == 9
+        assertTrue(JobRequests.records(restTemplate, "ESB_QRY_TRANS_FEE_URL").stream().anyMatch(body -> body.getIntValue("province") == 9
                 && body.getJSONArray("sku").getJSONObject(0).getString("skuId").equals("E" + skuId)
                 && body.getJSONArray("sku").getJSONObject(0).getIntValue("num") == 3));
     }
@@ -182,7 +148,7 @@ class EcommerceSkuQueryJobTest {
     @Test
     void areaLimitIsMappedBackToTheSku() {
         String code = "EQ" + System.nanoTime();
-        long shopId = shop(code);
+        long shopId = JobRequests.shop(restTemplate, code);
         long skuId = System.nanoTime();
         sku(skuId, shopId);
         load(code, skuId, "\"restrictedProvinces\":[\"9\"]");
@@ -202,7 +168,7 @@ class EcommerceSkuQueryJobTest {
     @Test
     void picturesCanSellAndStateComeFromTheSupplier() {
         String code = "EQ" + System.nanoTime();
-        long shopId = shop(code);
+        long shopId = JobRequests.shop(restTemplate, code);
         long skuId = System.nanoTime();
         sku(skuId, shopId);
         load(code, skuId, "\"state\":0,\"detail\":{\"name\":\"name" + skuId + "\",\"isCanVAT\":1},"
@@ -228,7 +194,7 @@ class EcommerceSkuQueryJobTest {
     @Test
     void priceCheckRefusesAnAgreementPriceAboveTheMarketPrice() {
         String code = "EQ" + System.nanoTime();
-        long shopId = shop(code);
+        long shopId = JobRequests.shop(restTemplate, code);
         long skuId = System.nanoTime();
         sku(skuId, shopId);
         load(code, skuId, "\"price\":{\"price\":20,\"ecPrice\":15}");

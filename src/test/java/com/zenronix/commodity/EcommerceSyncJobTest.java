@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.JobRequests;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -39,32 +40,6 @@ class EcommerceSyncJobTest {
         return JSON.parseObject(restTemplate.postForObject(path, req, String.class));
     }
 
-    /** A supplier of the given code with one shop: {supplierId, shopId}. */
-    private long[] shop(String supplierCode) {
-        JSONObject supplier = new JSONObject();
-        supplier.put("supplierCode", supplierCode);
-        supplier.put("supplierName", "supplier" + supplierCode);
-        supplier.put("supplierType", 1);
-        assertEquals("0000", post(API + "busi.api.UccAddSupplierBusiService/addSupplier", supplier).getString("respCode"));
-        JSONObject query = new JSONObject();
-        query.put("supplierName", "supplier" + supplierCode);
-        query.put("pageNo", 1);
-        query.put("pageSize", 10);
-        long supplierId = post(API + "busi.api.UccQuerySupplierBusiService/querySupplierPage", query)
-                .getJSONArray("rows").getJSONObject(0).getLongValue("supplierId");
-        JSONObject shop = new JSONObject();
-        shop.put("supplierId", supplierId);
-        shop.put("shopName", "shop" + supplierCode);
-        shop.put("contacts", "contact");
-        shop.put("relaPhone1", "010-1");
-        shop.put("shopStatus", 1);
-        assertEquals("0000", post(API + "busi.api.UccAddSupplierShopBusiSerivce/addSupplierShop", shop).getString("respCode"));
-        query.put("shopName", "shop" + supplierCode);
-        long shopId = post(API + "busi.api.UccQuerySupplierShopService/querySupplierShopPage", query)
-                .getJSONArray("rows").getJSONObject(0).getLongValue("supplierShopId");
-        return new long[] {supplierId, shopId};
-    }
-
     /** An on-shelf e-commerce SKU of the shop, external id "E" + skuId, with its type and stored prices. */
     private void sku(long skuId, long shopId) {
         jdbcTemplate.update("INSERT INTO ucc_commodity_type (commodity_type_id, commodity_type_name, catalog_id) VALUES (?, ?, ?)",
@@ -73,14 +48,6 @@ class EcommerceSyncJobTest {
                 + " sku_status, sku_source) VALUES (?, ?, ?, ?, ?, ?, ?, 3, 2)", skuId, skuId, shopId, shopId, skuId, "E" + skuId, "sku" + skuId);
         jdbcTemplate.update("INSERT INTO ucc_sku_price (sku_price_id, sku_id, supplier_shop_id, market_price, agreement_price, sale_price)"
                 + " VALUES (?, ?, ?, 100000, 90000, 95000)", skuId, skuId, shopId);
-    }
-
-    /** The bodies the stand-in received at the URL of the given settings key. */
-    private List<JSONObject> records(String url) {
-        JSONArray records = JSON.parseArray(restTemplate.getForObject(STANDIN + "records?url=" + url, String.class));
-        List<JSONObject> bodies = new ArrayList<>();
-        records.forEach(r -> bodies.add(((JSONObject) r).getJSONObject("body")));
-        return bodies;
     }
 
     private String banner(long supplierId, long skuId) {
@@ -96,7 +63,7 @@ class EcommerceSyncJobTest {
     @Test
     void cmsArticlesCarryTheSalePriceQueriedFromTheSupplier() {
         String code = "ES" + System.nanoTime();
-        long[] ids = shop(code);
+        long[] ids = JobRequests.supplierAndShop(restTemplate, code);
         long skuId = System.nanoTime();
         sku(skuId, ids[1]);
         restTemplate.postForObject(STANDIN + "load", JSON.parseObject("{\"skus\":[{\"supplierCode\":\"" + code + "\",\"skuId\":\"E" + skuId
@@ -115,7 +82,7 @@ class EcommerceSyncJobTest {
             assertEquals(0, new BigDecimal("12.5").compareTo(mine.getBigDecimal("salePrice")));
             assertEquals(ids[0], mine.getLongValue("supplierId"));
             assertEquals("E" + skuId, mine.getString("extSkuId"));
-            assertTrue(records("delArticleByColumnCodeUrl").stream().anyMatch(body -> column.equals(body.getString("code"))));
+            assertTrue(JobRequests.records(restTemplate, "delArticleByColumnCodeUrl").stream().anyMatch(body -> column.equals(body.getString("code"))));
 
             // a configured SKU whose price the supplier does not answer fails the whole sync
             long unpricedId = skuId + 1;
@@ -131,7 +98,7 @@ class EcommerceSyncJobTest {
     @Test
     void skuStatusIsPushedToItsSupplierUnderTheExternalId() throws InterruptedException {
         String code = "ES" + System.nanoTime();
-        long[] ids = shop(code);
+        long[] ids = JobRequests.supplierAndShop(restTemplate, code);
         long skuId = System.nanoTime();
         sku(skuId, ids[1]);
         JSONObject status = new JSONObject();
@@ -145,7 +112,7 @@ class EcommerceSyncJobTest {
 
         JSONObject pushed = null;
         for (int i = 0; i < 50 && pushed == null; i++) {
-            pushed = records("ESB_SYNC_SKU_STATUS_TO_E_COM_URL").stream().filter(body -> code.equals(body.getString("hsn"))).findFirst().orElse(null);
+            pushed = JobRequests.records(restTemplate, "ESB_SYNC_SKU_STATUS_TO_E_COM_URL").stream().filter(body -> code.equals(body.getString("hsn"))).findFirst().orElse(null);
             Thread.sleep(100);
         }
         JSONObject info = pushed.getJSONArray("skuStatusInfos").getJSONObject(0);
@@ -157,7 +124,7 @@ class EcommerceSyncJobTest {
     @Test
     void newStandardSpuIsSyncedToTheConfiguredSupplier() {
         String code = "ES" + System.nanoTime();
-        long[] ids = shop(code);
+        long[] ids = JobRequests.supplierAndShop(restTemplate, code);
         JSONObject entry = new JSONObject();
         entry.put("ptypeCode", "SYNC_EC_STANDARD_SPU_SUP_ID_DIC");
         entry.put("code", String.valueOf(ids[0]));
@@ -195,7 +162,7 @@ class EcommerceSyncJobTest {
             req.put("spuInfoList", new JSONArray().fluentAdd(spu));
             assertEquals("0000", post(EXT + "UccStandardSpuFactoryAbilityService/standardSpuAdd", req).getString("respCode"));
 
-            JSONObject pushed = records("ESB_SYNC_EC_STANDARD_SPU_ADD").stream().filter(body -> code.equals(body.getString("hsn"))).findFirst().get();
+            JSONObject pushed = JobRequests.records(restTemplate, "ESB_SYNC_EC_STANDARD_SPU_ADD").stream().filter(body -> code.equals(body.getString("hsn"))).findFirst().get();
             assertEquals(spuId, pushed.getJSONArray("spuInfoList").getJSONObject(0).getString("spuId"));
             assertEquals("S", jdbcTemplate.queryForObject("SELECT push_result FROM ucc_standard_spu_ec_log WHERE spu_id = ? AND sup_id = ?",
                     String.class, spuId, ids[0]));
@@ -216,7 +183,7 @@ class EcommerceSyncJobTest {
         add.put("catalogCodeList", new JSONArray().fluentAdd("C" + key + "_4"));
         assertEquals("0000", post(API + "ability.api.UccStandardCommoditySyncCatalogTreeChangeAddAbilityService/syncCatalogTreeChangeAdd", add)
                 .getString("respCode"));
-        JSONObject tree = records("SC_SYNC_CATALOG_TREE_CHANGE_ADD_URL").stream().map(body -> body.getJSONObject("data")
+        JSONObject tree = JobRequests.records(restTemplate, "SC_SYNC_CATALOG_TREE_CHANGE_ADD_URL").stream().map(body -> body.getJSONObject("data")
                 .getJSONArray("categoryInfos").getJSONObject(0)).filter(l1 -> ("C" + key + "_1").equals(l1.getString("categoryId"))).findFirst().get();
         JSONObject l4 = tree.getJSONArray("childrenList").getJSONObject(0).getJSONArray("childrenList").getJSONObject(0)
                 .getJSONArray("childrenList").getJSONObject(0);
@@ -236,11 +203,11 @@ class EcommerceSyncJobTest {
         type.put("taxRate", "13");
         type.put("catalogId", key + 2);
         assertEquals("0000", post(EXT + "CnncUpdateCommodityTypeAbilityService/updateCommodityType", type).getString("respCode"));
-        JSONObject renamed = records("SC_SYNC_CATALOG_TREE_CHANGE_UPDATE_URL").stream().map(body -> body.getJSONObject("data")
+        JSONObject renamed = JobRequests.records(restTemplate, "SC_SYNC_CATALOG_TREE_CHANGE_UPDATE_URL").stream().map(body -> body.getJSONObject("data")
                 .getJSONArray("categoryInfos").getJSONObject(0)).filter(info -> ("T" + key).equals(info.getString("categoryId"))).findFirst().get();
         assertEquals("old" + key, renamed.getString("categoryName"));
         assertEquals("new" + key, renamed.getString("updCategoryName"));
-        assertTrue(records("SC_SYNC_CATALOG_TREE_CHANGE_URL").stream().anyMatch(body -> ("T" + key).equals(body.getJSONObject("data")
+        assertTrue(JobRequests.records(restTemplate, "SC_SYNC_CATALOG_TREE_CHANGE_URL").stream().anyMatch(body -> ("T" + key).equals(body.getJSONObject("data")
                 .getJSONArray("categoryInfos").getJSONObject(0).getString("categoryId"))));
     }
 }

@@ -5,8 +5,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.JobRequests;
 import com.zenronix.umcext.stub.UmcStore;
 
 import java.io.ByteArrayInputStream;
@@ -58,13 +58,6 @@ class OutsideServersJobTest {
 
     private void load(String json) {
         restTemplate.postForObject(STANDIN + "load", JSON.parseObject(json), String.class);
-    }
-
-    private List<JSONObject> records(String url) {
-        JSONArray records = JSON.parseArray(restTemplate.getForObject(STANDIN + "records?url=" + url, String.class));
-        List<JSONObject> bodies = new ArrayList<>();
-        records.forEach(r -> bodies.add(((JSONObject) r).getJSONObject("body")));
-        return bodies;
     }
 
     private void putOnFtp(String dir, String... files) throws Exception {
@@ -138,7 +131,7 @@ class OutsideServersJobTest {
         req.put("brandInfos", Collections.singletonList(brand));
         JSONObject rsp = post(GROUP + "com.zenronix.commodity.ability.api.UccStandardCommoditySyncBrandChangeAbilityService/syncBrandChange", req);
         assertEquals("0000", rsp.getString("respCode"));
-        assertTrue(records("SC_SYNC_BRAND_CHANGE_URL").stream().anyMatch(body ->
+        assertTrue(JobRequests.records(restTemplate, "SC_SYNC_BRAND_CHANGE_URL").stream().anyMatch(body ->
                 body.getJSONObject("data").getJSONArray("brandInfos").getJSONObject(0).getString("updBrandName").equals("新品牌" + brandId)));
     }
 
@@ -180,14 +173,14 @@ class OutsideServersJobTest {
                 .getJSONArray("fuwuSkuDetailList").getJSONObject(0);
         assertEquals(new BigDecimal("104.00"), detail.getBigDecimal("price"));
         assertEquals(0, new BigDecimal("100").compareTo(detail.getBigDecimal("salePrice")));
-        assertTrue(records("yanBaoInfoQryUrl").stream().anyMatch(body ->
+        assertTrue(JobRequests.records(restTemplate, "yanBaoInfoQryUrl").stream().anyMatch(body ->
                 body.getJSONArray("skuIds").contains(String.valueOf(skuId)) && body.getIntValue("province") == convertedProvince));
 
         // an address the ESB cannot convert fails the query before the warranty is asked for
         req.put("province", province + 2);
         req.put("skuIds", Collections.singletonList(skuId + 1));
         assertEquals("8888", post(path, req).getString("respCode"));
-        assertFalse(records("yanBaoInfoQryUrl").stream().anyMatch(body -> body.getJSONArray("skuIds").contains(String.valueOf(skuId + 1))));
+        assertFalse(JobRequests.records(restTemplate, "yanBaoInfoQryUrl").stream().anyMatch(body -> body.getJSONArray("skuIds").contains(String.valueOf(skuId + 1))));
     }
 
     @Test

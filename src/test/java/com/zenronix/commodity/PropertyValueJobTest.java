@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.JobRequests;
 
 import java.util.Collections;
 
@@ -63,7 +64,7 @@ class PropertyValueJobTest {
     void propertyIsRelatedToAGroupReorderedAndUnrelated() {
         String key = "T27" + System.nanoTime();
         Long propId = newProperty(key);
-        Long groupId = newGroup(newType(key), "group" + key);
+        Long groupId = newGroup(JobRequests.commodityType(restTemplate, key), "group" + key);
 
         JSONObject property = new JSONObject();
         property.put("commodityPropDefId", propId);
@@ -96,7 +97,7 @@ class PropertyValueJobTest {
     void propertyIsCopiedToAnotherGroupThenPropertyAndGroupAreDeleted() {
         String key = "T27" + System.nanoTime();
         Long propId = newProperty(key);
-        Long typeId = newType(key);
+        Long typeId = JobRequests.commodityType(restTemplate, key);
         Long fromGroup = newGroup(typeId, "from" + key);
         Long toGroup = newGroup(typeId, "to" + key);
         JSONObject value = new JSONObject();
@@ -150,18 +151,8 @@ class PropertyValueJobTest {
         return post(PROD + "UccQueryRelPropertyBusiService/queryRelProp", query).getJSONArray("rows");
     }
 
-    private Long newType(String key) {
-        JSONObject type = new JSONObject();
-        type.put("commodityTypeName", "type" + key);
-        type.put("commodityTypeStatus", 1);
-        post(API + "UccAddCommdTypeBusiService/addCommdType", type);
-        type.put("pageNo", 1);
-        type.put("pageSize", 10);
-        return post(API + "UccQueryCommdTypeBusiService/queryCommdType", type).getJSONArray("rows").getJSONObject(0).getLong("commodityTypeId");
-    }
-
     private Long newGroup(Long typeId, String code) {
-        dictionary("COMMODITY_PROP_GRP_TYPE", "1");
+        JobRequests.dictionary(restTemplate, "COMMODITY_PROP_GRP_TYPE", "1");
         JSONObject group = new JSONObject();
         group.put("commodityTypeId", typeId);
         group.put("commodityPropGrpCode", code);
@@ -176,8 +167,8 @@ class PropertyValueJobTest {
 
     /** a property added through the property job; its id */
     private Long newProperty(String key) {
-        dictionary("COMMODITY_PROP_DEF_REQUIRED_FLAG", "1");
-        dictionary("COMMODITY_PROP_DEF_MULTI_FLAG", "0");
+        JobRequests.dictionary(restTemplate, "COMMODITY_PROP_DEF_REQUIRED_FLAG", "1");
+        JobRequests.dictionary(restTemplate, "COMMODITY_PROP_DEF_MULTI_FLAG", "0");
         JSONObject property = new JSONObject();
         property.put("propCode", "prop" + key);
         property.put("propName", "colour" + key);
@@ -190,14 +181,6 @@ class PropertyValueJobTest {
         query.put("pageNo", 1);
         query.put("pageSize", 10);
         return post(API + "UccQueryAttributesBusiService/queryAttributes", query).getJSONArray("rows").getJSONObject(0).getLong("commodityPropDefId");
-    }
-
-    private void dictionary(String pCode, String code) {
-        JSONObject entry = new JSONObject();
-        entry.put("ptypeCode", pCode);
-        entry.put("code", code);
-        entry.put("title", pCode + code);
-        post(API + "UccDicDictionaryService/insertDictionary", entry);
     }
 
     private JSONObject post(String path, JSONObject body) {

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.JobRequests;
 
 import java.util.Collections;
 import java.util.Map;
@@ -24,8 +25,6 @@ class SupplierRegisterJobTest {
 
     private static final String URL = "/UCC_GROUP_TEST/1.0.0/com.zenronix.commodity.busi.api.UccSupplierRegisterBusiService/addSupplier";
 
-    private static final String API = "/UCC_GROUP_TEST/1.0.0/com.zenronix.commodity.busi.api.";
-
     @Autowired
     private TestRestTemplate restTemplate;
 
@@ -41,29 +40,6 @@ class SupplierRegisterJobTest {
         req.put("orgId", orgId);
         req.put("supplierId", supplierId);
         return post(URL, req);
-    }
-
-    /** A supplier of the given code with one shop, made through their jobs; the supplier's id. */
-    private long supplierWithShop(String code) {
-        JSONObject supplier = new JSONObject();
-        supplier.put("supplierCode", code);
-        supplier.put("supplierName", "supplier" + code);
-        supplier.put("supplierType", 1);
-        assertEquals("0000", post(API + "UccAddSupplierBusiService/addSupplier", supplier).getString("respCode"));
-        JSONObject query = new JSONObject();
-        query.put("supplierName", "supplier" + code);
-        query.put("pageNo", 1);
-        query.put("pageSize", 10);
-        long supplierId = post(API + "UccQuerySupplierBusiService/querySupplierPage", query)
-                .getJSONArray("rows").getJSONObject(0).getLongValue("supplierId");
-        JSONObject shop = new JSONObject();
-        shop.put("supplierId", supplierId);
-        shop.put("shopName", "shop" + code);
-        shop.put("contacts", "contact");
-        shop.put("relaPhone1", "010-1");
-        shop.put("shopStatus", 1);
-        assertEquals("0000", post(API + "UccAddSupplierShopBusiSerivce/addSupplierShop", shop).getString("respCode"));
-        return supplierId;
     }
 
     @Test
@@ -82,7 +58,7 @@ class SupplierRegisterJobTest {
     @Test
     void importJobTakesANewRegistrationPastItsFirstStep() {
         String code = "SR" + System.nanoTime();
-        long supplierId = supplierWithShop(code);
+        long supplierId = JobRequests.supplierWithShop(restTemplate, code);
         long orgId = System.nanoTime();
         assertEquals("0000", register(orgId, supplierId).getString("respCode"));
 

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.JobRequests;
 
 import java.math.BigDecimal;
 import java.util.Map;
@@ -46,31 +47,6 @@ class TfCodeJobTest {
         return JSON.parseObject(restTemplate.postForObject(path, req, String.class));
     }
 
-    /** A supplier of the given code with one shop; the shop's id. */
-    private long shop(String supplierCode) {
-        JSONObject supplier = new JSONObject();
-        supplier.put("supplierCode", supplierCode);
-        supplier.put("supplierName", "supplier" + supplierCode);
-        supplier.put("supplierType", 1);
-        assertEquals("0000", post(API + "busi.api.UccAddSupplierBusiService/addSupplier", supplier).getString("respCode"));
-        JSONObject query = new JSONObject();
-        query.put("supplierName", "supplier" + supplierCode);
-        query.put("pageNo", 1);
-        query.put("pageSize", 10);
-        long supplierId = post(API + "busi.api.UccQuerySupplierBusiService/querySupplierPage", query)
-                .getJSONArray("rows").getJSONObject(0).getLongValue("supplierId");
-        JSONObject shop = new JSONObject();
-        shop.put("supplierId", supplierId);
-        shop.put("shopName", "shop" + supplierCode);
-        shop.put("contacts", "contact");
-        shop.put("relaPhone1", "010-1");
-        shop.put("shopStatus", 1);
-        assertEquals("0000", post(API + "busi.api.UccAddSupplierShopBusiSerivce/addSupplierShop", shop).getString("respCode"));
-        query.put("shopName", "shop" + supplierCode);
-        return post(API + "busi.api.UccQuerySupplierShopService/querySupplierShopPage", query)
-                .getJSONArray("rows").getJSONObject(0).getLongValue("supplierShopId");
-    }
-
     /**
      * An on-shelf e-commerce SKU of the shop with its commodity and prices, of material "MAT" + skuId (classified
      * under the level-3 material catalog "MC" + skuId), indexed by the program's search sync job.
@@ -105,7 +81,7 @@ class TfCodeJobTest {
 
     @Test
     void committedSkuIsMatchedAndCorrectedByTheService() {
-        long shopId = shop("TF" + System.nanoTime());
+        long shopId = JobRequests.shop(restTemplate, "TF" + System.nanoTime());
         long skuId = System.nanoTime();
         indexedSku(skuId, shopId);
         long relatedId = skuId + 7;
@@ -138,7 +114,7 @@ class TfCodeJobTest {
 
     @Test
     void recommendedMaterialCodeIsStoredAndListed() {
-        long shopId = shop("TF" + System.nanoTime());
+        long shopId = JobRequests.shop(restTemplate, "TF" + System.nanoTime());
         long skuId = System.nanoTime();
         indexedSku(skuId, shopId);
         jdbcTemplate.update("INSERT INTO cnnc_ucc_e_mdm_material (material_id, material_code, catalog_id, catalog_code, catalog_name, material_name,"

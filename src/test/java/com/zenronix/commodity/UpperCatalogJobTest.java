@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.JobRequests;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -26,25 +27,10 @@ class UpperCatalogJobTest {
         return JSONObject.parseObject(restTemplate.postForObject(API + path, req, String.class));
     }
 
-    private void dictionary(String pCode, String code) {
-        JSONObject entry = new JSONObject();
-        entry.put("ptypeCode", pCode);
-        entry.put("code", code);
-        entry.put("title", pCode + code);
-        post("UccDicDictionaryService/insertDictionary", entry);
-    }
-
     @Test
     void firstLevelCatalogIsAnUpperCatalogOfTheSecondLevel() {
-        dictionary("GUIDE_CATALOG_LEVEL", "1");
-        dictionary("GUIDE_CATALOG_STATUS", "1");
         String key = "T27" + System.nanoTime();
-        JSONObject catalog = new JSONObject();
-        catalog.put("catalogCode", key);
-        catalog.put("catalogName", "catalog" + key);
-        catalog.put("catalogLevel", 1);
-        catalog.put("viewOrder", 1);
-        Long catalogId = post("UccCatalogAddBusiService/addCatalog", catalog).getLong("guideCatalogId");
+        Long catalogId = JobRequests.guideCatalog(restTemplate, key);
 
         JSONObject query = new JSONObject();
         query.put("catalogLevel", 2);

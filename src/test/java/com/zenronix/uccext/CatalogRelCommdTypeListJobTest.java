@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.db.Sequence;
+import com.zenronix.JobRequests;
 import com.zenronix.commodity.UccBootRunner;
 import com.zenronix.uccext.dao.CnncUccRelCatalogCommodityTypeMapper;
 import com.zenronix.uccext.dao.po.CnncUccRelCatalogCommodityTypePO;
@@ -33,17 +34,7 @@ class CatalogRelCommdTypeListJobTest {
     @Test
     void relatedTypeIsListed() {
         String name = "T26t" + System.nanoTime();
-        String api = "/UCC_GROUP_TEST/1.0.0/com.zenronix.commodity.busi.api.";
-        JSONObject type = new JSONObject();
-        type.put("commodityTypeName", name);
-        type.put("commodityTypeStatus", 1);
-        assertEquals("0000", post(api + "UccAddCommdTypeBusiService/addCommdType", type).getString("respCode"));
-        JSONObject typeQuery = new JSONObject();
-        typeQuery.put("commodityTypeName", name);
-        typeQuery.put("pageNo", 1);
-        typeQuery.put("pageSize", 10);
-        Long typeId = post(api + "UccQueryCommdTypeBusiService/queryCommdType", typeQuery)
-                .getJSONArray("rows").getJSONObject(0).getLong("commodityTypeId");
+        Long typeId = JobRequests.checkedCommodityType(restTemplate, name);
 
         long guideCatalogId = System.nanoTime();
         CnncUccRelCatalogCommodityTypePO rel = new CnncUccRelCatalogCommodityTypePO();

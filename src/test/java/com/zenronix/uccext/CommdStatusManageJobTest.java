@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.JobRequests;
 import com.zenronix.commodity.UccBootRunner;
 
 import java.math.BigDecimal;
@@ -27,7 +28,6 @@ import org.springframework.jdbc.core.JdbcTemplate;
 class CommdStatusManageJobTest {
 
     private static final String STANDIN = "http://127.0.0.1:18080/standin/";
-    private static final String API = "/UCC_GROUP_TEST/1.0.0/com.zenronix.commodity.";
 
     @Autowired
     private TestRestTemplate restTemplate;
@@ -37,32 +37,6 @@ class CommdStatusManageJobTest {
 
     private JSONObject post(String path, Object req) {
         return JSON.parseObject(restTemplate.postForObject(path, req, String.class));
-    }
-
-    /** A new supplier with one shop; the shop's id. */
-    private long shop() {
-        String code = "SM" + System.nanoTime();
-        JSONObject supplier = new JSONObject();
-        supplier.put("supplierCode", code);
-        supplier.put("supplierName", "supplier" + code);
-        supplier.put("supplierType", 1);
-        assertEquals("0000", post(API + "busi.api.UccAddSupplierBusiService/addSupplier", supplier).getString("respCode"));
-        JSONObject query = new JSONObject();
-        query.put("supplierName", "supplier" + code);
-        query.put("pageNo", 1);
-        query.put("pageSize", 10);
-        long supplierId = post(API + "busi.api.UccQuerySupplierBusiService/querySupplierPage", query)
-                .getJSONArray("rows").getJSONObject(0).getLongValue("supplierId");
-        JSONObject shop = new JSONObject();
-        shop.put("supplierId", supplierId);
-        shop.put("shopName", "shop" + code);
-        shop.put("contacts", "contact");
-        shop.put("relaPhone1", "010-1");
-        shop.put("shopStatus", 1);
-        assertEquals("0000", post(API + "busi.api.UccAddSupplierShopBusiSerivce/addSupplierShop", shop).getString("respCode"));
-        query.put("shopName", "shop" + code);
-        return post(API + "busi.api.UccQuerySupplierShopService/querySupplierShopPage", query)
-                .getJSONArray("rows").getJSONObject(0).getLongValue("supplierShopId");
     }
 
     /** An on-shelf e-commerce commodity with one SKU (both of id skuId, external id skuId), sale price 9.5, stock 9. */
@@ -99,7 +73,7 @@ class CommdStatusManageJobTest {
 
     @Test
     void anItemTheSupplierSellsKeepsItsShelfAndTakesTheSuppliersStock() {
-        long shopId = shop();
+        long shopId = JobRequests.shop(restTemplate, "SM" + System.nanoTime());
         long skuId = System.nanoTime();
         sku(skuId, shopId);
         item(skuId, 1, 7);
@@ -112,9 +86,8 @@ class CommdStatusManageJobTest {
 
     @Test
     void anItemTheSupplierNoLongerSellsIsTakenOffTheShelf() {
-        post(API + "busi.api.UccDicDictionaryService/insertDictionary",
-                new JSONObject().fluentPut("ptypeCode", "DOWN_TYPE").fluentPut("code", "1").fluentPut("title", "DOWN_TYPE1"));
-        long shopId = shop();
+        JobRequests.dictionary(restTemplate, "DOWN_TYPE", "1");
+        long shopId = JobRequests.shop(restTemplate, "SM" + System.nanoTime());
         long skuId = System.nanoTime();
         sku(skuId, shopId);
         item(skuId, 0, 3);
@@ -125,7 +98,7 @@ class CommdStatusManageJobTest {
         assertEquals("渠道方禁售", row.get("remark"));
 
         // an item the supplier does not know (its query answers 9999): the shop's SKU is left as it was
-        long otherShopId = shop();
+        long otherShopId = JobRequests.shop(restTemplate, "SM" + System.nanoTime());
         long unknownId = System.nanoTime();
         sku(unknownId, otherShopId);
         assertEquals("0000", run(otherShopId));

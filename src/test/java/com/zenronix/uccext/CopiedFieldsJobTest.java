@@ -3,6 +3,7 @@ package com.zenronix.uccext;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.JobRequests;
 import com.zenronix.commodity.UccBootRunner;
 
 import java.util.Collections;
@@ -65,7 +66,7 @@ class CopiedFieldsJobTest {
     void batchSkuInfoAsksTheStockInTheAreaGiven() {
         JSONObject shop = newShop();
         String key = shop.getString("key");
-        dictionary("SKU_STATUS", "3");
+        JobRequests.dictionary(restTemplate, "SKU_STATUS", "3");
         JSONObject sku = new JSONObject().fluentPut("skuName", "sku" + key).fluentPut("skuStatus", 3).fluentPut("skuSource", 1)
                 .fluentPut("salePrice", 1000).fluentPut("agreementPrice", 1000).fluentPut("marketPrice", 1000).fluentPut("stockNum", 10);
         JSONObject request = new JSONObject().fluentPut("commodityCode", "commodity" + key).fluentPut("commodityName", "commodity" + key)
@@ -93,33 +94,11 @@ class CopiedFieldsJobTest {
     /** a supplier with a shop, a brand and a commodity type, made through the program's jobs: key, supplierId, shopId, brandId, typeId */
     private JSONObject newShop() {
         String key = "I30D" + System.nanoTime();
-        dictionary("COMMODITY_SOURCE", "1");
-        dictionary("COMMODITY_STATUS", "1");
-        dictionary("COMMODITY_PIC_TYPE", "1");
-        dictionary("SKU_SOURCE", "1");
-        JSONObject supplier = new JSONObject().fluentPut("supplierCode", key).fluentPut("supplierName", "supplier" + key).fluentPut("supplierType", 1);
-        post(API + "UccAddSupplierBusiService/addSupplier", supplier);
-        supplier.fluentPut("pageNo", 1).put("pageSize", 10);
-        Long supplierId = post(API + "UccQuerySupplierBusiService/querySupplierPage", supplier).getJSONArray("rows").getJSONObject(0).getLong("supplierId");
-        JSONObject shop = new JSONObject().fluentPut("supplierId", supplierId).fluentPut("shopName", "shop" + key).fluentPut("contacts", "contact")
-                .fluentPut("relaPhone1", "010-1").fluentPut("shopStatus", 1);
-        post(API + "UccAddSupplierShopBusiSerivce/addSupplierShop", shop);
-        shop.fluentPut("pageNo", 1).put("pageSize", 10);
-        Long shopId = post(API + "UccQuerySupplierShopService/querySupplierShopPage", shop).getJSONArray("rows").getJSONObject(0).getLong("supplierShopId");
-        post(EXT + "UccStandardSpuAddBrandAbilityService/addUccStandardSpuBrand", new JSONObject().fluentPut("brandName", "brand" + key));
-        Long brandId = post(API + "UccBrandSelectBusiService/selectBrand", new JSONObject().fluentPut("pageNo", 1).fluentPut("pageSize", 20))
-                .getJSONArray("rows").stream().map(row -> (JSONObject) row).filter(row -> ("brand" + key).equals(row.getString("brandName")))
-                .findFirst().orElseThrow(AssertionError::new).getLong("brandId");
-        JSONObject type = new JSONObject().fluentPut("commodityTypeName", "type" + key).fluentPut("commodityTypeStatus", 1);
-        post(API + "UccAddCommdTypeBusiService/addCommdType", type);
-        type.fluentPut("pageNo", 1).put("pageSize", 10);
-        Long typeId = post(API + "UccQueryCommdTypeBusiService/queryCommdType", type).getJSONArray("rows").getJSONObject(0).getLong("commodityTypeId");
-        return new JSONObject().fluentPut("key", key).fluentPut("supplierId", supplierId).fluentPut("shopId", shopId)
-                .fluentPut("brandId", brandId).fluentPut("typeId", typeId);
-    }
-
-    private void dictionary(String pCode, String code) {
-        post(API + "UccDicDictionaryService/insertDictionary", new JSONObject().fluentPut("ptypeCode", pCode).fluentPut("code", code).fluentPut("title", pCode + code));
+        JobRequests.dictionary(restTemplate, "COMMODITY_SOURCE", "1");
+        JobRequests.dictionary(restTemplate, "COMMODITY_STATUS", "1");
+        JobRequests.dictionary(restTemplate, "COMMODITY_PIC_TYPE", "1");
+        JobRequests.dictionary(restTemplate, "SKU_SOURCE", "1");
+        return JobRequests.newShopWithBrandAndType(restTemplate, key);
     }
 
     private JSONObject post(String path, JSONObject body) {

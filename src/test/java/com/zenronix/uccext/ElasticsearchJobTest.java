@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.JobRequests;
 import com.zenronix.commodity.UccBootRunner;
 
 import java.util.Arrays;
@@ -27,7 +28,6 @@ class ElasticsearchJobTest {
 
     private static final String UCCEXT = "/UCC_GROUP_TEST/1.0.0/com.zenronix.uccext.service.";
     private static final String COMMODITY = "/UCC_GROUP_TEST/1.0.0/com.zenronix.commodity.ability.api.";
-    private static final String COMMODITY_BUSI = "/UCC_GROUP_TEST/1.0.0/com.zenronix.commodity.busi.api.";
     private static final String LIST = "/UCC_GROUP_PROD/1.0.0/com.zenronix.uccext.service.UccQryCommodityListAbilityService/qryCommodityListEs";
 
     @Autowired
@@ -52,16 +52,7 @@ class ElasticsearchJobTest {
 
     /** A commodity type, then a draft commodity of it with one SKU a name, through the creation jobs; its id. */
     private long createCommodity(long n, String... skuNames) {
-        JSONObject type = new JSONObject();
-        type.put("commodityTypeName", "esType" + n);
-        type.put("commodityTypeStatus", 1);
-        assertEquals("0000", post(COMMODITY_BUSI + "UccAddCommdTypeBusiService/addCommdType", type).getString("respCode"));
-        JSONObject typeQuery = new JSONObject();
-        typeQuery.put("commodityTypeName", "esType" + n);
-        typeQuery.put("pageNo", 1);
-        typeQuery.put("pageSize", 10);
-        long typeId = post(COMMODITY_BUSI + "UccQueryCommdTypeBusiService/queryCommdType", typeQuery)
-                .getJSONArray("rows").getJSONObject(0).getLongValue("commodityTypeId");
+        long typeId = JobRequests.checkedCommodityType(restTemplate, "esType" + n);
 
         JSONObject create = new JSONObject();
         long org = n % 1_000_000_000_000L;

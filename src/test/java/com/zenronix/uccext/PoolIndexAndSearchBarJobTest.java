@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.JobRequests;
 import com.zenronix.commodity.UccBootRunner;
 
 import java.util.Arrays;
@@ -60,33 +61,18 @@ class PoolIndexAndSearchBarJobTest {
                 : rows.stream().map(row -> ((JSONObject) row).getLong(field)).sorted().collect(Collectors.toList());
     }
 
-    private void dictionary(String pCode, String code) {
-        post(API + "UccDicDictionaryService/insertDictionary", new JSONObject().fluentPut("ptypeCode", pCode).fluentPut("code", code).fluentPut("title", pCode + code));
-    }
-
     /** A supplier's shop, a brand and a commodity type, made through the program's jobs: shopId, brandId, typeId. */
     private JSONObject newShop(String key) {
-        dictionary("COMMODITY_SOURCE", "1");
-        dictionary("COMMODITY_STATUS", "1");
-        dictionary("COMMODITY_PIC_TYPE", "1");
-        dictionary("SKU_STATUS", "3");
-        JSONObject supplier = new JSONObject().fluentPut("supplierCode", key).fluentPut("supplierName", "supplier" + key).fluentPut("supplierType", 1);
-        post(API + "UccAddSupplierBusiService/addSupplier", supplier);
-        supplier.fluentPut("pageNo", 1).put("pageSize", 10);
-        Long supplierId = post(API + "UccQuerySupplierBusiService/querySupplierPage", supplier).getJSONArray("rows").getJSONObject(0).getLong("supplierId");
-        JSONObject shop = new JSONObject().fluentPut("supplierId", supplierId).fluentPut("shopName", "shop" + key).fluentPut("contacts", "contact")
-                .fluentPut("relaPhone1", "010-1").fluentPut("shopStatus", 1);
-        post(API + "UccAddSupplierShopBusiSerivce/addSupplierShop", shop);
-        shop.fluentPut("pageNo", 1).put("pageSize", 10);
-        Long shopId = post(API + "UccQuerySupplierShopService/querySupplierShopPage", shop).getJSONArray("rows").getJSONObject(0).getLong("supplierShopId");
+        JobRequests.dictionary(restTemplate, "COMMODITY_SOURCE", "1");
+        JobRequests.dictionary(restTemplate, "COMMODITY_STATUS", "1");
+        JobRequests.dictionary(restTemplate, "COMMODITY_PIC_TYPE", "1");
+        JobRequests.dictionary(restTemplate, "SKU_STATUS", "3");
+        Long shopId = JobRequests.newShop(restTemplate, key).getLong("shopId");
         post(EXT + "UccStandardSpuAddBrandAbilityService/addUccStandardSpuBrand", new JSONObject().fluentPut("brandName", "brand" + key));
         Long brandId = post(API + "UccBrandSelectBusiService/selectBrand", new JSONObject().fluentPut("brandName", "brand" + key)
                 .fluentPut("pageNo", 1).fluentPut("pageSize", 20)).getJSONArray("rows").stream().map(row -> (JSONObject) row)
                 .filter(row -> ("brand" + key).equals(row.getString("brandName"))).findFirst().orElseThrow(AssertionError::new).getLong("brandId");
-        JSONObject type = new JSONObject().fluentPut("commodityTypeName", "type" + key).fluentPut("commodityTypeStatus", 1);
-        post(API + "UccAddCommdTypeBusiService/addCommdType", type);
-        type.fluentPut("pageNo", 1).put("pageSize", 10);
-        Long typeId = post(API + "UccQueryCommdTypeBusiService/queryCommdType", type).getJSONArray("rows").getJSONObject(0).getLong("commodityTypeId");
+        Long typeId = JobRequests.commodityType(restTemplate, key);
         return new JSONObject().fluentPut("shopId", shopId).fluentPut("brandId", brandId).fluentPut("typeId", typeId);
     }
 

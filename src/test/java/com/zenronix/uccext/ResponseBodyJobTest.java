@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.JobRequests;
 import com.zenronix.commodity.UccBootRunner;
 
 import java.util.Collections;
@@ -36,22 +37,14 @@ class ResponseBodyJobTest {
         return JSONObject.parseObject(restTemplate.postForObject(path, req, String.class));
     }
 
-    private void dictionary(String pCode, String code) {
-        JSONObject entry = new JSONObject();
-        entry.put("ptypeCode", pCode);
-        entry.put("code", code);
-        entry.put("title", pCode + code);
-        post(API + "UccDicDictionaryService/insertDictionary", entry);
-    }
-
     @Test
     void commodityDetailIsAnsweredAsJson() {
         String key = "RB" + System.nanoTime();
-        dictionary("SKU_STATUS", "0");
-        dictionary("SKU_SOURCE", "1");
-        dictionary("COMMODITY_PIC_TYPE", "1");
-        dictionary("COMMODITY_SOURCE", "1");
-        dictionary("COMMODITY_STATUS", "1");
+        JobRequests.dictionary(restTemplate, "SKU_STATUS", "0");
+        JobRequests.dictionary(restTemplate, "SKU_SOURCE", "1");
+        JobRequests.dictionary(restTemplate, "COMMODITY_PIC_TYPE", "1");
+        JobRequests.dictionary(restTemplate, "COMMODITY_SOURCE", "1");
+        JobRequests.dictionary(restTemplate, "COMMODITY_STATUS", "1");
         JSONObject supplier = new JSONObject();
         supplier.put("supplierCode", key);
         supplier.put("supplierName", "supplier" + key);
@@ -77,13 +70,7 @@ class ResponseBodyJobTest {
         brand.put("pageSize", 20);
         long brandId = post(API + "UccBrandSelectBusiService/selectBrand", brand).getJSONArray("rows").stream().map(row -> (JSONObject) row)
                 .filter(row -> ("brand" + key).equals(row.getString("brandName"))).findFirst().orElseThrow(AssertionError::new).getLongValue("brandId");
-        JSONObject type = new JSONObject();
-        type.put("commodityTypeName", "type" + key);
-        type.put("commodityTypeStatus", 1);
-        post(API + "UccAddCommdTypeBusiService/addCommdType", type);
-        type.put("pageNo", 1);
-        type.put("pageSize", 10);
-        long typeId = post(API + "UccQueryCommdTypeBusiService/queryCommdType", type).getJSONArray("rows").getJSONObject(0).getLongValue("commodityTypeId");
+        long typeId = JobRequests.commodityType(restTemplate, key);
 
         JSONObject sku = new JSONObject();
         sku.put("skuName", "sku" + key);
@@ -135,7 +122,7 @@ class ResponseBodyJobTest {
     @Test
     void labelRelatedToAPoolIsListedAsJson() {
         String key = "RB" + System.nanoTime();
-        dictionary("POOLS_LABLE_TYPE", "1");
+        JobRequests.dictionary(restTemplate, "POOLS_LABLE_TYPE", "1");
         JSONObject pool = new JSONObject();
         pool.put("poolName", "pool" + key);
         pool.put("poolStatus", 1);

@@ -3,6 +3,7 @@ package com.zenronix.uccext;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.JobRequests;
 import com.zenronix.commodity.UccBootRunner;
 import java.util.Collections;
 import org.junit.jupiter.api.BeforeEach;
@@ -34,11 +35,7 @@ class ShelvesControllerJobTest {
     @BeforeEach
     void shelfWays() {
         for (String way : new String[] {"DOWN_TYPE", "UP_TYPE"}) {
-            JSONObject entry = new JSONObject();
-            entry.put("ptypeCode", way);
-            entry.put("code", "1");
-            entry.put("title", way + "1");
-            post("/UCC_GROUP_TEST/1.0.0/com.zenronix.commodity.busi.api.UccDicDictionaryService/insertDictionary", entry);
+            JobRequests.dictionary(restTemplate, way, "1");
         }
     }
 

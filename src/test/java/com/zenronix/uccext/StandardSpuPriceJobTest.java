@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.JobRequests;
 import com.zenronix.commodity.UccBootRunner;
 import com.zenronix.contract.api.supplier.bo.QueryContractSupplierInfoRspBO;
 import com.zenronix.contract.stub.ContractStore;
@@ -123,7 +124,7 @@ class StandardSpuPriceJobTest {
 
     /** a commodity of one SKU of this status and agreement price in the shop, made through the commodity job: its SKU id */
     private long sku(JSONObject shop, int skuStatus, long agreementPrice) {
-        dictionary("SKU_STATUS", String.valueOf(skuStatus));
+        JobRequests.dictionary(restTemplate, "SKU_STATUS", String.valueOf(skuStatus));
         String key = shop.getString("key") + skuStatus + agreementPrice;
         JSONObject sku = new JSONObject().fluentPut("skuName", "sku" + key).fluentPut("skuStatus", skuStatus).fluentPut("salePrice", agreementPrice)
                 .fluentPut("agreementPrice", agreementPrice).fluentPut("marketPrice", agreementPrice).fluentPut("stockNum", 10);
@@ -139,34 +140,13 @@ class StandardSpuPriceJobTest {
         return post(API + "UccSkuQueryBusiService/querySkuByCommdId", query).getJSONArray("rows").getJSONObject(0).getLong("skuId");
     }
 
-    /** a supplier's shop, a brand and a commodity type, made through the program's jobs: key, shopId, brandId, typeId */
+    /** a supplier's shop, a brand and a commodity type, made through the program's jobs: key, supplierId, shopId, brandId, typeId */
     private JSONObject newShop() {
         String key = "T42" + System.nanoTime();
-        dictionary("COMMODITY_SOURCE", "1");
-        dictionary("COMMODITY_STATUS", "1");
-        dictionary("COMMODITY_PIC_TYPE", "1");
-        JSONObject supplier = new JSONObject().fluentPut("supplierCode", key).fluentPut("supplierName", "supplier" + key).fluentPut("supplierType", 1);
-        post(API + "UccAddSupplierBusiService/addSupplier", supplier);
-        supplier.fluentPut("pageNo", 1).put("pageSize", 10);
-        Long supplierId = post(API + "UccQuerySupplierBusiService/querySupplierPage", supplier).getJSONArray("rows").getJSONObject(0).getLong("supplierId");
-        JSONObject shop = new JSONObject().fluentPut("supplierId", supplierId).fluentPut("shopName", "shop" + key).fluentPut("contacts", "contact")
-                .fluentPut("relaPhone1", "010-1").fluentPut("shopStatus", 1);
-        post(API + "UccAddSupplierShopBusiSerivce/addSupplierShop", shop);
-        shop.fluentPut("pageNo", 1).put("pageSize", 10);
-        Long shopId = post(API + "UccQuerySupplierShopService/querySupplierShopPage", shop).getJSONArray("rows").getJSONObject(0).getLong("supplierShopId");
-        post(EXT + "UccStandardSpuAddBrandAbilityService/addUccStandardSpuBrand", new JSONObject().fluentPut("brandName", "brand" + key));
-        Long brandId = post(API + "UccBrandSelectBusiService/selectBrand", new JSONObject().fluentPut("pageNo", 1).fluentPut("pageSize", 20))
-                .getJSONArray("rows").stream().map(row -> (JSONObject) row).filter(row -> ("brand" + key).equals(row.getString("brandName")))
-                .findFirst().orElseThrow(AssertionError::new).getLong("brandId");
-        JSONObject type = new JSONObject().fluentPut("commodityTypeName", "type" + key).fluentPut("commodityTypeStatus", 1);
-        post(API + "UccAddCommdTypeBusiService/addCommdType", type);
-        type.fluentPut("pageNo", 1).put("pageSize", 10);
-        Long typeId = post(API + "UccQueryCommdTypeBusiService/queryCommdType", type).getJSONArray("rows").getJSONObject(0).getLong("commodityTypeId");
-        return new JSONObject().fluentPut("key", key).fluentPut("shopId", shopId).fluentPut("brandId", brandId).fluentPut("typeId", typeId);
-    }
-
-    private void dictionary(String pCode, String code) {
-        post(API + "UccDicDictionaryService/insertDictionary", new JSONObject().fluentPut("ptypeCode", pCode).fluentPut("code", code).fluentPut("title", pCode + code));
+        JobRequests.dictionary(restTemplate, "COMMODITY_SOURCE", "1");
+        JobRequests.dictionary(restTemplate, "COMMODITY_STATUS", "1");
+        JobRequests.dictionary(restTemplate, "COMMODITY_PIC_TYPE", "1");
+        return JobRequests.newShopWithBrandAndType(restTemplate, key);
     }
 
     private JSONObject post(String path, JSONObject body) {

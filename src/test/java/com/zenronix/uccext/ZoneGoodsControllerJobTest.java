@@ -3,6 +3,7 @@ package com.zenronix.uccext;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.JobRequests;
 import com.zenronix.commodity.UccBootRunner;
 import java.util.Collections;
 import org.junit.jupiter.api.Test;
@@ -65,11 +66,7 @@ class ZoneGoodsControllerJobTest {
 
     @Test
     void timedShelvingTaskPutsADueSkuOnTheShelf() {
-        JSONObject way = new JSONObject();
-        way.put("ptypeCode", "UP_TYPE");
-        way.put("code", "2");
-        way.put("title", "UP_TYPE2");
-        post("/UCC_GROUP_TEST/1.0.0/com.zenronix.commodity.busi.api.UccDicDictionaryService/insertDictionary", way);
+        JobRequests.dictionary(restTemplate, "UP_TYPE", "2");
         long key = sku(2, 2);
         jdbcTemplate.update("INSERT INTO ucc_sku_put_cir (id, sku_id, supplier_shop_id, pre_up_time) VALUES (?, ?, ?, NOW() - INTERVAL 1 HOUR)",
                 key, key, key);
