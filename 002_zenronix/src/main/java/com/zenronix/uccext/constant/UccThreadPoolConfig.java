@@ -278,4 +278,29 @@ public class UccThreadPoolConfig {
         return taskExecutor;
     }
 
+    /**
+     * LinkedMall商品全量同步及拉取线程池
+     *
+     * @return
+     */
+    @Bean("uccSyncComExecutor")
+    public TaskExecutor uccSyncComExecutor() {
+        ThreadPoolTaskExecutor taskExecutor = new ThreadPoolTaskExecutor();
+        // Both jobs hand over at most 20 tasks at once: 10 run, up to 10 wait in the queue, and
+        // only a second run at the same time adds threads or runs a task in the caller.
+        taskExecutor.setCorePoolSize(10); // 核心线程池大小
+        taskExecutor.setMaxPoolSize(20); // 最大线程数
+        taskExecutor.setQueueCapacity(10); // 队列大小
+        taskExecutor.setKeepAliveSeconds(60);// 线程池中的线程最大空闲时间，超过这个时间空闲线程将被销毁
+        taskExecutor.setThreadNamePrefix("UCC-SYNC-COM-"); // 线程名称前缀
+        // 线程池对拒绝任务的处理策略
+        // CallerRunsPolicy：由调用线程（提交任务的线程）处理该任务
+        taskExecutor.setRejectedExecutionHandler(new ThreadPoolExecutor.CallerRunsPolicy());
+        // 关闭时等待任务执行完毕
+        taskExecutor.setWaitForTasksToCompleteOnShutdown(true);
+        taskExecutor.setAwaitTerminationSeconds(60);// 关闭线程池之前所被调度但尚未完成的任务的超时等待时间，到达时间，不管调用是否结束，依然强行终止。
+        taskExecutor.initialize();
+        return taskExecutor;
+    }
+
 }
