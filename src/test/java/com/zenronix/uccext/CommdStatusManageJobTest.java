@@ -21,8 +21,9 @@ import org.springframework.jdbc.core.JdbcTemplate;
  * The sale-state refresh job ("shopId&shardNum&nowShard&total" at ucc/busi/commodity/batchUpdate): each e-commerce
  * commodity of the shop is looked up at the supplier (the LinkedMall item query of the ESB stand-in, by the
  * commodity's external id); a commodity the supplier no longer sells has its on-shelf SKUs taken off the shelf, one it
- * sells takes the supplier's stock. The supplier and
- * its shop come from their jobs; the commodity, SKU, price and stock rows are plain rows (no job writes them here).
+ * sells takes the supplier's stock. The information check ("shopId&threads" at ucc/busi/commodity/updateAll) answers
+ * at once and checks the shop's commodities on the uccSyncComExecutor pool. The supplier and its shop come from their
+ * jobs; the commodity, SKU, price, stock, sale and pulled LinkedMall rows are plain rows (no job writes them here).
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class CommdStatusManageJobTest {
@@ -105,5 +106,38 @@ class CommdStatusManageJobTest {
         Map<String, Object> untouched = skuRow(unknownId);
         assertEquals(3, ((Number) untouched.get("sku_status")).intValue());
         assertEquals(0, new BigDecimal("9").compareTo((BigDecimal) untouched.get("stock_num")));
+    }
+
+    @Test
+    void updateAllTakesDownInTheBackgroundACommodityTheSupplierNoLongerSells() throws InterruptedException {
+        JobRequests.dictionary(restTemplate, "DOWN_TYPE", "1");
+        long shopId = JobRequests.shop(restTemplate, "SM" + System.nanoTime());
+        long id = System.nanoTime();
+        String ext = String.valueOf(id);
+        sku(id, shopId);
+        // an effective (2) commodity, not free-shipped, its sale count, and its item and SKU as the full pull left them
+        jdbcTemplate.update("UPDATE ucc_commodity SET commodity_status = 2, free_fhipping = 0, post_fee = 0 WHERE commodity_id = ?", id);
+        jdbcTemplate.update("INSERT INTO ucc_sale_num (sale_id, sku_id, supplier_shop_id, ecommerce_sale) VALUES (?, ?, ?, 500)", id, id, shopId);
+        jdbcTemplate.update("INSERT INTO lm_commodity (id, item_id) VALUES (?, ?)", id, ext);
+        jdbcTemplate.update("INSERT INTO lm_sku (id, item_id, sku_id) VALUES (?, ?, ?)", id, ext, ext);
+        // the item, now unsellable, with its SKU (id ext) at the same supply price, market price, stock and sales
+        JSONObject sku = new JSONObject().fluentPut("skuId", ext).fluentPut("canSell", 0).fluentPut("priceBid", 900).fluentPut("stock", 9);
+        JSONObject item = new JSONObject().fluentPut("itemId", id).fluentPut("canSell", 0).fluentPut("originalPrice", 1000)
+                .fluentPut("totalSoldQuantity", 500).fluentPut("skus", new JSONArray().fluentAdd(sku));
+        restTemplate.postForObject(STANDIN + "load", new JSONObject().fluentPut("tmItems", new JSONArray().fluentAdd(item)), String.class);
+
+        JSONObject task = new JSONObject().fluentPut("shardingParameter", shopId + "&2");
+        assertEquals("0000", post("/ucc/busi/commodity/updateAll", task).getJSONObject("rsp").getString("code"));
+        String commodityRow = "SELECT commodity_status, remark FROM ucc_commodity WHERE commodity_id = ?";
+        // the take-down writes the commodity's reason last: wait for it, at most 20 s
+        for (int i = 0; i < 100 && !"渠道方禁售".equals(jdbcTemplate.queryForMap(commodityRow, id).get("remark")); i++) {
+            Thread.sleep(200);
+        }
+        Map<String, Object> commodity = jdbcTemplate.queryForMap(commodityRow, id);
+        assertEquals("渠道方禁售", commodity.get("remark"));
+        assertEquals(5, ((Number) commodity.get("commodity_status")).intValue());
+        Map<String, Object> row = skuRow(id);
+        assertEquals(5, ((Number) row.get("sku_status")).intValue());
+        assertEquals("渠道方禁售", row.get("remark"));
     }
 }
