@@ -15,6 +15,7 @@ import com.zenronix.uccext.dao.LmCommodityMapper;
 import com.zenronix.uccext.dao.po.LmCommodityPO;
 
 import java.net.URI;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -26,7 +27,8 @@ import org.springframework.boot.test.web.client.TestRestTemplate;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * The LinkedMall jobs: the test calls, the new-item message job and the LinkedMall steps of the merchant import.
+ * The LinkedMall jobs: the test calls, the new-item message job, the pull of all LinkedMall items and the LinkedMall
+ * steps of the merchant import.
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class LinkedMallJobTest {
@@ -116,6 +118,38 @@ class LinkedMallJobTest {
         List<UccCommodityPo> created = uccCommodityMapper.qryCommodity(query);
         assertEquals(1, created.size());
         assertEquals("LinkedMall item " + key, created.get(0).getCommodityName());
+    }
+
+    @Test
+    void pullOfAllItemsWritesTheLoadedItemsAndTheirSkusToTheLinkedMallTables() throws InterruptedException {
+        long key = System.nanoTime();
+        JSONObject load = new JSONObject();
+        load.put("tmItems", Arrays.asList(lmItem(key), lmItem(key + 1)));
+        post(URI.create(tmQryCommdUrl).resolve("/standin/load").toString(), load);
+
+        // the job clears the tables, then its pool threads fetch the pages and write them after it has answered
+        assertEquals("0000", task("/ucc/busi/commodity/getLmAll", "2").getJSONObject("rsp").getString("code"));
+
+        String skus = "SELECT sku_title FROM lm_sku WHERE item_id IN (?, ?) ORDER BY item_id";
+        for (int i = 0; i < 200 && jdbcTemplate.queryForList(skus, String.class, "" + key, "" + (key + 1)).size() < 2; i++) {
+            Thread.sleep(100);
+        }
+        assertEquals(Arrays.asList("sku " + key, "sku " + (key + 1)),
+                jdbcTemplate.queryForList(skus, String.class, "" + key, "" + (key + 1)));
+        assertEquals(Arrays.asList("LinkedMall item " + key, "LinkedMall item " + (key + 1)),
+                jdbcTemplate.queryForList("SELECT item_title FROM lm_commodity WHERE item_id IN (?, ?) ORDER BY item_id",
+                        String.class, "" + key, "" + (key + 1)));
+    }
+
+    private static JSONObject lmItem(long itemId) {
+        JSONObject sku = new JSONObject();
+        sku.put("skuId", itemId + "1");
+        sku.put("skuTitle", "sku " + itemId);
+        JSONObject item = new JSONObject();
+        item.put("itemId", itemId);
+        item.put("itemTitle", "LinkedMall item " + itemId);
+        item.put("skus", Collections.singletonList(sku));
+        return item;
     }
 
     @Test
