@@ -1,6 +1,7 @@
 package com.zenronix.uccext;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
@@ -23,7 +24,8 @@ import org.springframework.jdbc.core.JdbcTemplate;
  * commodity's external id); a commodity the supplier no longer sells has its on-shelf SKUs taken off the shelf, one it
  * sells takes the supplier's stock. The information check ("shopId&threads" at ucc/busi/commodity/updateAll) answers
  * at once and checks the shop's commodities on the uccSyncComExecutor pool. The supplier and its shop come from their
- * jobs; the commodity, SKU, price, stock, sale and pulled LinkedMall rows are plain rows (no job writes them here).
+ * jobs; the commodity, SKU, price, stock and sale rows are plain rows (no job writes them here), and so are the pulled
+ * LinkedMall rows unless a test runs the pull of all LinkedMall items (ucc/busi/commodity/getLmAll).
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class CommdStatusManageJobTest {
@@ -139,5 +141,42 @@ class CommdStatusManageJobTest {
         Map<String, Object> row = skuRow(id);
         assertEquals(5, ((Number) row.get("sku_status")).intValue());
         assertEquals("渠道方禁售", row.get("remark"));
+    }
+
+    @Test
+    void updateAllKeepsOnSaleAnItemWithoutSkusAndTakesItsNewSupplyPrice() throws InterruptedException {
+        JobRequests.dictionary(restTemplate, "DOWN_TYPE", "1");
+        long shopId = JobRequests.shop(restTemplate, "SM" + System.nanoTime());
+        long id = System.nanoTime();
+        sku(id, shopId);
+        jdbcTemplate.update("UPDATE ucc_commodity SET commodity_status = 2, free_fhipping = 0, post_fee = 0 WHERE commodity_id = ?", id);
+        jdbcTemplate.update("INSERT INTO ucc_sale_num (sale_id, sku_id, supplier_shop_id, ecommerce_sale) VALUES (?, ?, ?, 500)", id, id, shopId);
+        // the item without SKUs (its one SKU "-1" is the item itself), sellable, its supply price down from 900 to 850
+        JSONObject sku = new JSONObject().fluentPut("skuId", "-1").fluentPut("canSell", 1).fluentPut("priceBid", 850).fluentPut("stock", 9);
+        JSONObject item = new JSONObject().fluentPut("itemId", id).fluentPut("canSell", 1).fluentPut("originalPrice", 1000)
+                .fluentPut("totalSoldQuantity", 500).fluentPut("skus", new JSONArray().fluentAdd(sku));
+        restTemplate.postForObject(STANDIN + "load", new JSONObject().fluentPut("tmItems", new JSONArray().fluentAdd(item)), String.class);
+
+        // the pull writes lm_commodity and lm_sku on its pool after it has answered: wait for the item's SKU, at most 20 s
+        JSONObject pull = new JSONObject().fluentPut("shardingParameter", "2");
+        assertEquals("0000", post("/ucc/busi/commodity/getLmAll", pull).getJSONObject("rsp").getString("code"));
+        String pulled = "SELECT COUNT(*) FROM lm_sku WHERE item_id = ? AND sku_id = '-1'";
+        for (int i = 0; i < 100 && jdbcTemplate.queryForObject(pulled, Integer.class, String.valueOf(id)) == 0; i++) {
+            Thread.sleep(200);
+        }
+        assertEquals(1, jdbcTemplate.queryForObject(pulled, Integer.class, String.valueOf(id)));
+
+        JSONObject task = new JSONObject().fluentPut("shardingParameter", shopId + "&2");
+        assertEquals("0000", post("/ucc/busi/commodity/updateAll", task).getJSONObject("rsp").getString("code"));
+        String agreementPrice = "SELECT agreement_price FROM ucc_sku_price WHERE sku_id = ?";
+        for (int i = 0; i < 100 && jdbcTemplate.queryForObject(agreementPrice, Long.class, id) != 85000L; i++) {
+            Thread.sleep(200);
+        }
+        Map<String, Object> commodity = jdbcTemplate.queryForMap("SELECT commodity_status, remark FROM ucc_commodity WHERE commodity_id = ?", id);
+        assertNotEquals("供应商sku新增", commodity.get("remark"));
+        assertEquals(2, ((Number) commodity.get("commodity_status")).intValue());
+        assertEquals(3, ((Number) skuRow(id).get("sku_status")).intValue());
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM ucc_sku WHERE commodity_id = ?", Integer.class, id));
+        assertEquals(85000L, jdbcTemplate.queryForObject(agreementPrice, Long.class, id));
     }
 }
