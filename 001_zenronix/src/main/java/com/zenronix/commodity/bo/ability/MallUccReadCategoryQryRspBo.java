@@ -10,7 +10,15 @@ public class MallUccReadCategoryQryRspBo extends RspUccBo {
     private static final long serialVersionUID = 4453826617559887852L;
 
     /**
-     * There is no getter or setter, so this list cannot be set or read from outside the class.
+     * Catalog entries returned by the category query.
      */
     private List<UccOnLoadToCatalogBo> uccOnLoadToCatalogBos;
+
+    public List<UccOnLoadToCatalogBo> getUccOnLoadToCatalogBos() {
+        return uccOnLoadToCatalogBos;
+    }
+
+    public void setUccOnLoadToCatalogBos(List<UccOnLoadToCatalogBo> uccOnLoadToCatalogBos) {
+        this.uccOnLoadToCatalogBos = uccOnLoadToCatalogBos;
+    }
 }
