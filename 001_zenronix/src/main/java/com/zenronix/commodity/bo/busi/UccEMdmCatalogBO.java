@@ -197,8 +197,8 @@ public class UccEMdmCatalogBO implements Serializable {
     }
 
     /**
-     * Every field takes part, children and parent included, so equality compares whole subtrees
-     * and ancestor chains.
+     * Every field takes part, so equality compares whole subtrees; of the parent, only whether
+     * one is set is compared.
      */
     @Override
     public boolean equals(final Object o) {
@@ -437,8 +437,8 @@ public class UccEMdmCatalogBO implements Serializable {
             }
             return false;
         }
-        // If a child links back to this node as its parent, comparing parent and children can
-        // recurse with no end and overflow the stack.
+        // Only the presence of a parent is compared, so a child linking back to this node as its
+        // parent does not recurse.
         final Object this$parent = this.getParent();
         final Object other$parent = other.getParent();
         parentCheck:
@@ -447,7 +447,7 @@ public class UccEMdmCatalogBO implements Serializable {
                 if (other$parent == null) {
                     break parentCheck;
                 }
-            } else if (this$parent.equals(other$parent)) {
+            } else if (other$parent != null) {
                 break parentCheck;
             }
             return false;
@@ -511,22 +511,22 @@ public class UccEMdmCatalogBO implements Serializable {
         final Object $remark = this.getRemark();
         result = result * 59 + (($remark == null) ? 43 : $remark.hashCode());
         final Object $children = this.getChildren();
-        // Hashing children and parent walks the tree the same way equals does; once parent and
-        // child links point at each other this recurses with no end.
+        // Hashing children walks the subtree the same way equals does; the parent adds only
+        // whether it is set.
         result = result * 59 + (($children == null) ? 43 : $children.hashCode());
         final Object $parent = this.getParent();
-        result = result * 59 + (($parent == null) ? 43 : $parent.hashCode());
+        result = result * 59 + (($parent == null) ? 43 : 1);
         final Object $variety = this.getVariety();
         result = result * 59 + (($variety == null) ? 43 : $variety.hashCode());
         return result;
     }
 
     /**
-     * Prints children and parent in full, so a linked tree gives long output, and a cycle
-     * overflows the stack.
+     * Prints children in full, so a linked tree gives long output; the parent is shown by its
+     * catalogId only.
      */
     @Override
     public String toString() {
-        return "UccEMdmCatalogBO(sysId=" + this.getSysId() + ", catalogId=" + this.getCatalogId() + ", catalogCode=" + this.getCatalogCode() + ", catalogName=" + this.getCatalogName() + ", catalogVer=" + this.getCatalogVer() + ", catalogDesc=" + this.getCatalogDesc() + ", parentCatalogId=" + this.getParentCatalogId() + ", catalogLevel=" + this.getCatalogLevel() + ", uuid=" + this.getUuid() + ", freezeFlag=" + this.getFreezeFlag() + ", createLoginId=" + this.getCreateLoginId() + ", createTime=" + this.getCreateTime() + ", updateLoginId=" + this.getUpdateLoginId() + ", updateTime=" + this.getUpdateTime() + ", isDelete=" + this.getIsDelete() + ", remark=" + this.getRemark() + ", children=" + this.getChildren() + ", parent=" + this.getParent() + ", variety=" + this.getVariety() + ")";
+        return "UccEMdmCatalogBO(sysId=" + this.getSysId() + ", catalogId=" + this.getCatalogId() + ", catalogCode=" + this.getCatalogCode() + ", catalogName=" + this.getCatalogName() + ", catalogVer=" + this.getCatalogVer() + ", catalogDesc=" + this.getCatalogDesc() + ", parentCatalogId=" + this.getParentCatalogId() + ", catalogLevel=" + this.getCatalogLevel() + ", uuid=" + this.getUuid() + ", freezeFlag=" + this.getFreezeFlag() + ", createLoginId=" + this.getCreateLoginId() + ", createTime=" + this.getCreateTime() + ", updateLoginId=" + this.getUpdateLoginId() + ", updateTime=" + this.getUpdateTime() + ", isDelete=" + this.getIsDelete() + ", remark=" + this.getRemark() + ", children=" + this.getChildren() + ", parent=" + (this.getParent() == null ? null : this.getParent().getCatalogId()) + ", variety=" + this.getVariety() + ")";
     }
 }
