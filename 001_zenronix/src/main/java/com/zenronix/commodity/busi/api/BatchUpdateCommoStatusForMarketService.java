@@ -16,6 +16,7 @@ import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestParam;
 
 /**
  * 批量修改商品审批及上下架状态服务
@@ -26,10 +27,10 @@ import org.springframework.web.bind.annotation.RequestMapping;
 public interface BatchUpdateCommoStatusForMarketService {
 
     @PostMapping("batchUpdateCommoStatusForMarket")
-    UccBatchUpdateCommoStatusForMarketRspBO batchUpdateCommoStatusForMarket(@RequestBody BatchUpdateCommoStatusForMarketBO statusForMarketBO, @RequestBody CommodityStatusEnum commodityStatusEnum, @RequestBody SkuStatusEnum skuStatusEnum);
+    UccBatchUpdateCommoStatusForMarketRspBO batchUpdateCommoStatusForMarket(@RequestBody BatchUpdateCommoStatusForMarketBO statusForMarketBO, @RequestParam("commodityStatusEnum") CommodityStatusEnum commodityStatusEnum, @RequestParam("skuStatusEnum") SkuStatusEnum skuStatusEnum);
 
     @PostMapping("updateCommoApprovalStatus")
-    void updateCommoApprovalStatus(@RequestBody CommodityBo commodityBo, @RequestBody AuditResultStatusEnum auditResultStatusEnum);
+    void updateCommoApprovalStatus(@RequestBody CommodityBo commodityBo, @RequestParam("auditResultStatusEnum") AuditResultStatusEnum auditResultStatusEnum);
 
     @PostMapping("batchUpdateCommoApprovalStatus")
     void batchUpdateCommoApprovalStatus(@RequestBody List<CommodityBo> commodityBos);
