@@ -68,13 +68,14 @@ public class InitCacheSequence {
                 long[] ids = sequenceUtil.nextIds(1000);
                 addToQueue(ids, value);
             }
-            // Returns 0 if a refill failed with SQLException before this poll; callers cannot tell
-            // that from a real id.
+            // A refill that failed with SQLException never reaches this poll; getId throws
+            // IllegalStateException instead of returning an id.
             id = value.poll();
             // Written back so a queue created on a cache miss is stored for later calls.
             cacheMap.putValue(sequenceKey, value);
         } catch (SQLException e) {
-            e.printStackTrace();
+            log.error("Failed to refill id queue for {}", sequenceKey, e);
+            throw new IllegalStateException("Failed to refill id queue for " + sequenceKey, e);
         }
         return id;
     }
