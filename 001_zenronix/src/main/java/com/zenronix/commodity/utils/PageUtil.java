@@ -87,10 +87,10 @@ public class PageUtil {
 
                 Object[] parm = new Object[columnCount];
                 for (int i = 1; i <= columnCount; i++) {
-                    // A SQL NULL column makes getObject return null and this throws
-                    // NullPointerException.
-                    LOG.debug(resultSet.getObject(i).toString());
-                    parm[i-1] = resultSet.getObject(i).toString();
+                    // A SQL NULL column makes getObject return null; it is kept as null.
+                    Object value = resultSet.getObject(i);
+                    LOG.debug(String.valueOf(value));
+                    parm[i-1] = value == null ? null : value.toString();
                 }
                 retList.add(parm);
             }
