@@ -26,10 +26,8 @@ public class SequenceUtil {
     public synchronized long nextId() throws SQLException {
         Long id = null;
         try {
-            // Increment then re-read is not atomic across instances: only this object's monitor
-            // guards it, so another client may move the value in between.
-            jdbcTemplate.update(UPDATE_CURRENT_VALUE, sequenceName);
-            id = jdbcTemplate.queryForObject("select current_value from ohaotian_order_sequence where name = ? ", Long.class, sequenceName);
+            // Increment and read run in one transaction holding the row lock, as in nextIds.
+            id = nextIds(1)[0];
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -102,7 +100,7 @@ public class SequenceUtil {
                 l = this.nextId();
             }
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Can't get next value of sequence " + sequenceName, e);
         }
         return l;
     }
