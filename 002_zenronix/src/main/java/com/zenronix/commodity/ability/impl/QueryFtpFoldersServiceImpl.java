@@ -52,6 +52,9 @@ public class QueryFtpFoldersServiceImpl implements QueryFtpFoldersService {
             ftpUtil.listFolders(queryFtpFoldersReqBO.getPath(), folderList);
         } catch (Exception e) {
             log.error("文件列表查询失败 ：" + e.getMessage(), e);
+            rspBO.setRespCode("8888");
+            rspBO.setRespDesc("文件列表查询失败 ：" + e.getMessage());
+            return rspBO;
         }
         rspBO.setFolderList(folderList);
         rspBO.setRespCode("0000");
