@@ -357,18 +357,20 @@ public class SearchBarEsAbilityServiceImpl implements SearchBarEsAbilityService 
         }
 
         searchBarEsRspBO.setQueryParams(searchEsRspBo.getQueryParams());
-        //去除属性值空过滤与NULL值属性节点
-        //过滤空与NULL
-        searchBarEsRspBO.getQueryParams().forEach(param -> {
-            param.getFilterValues().removeIf(Objects::isNull);
-            param.getFilterValues().removeIf(obj -> !StringUtils.hasText(obj));
-            // 过滤无需展示的属性值
-            param.getFilterValues().removeIf(obj -> UccSearchConstant.needlessProp.contains(obj.trim()));
-        });
+        if (searchBarEsRspBO.getQueryParams() != null) {
+            //去除属性值空过滤与NULL值属性节点
+            //过滤空与NULL
+            searchBarEsRspBO.getQueryParams().forEach(param -> {
+                param.getFilterValues().removeIf(Objects::isNull);
+                param.getFilterValues().removeIf(obj -> !StringUtils.hasText(obj));
+                // 过滤无需展示的属性值
+                param.getFilterValues().removeIf(obj -> UccSearchConstant.needlessProp.contains(obj.trim()));
+            });
 
-        //过滤无效属性
-        searchBarEsRspBO.getQueryParams().removeIf(param -> CollectionUtils.isEmpty(param.getFilterValues()));
-        searchBarEsRspBO.getQueryParams().removeIf(param -> UccSearchConstant.needlessProp.contains(param.getFilterName()));
+            //过滤无效属性
+            searchBarEsRspBO.getQueryParams().removeIf(param -> CollectionUtils.isEmpty(param.getFilterValues()));
+            searchBarEsRspBO.getQueryParams().removeIf(param -> UccSearchConstant.needlessProp.contains(param.getFilterName()));
+        }
 
         searchBarEsRspBO.setRecordsTotal(total);
         searchBarEsRspBO.setRespCode("0000");
