@@ -61,10 +61,13 @@ public class UccAgrItemHistoryDataSyncEsAbilityServiceImpl implements UccAgrItem
             UccSendAgrDetailSyncMsgAbilityReqBO sendReqBo = new UccSendAgrDetailSyncMsgAbilityReqBO();
             sendReqBo.setAgrDetailIdList(agrItemList);
             log.info("协议明细历史数据同步商品es:调用协议同步入参：{}",JSONObject.toJSONString(sendReqBo));
-            // The send result is only logged, never checked, so a failed send still returns "0000"
-            // to the caller.
+            // The send result is logged and checked; any code other than "0000" is reported to the
+            // caller as an error.
             UccSendAgrDetailSyncMsgAbilityRspBO uccSendAgrDetailSyncMsgAbilityRspBO = uccSendAgrDetailSyncMsgAbilityService.sendAgrDetailSncMsg(sendReqBo);
             log.info("协议明细历史数据同步商品es:调用协议同步出参：{}",JSONObject.toJSONString(uccSendAgrDetailSyncMsgAbilityRspBO));
+            if (!"0000".equals(uccSendAgrDetailSyncMsgAbilityRspBO.getRespCode())){
+                throw new BusinessException("8888","协议明细历史数据同步商品es：调用协议同步失败："+uccSendAgrDetailSyncMsgAbilityRspBO.getRespDesc());
+            }
         }
         UccAgrItemHistoryDataSyncEsAbilityServiceRspBo rspBO =new UccAgrItemHistoryDataSyncEsAbilityServiceRspBo();
         // Echoes the ids that were queried, not proof that each one was synced.
