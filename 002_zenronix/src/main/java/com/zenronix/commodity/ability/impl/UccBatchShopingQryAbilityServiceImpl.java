@@ -741,7 +741,7 @@ public class UccBatchShopingQryAbilityServiceImpl implements UccBatchShopingQryA
         allQryMsgBo.addAll(onShlefBatchShopQryMsgBo);
         List<Long> noSkuPic = new ArrayList<>();
         List<UccSkuPicPo> picPos = uccSkuPicMapper.queryBatchLesCloum(skus, supplierShopId, ModelRuleConstant.COMMD_IMG_MAIN);
-        Map<Long, String> SkuImg = picPos.stream().collect(Collectors.toMap(UccSkuPicPo::getSkuId, UccSkuPicPo::getSkuPicUrl, (a, b) -> a));
+        Map<Long, String> SkuImg = picPos.stream().collect(HashMap::new, (m, p) -> m.putIfAbsent(p.getSkuId(), p.getSkuPicUrl()), HashMap::putAll);
         for (UccBatchShopQryMsgBo each : allQryMsgBo) {
             // A SKU image with a null URL counts as missing, so the method falls back to the
             // commodity main image.
