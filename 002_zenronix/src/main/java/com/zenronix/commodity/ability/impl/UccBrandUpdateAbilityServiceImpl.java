@@ -94,7 +94,7 @@ public class UccBrandUpdateAbilityServiceImpl implements UccBrandUpdateAbilitySe
         // 6.判断是否成功，如果成功，则同步商品
         if ("0000".equals(busiRspBO.getRespCode())) {
             // 名称更改
-            if (!uccBrandDealPO.getBrandName().equals(reqBO.getBrandName())) {
+            if (reqBO.getBrandName() != null && !uccBrandDealPO.getBrandName().equals(reqBO.getBrandName())) {
                 UccStandardCommoditySyncBrandChangeAbilityReqBO uccStandardCommoditySyncBrandChangeAbilityReqBO = new UccStandardCommoditySyncBrandChangeAbilityReqBO();
                 // Each sync request carries one brand and the old and new names, so downstream
                 // commodities can swap the name; retry is false for this first attempt.
