@@ -476,10 +476,9 @@ public class UccCommdDetailsQryAbilityServiceImpl implements UccCommdDetailsQryA
 
 
         QryGiftFromEcomReqBo qryGiftFromEcomReqBo = new QryGiftFromEcomReqBo();
-        // Province and city are unboxed without a null check, so both are required by the time the
-        // gift query runs. Missing county or town is sent as 0.
-        qryGiftFromEcomReqBo.setCity(reqBO.getCity().intValue());
-        qryGiftFromEcomReqBo.setProvince(reqBO.getProvince().intValue());
+        // Missing province, city, county or town is sent as 0.
+        qryGiftFromEcomReqBo.setCity(reqBO.getCity() == null ? 0 : reqBO.getCity().intValue());
+        qryGiftFromEcomReqBo.setProvince(reqBO.getProvince() == null ? 0 : reqBO.getProvince().intValue());
         if (reqBO.getCounty() == null) {
             qryGiftFromEcomReqBo.setCounty(0);
         } else {
@@ -607,9 +606,9 @@ public class UccCommdDetailsQryAbilityServiceImpl implements UccCommdDetailsQryA
     @PostMapping("qryPic")
     public UccCommdDetailsQryAbilityRspBo qryPic(@RequestBody UccCommdDetailsQryAbilityReqBo reqBO){
         UccCommdDetailsQryAbilityRspBo rspBo = new UccCommdDetailsQryAbilityRspBo();
-        // The code starts as "8888" while the description already says success. A successful
-        // picture query returns that unchanged, and the pictures are not added to the response.
-        rspBo.setRespCode("8888");
+        // The code starts as success. A successful picture query returns it with the pictures
+        // in the detail info.
+        rspBo.setRespCode("0000");
         rspBo.setRespDesc("查询成功");
         try {
             Long supplierId;
@@ -660,9 +659,10 @@ public class UccCommdDetailsQryAbilityServiceImpl implements UccCommdDetailsQryA
                 BeanUtils.copyProperties(uccShufflingPicQryRspBO, rspBo);
                 return rspBo;
             }
-            // The picture list is read but not stored, so callers only ever receive a code and
-            // description from this endpoint.
-            uccShufflingPicQryRspBO.getCommdShufflingPicInfos();
+            // The picture list is returned in the detail info.
+            CommdDetailsBO_busi commdDetailsBOBusi = new CommdDetailsBO_busi();
+            commdDetailsBOBusi.setCommdShufflingPicInfos(uccShufflingPicQryRspBO.getCommdShufflingPicInfos());
+            rspBo.setCommdDetailsInfo(commdDetailsBOBusi);
             return rspBo;
         } catch (Exception e) {
             LOGGER.error(e.getMessage(), e);
