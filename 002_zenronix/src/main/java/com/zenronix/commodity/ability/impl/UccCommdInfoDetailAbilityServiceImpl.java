@@ -158,15 +158,16 @@ public class UccCommdInfoDetailAbilityServiceImpl implements UccCommdInfoDetailA
         BigDecimal eccommerSale = BigDecimal.ZERO;
         if(uccQryCommdDetailRspBO.getCommodity().getSkuInfoList() != null && uccQryCommdDetailRspBO.getCommodity().getSkuInfoList().size() > 0) {
             // Price starts at the first SKU's sale price and keeps the lowest across SKUs, e.g.
-            // 1200, 999, 1500 gives 999; every SKU must have price info and a non-null sale price,
-            // since both are used before the null check below.
-            price = uccQryCommdDetailRspBO.getCommodity().getSkuInfoList().get(0).getSkuPriceInfo().getSalePrice();
+            // 1200, 999, 1500 gives 999; SKUs without price info or a sale price are skipped, and
+            // zero is used when no SKU has one.
+            price = null;
             List<SkuInfomationBo> skuList = new ArrayList<>();
             SkuInfomationBo skuInfo = null;
             for(SkuBo each : uccQryCommdDetailRspBO.getCommodity().getSkuInfoList()) {
                 skuInfo = new SkuInfomationBo();
                 BeanUtils.copyProperties(each,skuInfo);
-                if((price.compareTo(each.getSkuPriceInfo().getSalePrice()) > 0)){
+                if(each.getSkuPriceInfo() != null && each.getSkuPriceInfo().getSalePrice() != null
+                        && (price == null || price.compareTo(each.getSkuPriceInfo().getSalePrice()) > 0)){
                     price =  each.getSkuPriceInfo().getSalePrice();
                 }
                 // Keeps the largest e-commerce sale figure among SKUs, starting from zero; a SKU's
@@ -194,12 +195,10 @@ public class UccCommdInfoDetailAbilityServiceImpl implements UccCommdInfoDetailA
                     skuInfo.setSkuPutCir(putCirBo);
                 }
                 //sku 销量
-                if(each.getSkuStockInfo() != null) {
+                if(each.getSkuSaleNumInfo() != null) {
                     SkuInfoSaleNumBo saleNumBo = new SkuInfoSaleNumBo();
-                    // Sale-number fields are copied from the stock info object, not from
-                    // getSkuSaleNumInfo, so only properties named the same on the stock object are
-                    // filled.
-                    BeanUtils.copyProperties(each.getSkuStockInfo(),saleNumBo);
+                    // Sale-number fields are copied from the SKU's sale-number info object.
+                    BeanUtils.copyProperties(each.getSkuSaleNumInfo(),saleNumBo);
                     skuInfo.setSkuSaleNum(saleNumBo);
                 }
                 //sku图片
@@ -228,7 +227,7 @@ public class UccCommdInfoDetailAbilityServiceImpl implements UccCommdInfoDetailA
             }
             commodInfo.setSkuInfo(skuList);
             //商品最终价格
-            commodInfo.setPrice(MoneyUtil.l2b4(price));
+            commodInfo.setPrice(MoneyUtil.l2b4(price == null ? 0L : price));
             commodInfo.setEccommerSale(eccommerSale);
         }
 
