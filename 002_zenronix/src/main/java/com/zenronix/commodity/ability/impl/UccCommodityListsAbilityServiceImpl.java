@@ -167,6 +167,8 @@ public class UccCommodityListsAbilityServiceImpl implements UccCommodityListsAbi
         List<SkuNumBO_busi> skuNumBO_busis = Lists.newArrayList();
 
         List<Long> skuIds = Lists.newArrayList();
+        List<UccSkuInfoDetailBO> elecSkus = Lists.newArrayList();
+        List<UccSkuInfoDetailBO> shopSkus = Lists.newArrayList();
         for (UccSkuInfoDetailBO uccSkuInfoDetailBO : uccSkuInfoDetailBOS) {
             if(Objects.equals(uccSkuInfoDetailBO.getSkuSource(), SkuSourceEnum.ELEC_SKU_SOURCE.getSource())){
                 SkuNumBO_busi skuNumBO_busi = new SkuNumBO_busi();
@@ -177,10 +179,12 @@ public class UccCommodityListsAbilityServiceImpl implements UccCommodityListsAbi
                 skuNumBO_busi.setNum(1L);
                 skuNumBO_busis.add(skuNumBO_busi);
 
-                // Only the last ELEC SKU's supplier shop id is kept, so one price request and one
-                // stock request cover all collected SKU ids under that single shop.
-                uccCurrentStockQryReqBO.setSupplierShopId(uccSkuInfoDetailBO.getSupplierShopId());
-                currentPriceQryReqBO.setSupplierShopId(uccSkuInfoDetailBO.getSupplierShopId());
+                // One ELEC SKU per supplier shop is kept, so price and stock are requested once
+                // per shop for the SKU ids that belong to that shop.
+                elecSkus.add(uccSkuInfoDetailBO);
+                if (shopSkus.stream().noneMatch(s -> Objects.equals(s.getSupplierShopId(), uccSkuInfoDetailBO.getSupplierShopId()))) {
+                    shopSkus.add(uccSkuInfoDetailBO);
+                }
             }
         }
         if(CollectionUtils.isNotEmpty(qryPriceFromLadderPriceBOS)){
@@ -205,7 +209,15 @@ public class UccCommodityListsAbilityServiceImpl implements UccCommodityListsAbi
         //获取价格
         uccCurrentStockQryReqBO.setSkuNum(skuNumBO_busis);
         currentPriceQryReqBO.setSkuIds(skuIds);
-        if(CollectionUtils.isNotEmpty(skuIds)){
+        for (UccSkuInfoDetailBO shopSku : shopSkus) {
+            List<Long> shopSkuIds = Lists.newArrayList();
+            for (int i = 0; i < elecSkus.size(); i++) {
+                if (Objects.equals(elecSkus.get(i).getSupplierShopId(), shopSku.getSupplierShopId())) {
+                    shopSkuIds.add(skuIds.get(i));
+                }
+            }
+            currentPriceQryReqBO.setSupplierShopId(shopSku.getSupplierShopId());
+            currentPriceQryReqBO.setSkuIds(shopSkuIds);
             // This overwrites the ladder prices set just above for any SKU that also appears in
             // this response. The price step must therefore run after the ladder step for current
             // prices to win.
@@ -269,7 +281,15 @@ public class UccCommodityListsAbilityServiceImpl implements UccCommodityListsAbi
 
         // The stock query runs only when at least one ELEC SKU was found, and it carries the
         // caller's region fields.
-        if(CollectionUtils.isNotEmpty(skuNumBO_busis)){
+        for (UccSkuInfoDetailBO shopSku : shopSkus) {
+            List<SkuNumBO_busi> shopSkuNums = Lists.newArrayList();
+            for (int i = 0; i < elecSkus.size(); i++) {
+                if (Objects.equals(elecSkus.get(i).getSupplierShopId(), shopSku.getSupplierShopId())) {
+                    shopSkuNums.add(skuNumBO_busis.get(i));
+                }
+            }
+            uccCurrentStockQryReqBO.setSupplierShopId(shopSku.getSupplierShopId());
+            uccCurrentStockQryReqBO.setSkuNum(shopSkuNums);
             uccCurrentStockQryReqBO.setProvince(reqBO.getProvince());
             uccCurrentStockQryReqBO.setCity(reqBO.getCity());
             uccCurrentStockQryReqBO.setCounty(reqBO.getCounty());
