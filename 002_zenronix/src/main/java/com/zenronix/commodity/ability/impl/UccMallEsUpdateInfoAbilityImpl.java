@@ -52,7 +52,7 @@ public class UccMallEsUpdateInfoAbilityImpl implements UccMallEsUpdateInfoAbilit
         }
 
         // es参数校验
-        if (StringUtils.hasText(reqBo.getValue()) && !reqBo.getValue().matches("^[0-9.]{1,}$") && (reqBo.getType().intValue() == 1 || reqBo.getType().intValue() == 2)) {
+        if (StringUtils.hasText(reqBo.getValue()) && !reqBo.getValue().matches("^[0-9.]{1,}$") && reqBo.getType() != null && (reqBo.getType().intValue() == 1 || reqBo.getType().intValue() == 2)) {
             // Type 1 or 2 means addition or subtraction. Its value may contain only digits and
             // dots, so "1.5" passes and "-3" is rejected.
             rspBo.setRespCode("8888");
