@@ -195,7 +195,7 @@ public class UccQrySkuStateAbilityServiceImpl implements UccQrySkuStateAbilitySe
                 }
             }
             //将得到的供应商下需要查询的单品通过接口查询状态
-            if (null != extSkuIds){
+            if (!extSkuIds.isEmpty()){
                 uccSkuStateReqBo.setExtSkuIds(extSkuIds);
                 uccSkuStateReqBo.setSupplierId(supplierId);
                 uccSkuStateReqBo.setSupplierCode(supplierCode);
@@ -210,7 +210,7 @@ public class UccQrySkuStateAbilityServiceImpl implements UccQrySkuStateAbilitySe
                 List<SkuStateRspBo> stateRspBoList = uccSkuStateRsp.getSkuStates();
 
                 for (SkuStateRspBo bo : stateRspBoList) {
-                    for (UccSkuPo po : skuPoList) {
+                    for (UccSkuPo po : skuPoList1) {
                         if (bo.getSku().equals(po.getExtSkuId())) {
                             skuStateBO = new UccQrySkuStateBO();
                             skuStateBO.setSkuId(po.getSkuId());
