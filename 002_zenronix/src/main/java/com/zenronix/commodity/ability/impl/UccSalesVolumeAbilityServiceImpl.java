@@ -79,7 +79,7 @@ public class UccSalesVolumeAbilityServiceImpl implements UccSalesVolumeAbilitySe
                 // returned when a later group fails.
                 if (!"0000".equals(smcsdkQryStockNumRspBO.getRespCode())) {
                     log.error("调用简版库存查询失败"+smcsdkQryStockNumRspBO.getRespDesc());
-                    throw  new ZTBusinessException("调用简版库存查询失败"+smcsdkQryStockNumRspBO.getRespDesc());
+                    throw  new BusinessException("8888", "调用简版库存查询失败"+smcsdkQryStockNumRspBO.getRespDesc());
                 }
                 Map<Long, BigDecimal> getMap = smcsdkQryStockNumRspBO.getSkuStockNumMap();
                 for (Map.Entry<Long, BigDecimal> each: getMap.entrySet()) {
@@ -163,10 +163,12 @@ public class UccSalesVolumeAbilityServiceImpl implements UccSalesVolumeAbilitySe
             // The map is cleared so it is not returned to the caller.
             uccUpdateSalesVolumeRspBO.setSyncEsMap(null);
         }
-        // The response is always forced to "0000"/"成功" here, even when the busi service returned
-        // another code.
-        uccUpdateSalesVolumeRspBO.setRespCode("0000");
-        uccUpdateSalesVolumeRspBO.setRespDesc("成功");
+        // The response is set to "0000"/"成功" here unless the busi service returned another
+        // code.
+        if (uccUpdateSalesVolumeRspBO.getRespCode() == null || "0000".equals(uccUpdateSalesVolumeRspBO.getRespCode())) {
+            uccUpdateSalesVolumeRspBO.setRespCode("0000");
+            uccUpdateSalesVolumeRspBO.setRespDesc("成功");
+        }
         return uccUpdateSalesVolumeRspBO;
     }
 }
