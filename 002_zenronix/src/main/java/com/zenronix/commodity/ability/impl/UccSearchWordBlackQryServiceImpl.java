@@ -85,10 +85,10 @@ public class UccSearchWordBlackQryServiceImpl implements UccSearchWordBlackQrySe
                 bo.setStatusStr(po.getStates().longValue() == 1L ? "有效" : "无效");
                 blackBOList.add(bo);
             });
-            // The keyword branch fixes all three counters at 1 whatever the number of rows
-            // returned, e.g. three matching rows still report recordsTotal 1.
+            // The keyword branch returns a single unpaged page, so recordsTotal is the number of
+            // rows returned.
             rspBo.setPageNo(1);
-            rspBo.setRecordsTotal(1);
+            rspBo.setRecordsTotal(poList.size());
             rspBo.setTotal(1);
         }
         rspBo.setRespCode("0000");
