@@ -160,7 +160,7 @@ public class UccSkuExtensionImportAbilityServiceImpl implements UccSkuExtensionI
         File file = null;
         try {
             HttpUtil.deleteFile("temporaryfile/content.xlsx");
-            file = new File(System.getProperty("user.dir") + "/temporaryfile/content.xlsx");
+            file = new File(System.getProperty("user.dir") + "/temporaryfile/" + UUID.randomUUID() + "/content.xlsx");
             File fileParent = file.getParentFile();
             if (!fileParent.exists()) {
                 fileParent.mkdirs();
@@ -175,7 +175,8 @@ public class UccSkuExtensionImportAbilityServiceImpl implements UccSkuExtensionI
             throw new BusinessException("22052", "文件解析异常：" + e.getMessage());
         } finally {
             if (file != null) {
-                HttpUtil.deleteFile("temporaryfile/" + file.getName());
+                HttpUtil.deleteFile(file.getAbsolutePath());
+                file.getParentFile().delete();
             }
         }
 
@@ -287,7 +288,7 @@ public class UccSkuExtensionImportAbilityServiceImpl implements UccSkuExtensionI
                         List<StandardCommoditySyncApplyInfoSkuInfoBO> standardCommoditySyncApplyInfoSkuInfoBOS = batchedSkuInfos.stream().map(po -> {
                             StandardCommoditySyncApplyInfoSkuInfoBO syncApplyInfoSkuInfoBO = new StandardCommoditySyncApplyInfoSkuInfoBO();
                             syncApplyInfoSkuInfoBO.setSkuId(po.getSkuId().toString());
-                            syncApplyInfoSkuInfoBO.setVCommodityId(finalRspBo.getBindSpuSkuIds().get(po.getSkuId()));
+                            syncApplyInfoSkuInfoBO.setVCommodityId(CollectionUtils.isEmpty(finalRspBo.getBindSpuSkuIds()) ? null : finalRspBo.getBindSpuSkuIds().get(po.getSkuId()));
                             syncApplyInfoSkuInfoBO.setIsBind(YesNoEnum.YES.getType().toString());
                             syncApplyInfoSkuInfoBO.setSkuName(po.getSkuName());
                             syncApplyInfoSkuInfoBO.setShopId(po.getShopId().toString());
@@ -322,13 +323,16 @@ public class UccSkuExtensionImportAbilityServiceImpl implements UccSkuExtensionI
                                     }).collect(Collectors.toList());
                             standardCommoditySyncApplyInfoSkuInfoBOS.addAll(syncApplyInfoSkuInfoBOS);
                         }
+                        standardCommoditySyncApplyInfoSkuInfoBOS.removeIf(skuInfoBO -> YesNoEnum.YES.getType().toString().equals(skuInfoBO.getIsBind())
+                                && (CollectionUtils.isEmpty(finalRspBo.getBindSpuSkuIds()) || !finalRspBo.getBindSpuSkuIds().containsKey(Long.valueOf(skuInfoBO.getSkuId()))));
                         standardCommoditySyncApplyInfoDataBO.setSkuInfos(standardCommoditySyncApplyInfoSkuInfoBOS);
                         uccStandardCommoditySyncApplyInfoAbilityReqBO.setData(standardCommoditySyncApplyInfoDataBO);
                         uccStandardCommoditySyncApplyInfoAbilityService.syncApplyInfo(uccStandardCommoditySyncApplyInfoAbilityReqBO);
                     });
                 });
             }
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            log.error("同步标准商品绑定/解绑信息失败：{}", e.getMessage(), e);
         }
 
         List<UccSkuExtensionImportBo> failData = importBos.stream().filter(a -> a.getFailFlag() == 1).collect(Collectors.toList());
