@@ -125,9 +125,9 @@ public class UccSkuExtensionMatchAbilityServiceImpl implements UccSkuExtensionMa
             uccSkuExtensionMatchMapper.insertBatch(list);
         }
 
-        // A size difference means some passed ids were not found; this still returns 0000 but
-        // leaves finishCode unset, unlike the full-success path.
-        if (skuIds.size() != allSkuList.size()) {
+        // A size difference means some passed ids were not found or were skipped; this still returns
+        // 0000 but leaves finishCode unset, unlike the full-success path.
+        if (skuIds.size() != list.size()) {
             rspBo.setRespCode("0000");
             rspBo.setRespDesc("已保存匹配成功商品，部分传入商品编码不存在");
             return rspBo;
