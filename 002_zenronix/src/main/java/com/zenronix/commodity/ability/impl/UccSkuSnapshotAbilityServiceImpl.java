@@ -80,23 +80,28 @@ public class UccSkuSnapshotAbilityServiceImpl implements UccSkuSnapshotAbilitySe
                 // by the detail service.
                 cnncUccCommodityDetailAbilityReqBo.setIsprofess("0");
                 CnncMallSelfrunGoodsDetailsInfoBO rspBO = this.querySkuInfo(cnncUccCommodityDetailAbilityReqBo);
+                // querySkuInfo returns an empty result when there is no SKU or no channel row;
+                // such a commodity is skipped.
+                if (rspBO.getCommdDetailsInfo() == null) {
+                    return;
+                }
 
                 UccSkuSnapshotPO uccSkuSnapshotPO = new UccSkuSnapshotPO();
                 uccSkuSnapshotPO.setCommodityId(commodityId);
-                // This throws NullPointerException when querySkuInfo returned early with an empty
-                // result (no SKU or no channel row). The exception then aborts the whole batch
-                // before insertBatch runs.
                 Long skuId = rspBO.getCommdDetailsInfo().getSkuInfo().getSkuId();
                 uccSkuSnapshotPO.setSkuId(skuId);
                 uccSkuSnapshotPO.setAuditTime(new Date());
                 uccSkuSnapshotPO.setJsonData(JSONObject.toJSONString(rspBO));
-                // Old snapshots for this SKU are deleted as each id is processed, but the new rows
-                // are inserted only after the loop. If a later id fails, earlier SKUs may be left
-                // without any snapshot.
-                uccSkuSnapshotMapper.deleteBySkuId(skuId);
+                // Old snapshots are deleted only after every id has been processed, right before
+                // the new rows are inserted.
                 uccSkuSnapshotPOS.add(uccSkuSnapshotPO);
             });
-            uccSkuSnapshotMapper.insertBatch(uccSkuSnapshotPOS);
+            if (!uccSkuSnapshotPOS.isEmpty()) {
+                for (UccSkuSnapshotPO po : uccSkuSnapshotPOS) {
+                    uccSkuSnapshotMapper.deleteBySkuId(po.getSkuId());
+                }
+                uccSkuSnapshotMapper.insertBatch(uccSkuSnapshotPOS);
+            }
             rspBo.setRespCode("0000");
             rspBo.setRespDesc("商品快照生成成功");
         } else {
