@@ -13,8 +13,11 @@ import com.zenronix.commodity.constant.ModelRuleConstant;
 import com.zenronix.commodity.dao.UccCommodityMapper;
 import com.zenronix.commodity.dao.po.UccCommodityPo;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -188,6 +191,7 @@ public class UccSyncSceneCommodityToEsAbilityServiceImpl implements UccSyncScene
         long start = System.currentTimeMillis();
         int cycle = syncAllCommodityToEsReqBO.getTotal() % syncAllCommodityToEsReqBO.getShar() == 0 ? syncAllCommodityToEsReqBO.getTotal() / syncAllCommodityToEsReqBO.getShar() :
                 syncAllCommodityToEsReqBO.getTotal() / syncAllCommodityToEsReqBO.getShar() + 1;
+        List<Future<?>> futures = new ArrayList<>();
         for(int i = 0; i < syncAllCommodityToEsReqBO.getShar(); i++){
             SynEsInfoThreadBo synEsInfoThreadBo = new SynEsInfoThreadBo();
             synEsInfoThreadBo.setSupplierId(syncAllCommodityToEsReqBO.getSupplierId());
@@ -202,7 +206,7 @@ public class UccSyncSceneCommodityToEsAbilityServiceImpl implements UccSyncScene
             synInfoThread.setUccCommodityMapper(uccCommodityMapper);
             synInfoThread.setSyncSceneCommodityToEsBusiService(syncSceneCommodityToEsBusiService);
             synInfoThread.setSynEsInfoThreadBo(synEsInfoThreadBo);
-            fixedThreadPool.submit(synInfoThread);
+            futures.add(fixedThreadPool.submit(synInfoThread));
         }
         fixedThreadPool.shutdown();
         while (true) {
@@ -210,6 +214,15 @@ public class UccSyncSceneCommodityToEsAbilityServiceImpl implements UccSyncScene
             if (fixedThreadPool.isTerminated()) {
                 rspBO.setRespCode("0000");
                 rspBO.setRespDesc("商品更新结束");
+                for (Future<?> future : futures) {
+                    try {
+                        future.get();
+                    } catch (InterruptedException | ExecutionException e) {
+                        log.error(syncAllCommodityToEsReqBO.getSupplierId() + "商品同步es失败", e);
+                        rspBO.setRespCode("8888");
+                        rspBO.setRespDesc("商品同步失败");
+                    }
+                }
                 break;
             } else {
                 try {
