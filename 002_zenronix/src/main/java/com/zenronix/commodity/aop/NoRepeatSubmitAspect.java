@@ -94,18 +94,19 @@ public class NoRepeatSubmitAspect {
         }
 
         if (StringUtils.hasText(requestKey)) {
-            // 从缓存中获取请求标识
-            Object flag = cacheClient.get(requestKey);
-            // The check and the set are separate cache calls, so two concurrent identical requests
-            // can both pass before either sets the key.
-            if (flag != null) {
-                throw new ZTBusinessException("请勿重复提交");
+            // The check and the set run together under a per-key lock in this process, so two
+            // concurrent identical requests cannot both pass before the key is set.
+            synchronized (requestKey.intern()) {
+                // 从缓存中获取请求标识
+                Object flag = cacheClient.get(requestKey);
+                if (flag != null) {
+                    throw new ZTBusinessException("请勿重复提交");
+                }
+                // 将请求标识放入缓存，过期时间为annotation中设置的锁定时间
+                cacheClient.set(requestKey, "1", noRepeatSubmit.lockTime());
             }
 
             try {
-                // 将请求标识放入缓存，过期时间为annotation中设置的锁定时间
-                cacheClient.set(requestKey, "1", noRepeatSubmit.lockTime());
-
                 // 执行目标方法
                 return joinPoint.proceed();
             } finally {
