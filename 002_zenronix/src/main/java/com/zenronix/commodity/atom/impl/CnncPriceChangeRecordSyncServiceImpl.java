@@ -78,7 +78,12 @@ public class CnncPriceChangeRecordSyncServiceImpl implements CnncPriceChangeReco
         searchEsManageReqBo.setPageNo(1);
         searchEsManageReqBo.setSkuList(reqBo.getSkuIds());
         SearchCommodityManageRspBo searchCommodityManageRspBo = searchCommodityManageService.searchCommodity(searchEsManageReqBo);
-        // Any non-success search response is ignored and the method still reports success.
+        // A non-success search response is passed back to the caller and nothing is synced.
+        if (!"0000".equals(searchCommodityManageRspBo.getRespCode())) {
+            rspBo.setRespCode(searchCommodityManageRspBo.getRespCode());
+            rspBo.setRespDesc("同步价格变动记录失败");
+            return rspBo;
+        }
         if ("0000".equals(searchCommodityManageRspBo.getRespCode())) {
             if (!CollectionUtils.isEmpty(searchCommodityManageRspBo.getResult())) {
                 List<CnncPriceChangeRecordSyncBo> cnncPriceChangeRecordSyncBos = new ArrayList<>();
