@@ -260,11 +260,14 @@ public class SyncSceneCommodityToEsAtomServiceImpl implements SyncSceneCommodity
                         object.put("member_price3",each.getMemberPrice3());
                         object.put("member_price4",each.getMemberPrice4());
                         object.put("member_price5",each.getMemberPrice5());
-                        // Integer division on the long values: sale 250 and agreement 100 give 2,
-                        // not 2.5. A zero agreement price throws ArithmeticException, and a null
-                        // price throws NullPointerException. Both cases stop the loop partway, so
-                        // earlier SKUs stay updated and later ones do not.
-                        object.put("discounts",Long.valueOf(each.getSalePrice().longValue()/each.getAgreementPrice().longValue()));
+                        // The discount uses the same formula as the full sync: sale price over
+                        // market price, each truncated first, formatted to two decimals, and 0
+                        // when either price is missing or market is 0.
+                        String discount = "0";
+                        if (each.getSalePrice() != null && each.getMarketPrice() != null && each.getMarketPrice().longValue() != 0L) {
+                            discount = String.format("%.2f", Double.valueOf((double) each.getSalePrice().longValue() / each.getMarketPrice().longValue()));
+                        }
+                        object.put("discounts",Double.valueOf(discount));
                         // The id is built the same way as in the status branch, so price updates
                         // land on the document written by the full sync.
                         elasticsearchUtil.updateData(esConfig.getIndexName(), esConfig.getEsType(),reqBO.getSceneId() == null?each.getSkuId().toString():reqBO.getSceneId()+""+each.getSkuId(),object);
@@ -883,9 +886,8 @@ public class SyncSceneCommodityToEsAtomServiceImpl implements SyncSceneCommodity
         List<UccRelPoolCommodityPo> uccRelPoolCommodityPosByVendor = uccRelPoolCommodityMapper.queryPools(vendorIds, SkuPoolRelTypeConstant.REL_BY_VENDOR);
         List<UccRelPoolCommodityPo> uccRelPoolCommodityPosByAgr = uccRelPoolCommodityMapper.queryPools(agrIds, SkuPoolRelTypeConstant.REL_BY_AGR);
         for (EsStorageSpuInfoBO esStorageSpuInfoBO : esStorageSpuInfoBOS) {
-            // Every document starts as not-ToC. Any pool row of any relation type with the ToC
-            // flag sets it to YES, even if that row's source is not this SKU, because the flag
-            // check sits outside the source match.
+            // Every document starts as not-ToC. Any matching pool row of any relation type with
+            // the ToC flag sets it to YES.
             esStorageSpuInfoBO.setToCFlag(YesNoEnum.NO.getType());
             if (!CollectionUtils.isEmpty(uccRelPoolCommodityPosBySku)) {
                 for (UccRelPoolCommodityPo uccRelPoolCommodityPo : uccRelPoolCommodityPosBySku) {
@@ -897,9 +899,9 @@ public class SyncSceneCommodityToEsAtomServiceImpl implements SyncSceneCommodity
                         } else {
                             esStorageSpuInfoBO.getSkuPoolIds().add(uccRelPoolCommodityPo.getPoolId());
                         }
-                    }
-                    if (YesNoEnum.YES.getType().equals(uccRelPoolCommodityPo.getToCFlag()) && YesNoEnum.NO.getType().equals(esStorageSpuInfoBO.getToCFlag())) {
-                        esStorageSpuInfoBO.setToCFlag(YesNoEnum.YES.getType());
+                        if (YesNoEnum.YES.getType().equals(uccRelPoolCommodityPo.getToCFlag()) && YesNoEnum.NO.getType().equals(esStorageSpuInfoBO.getToCFlag())) {
+                            esStorageSpuInfoBO.setToCFlag(YesNoEnum.YES.getType());
+                        }
                     }
                 }
             }
@@ -911,9 +913,9 @@ public class SyncSceneCommodityToEsAtomServiceImpl implements SyncSceneCommodity
                         } else {
                             esStorageSpuInfoBO.getSkuPoolIds().add(uccRelPoolCommodityPo.getPoolId());
                         }
-                    }
-                    if (YesNoEnum.YES.getType().equals(uccRelPoolCommodityPo.getToCFlag()) && YesNoEnum.NO.getType().equals(esStorageSpuInfoBO.getToCFlag())) {
-                        esStorageSpuInfoBO.setToCFlag(YesNoEnum.YES.getType());
+                        if (YesNoEnum.YES.getType().equals(uccRelPoolCommodityPo.getToCFlag()) && YesNoEnum.NO.getType().equals(esStorageSpuInfoBO.getToCFlag())) {
+                            esStorageSpuInfoBO.setToCFlag(YesNoEnum.YES.getType());
+                        }
                     }
                 }
             }
@@ -925,9 +927,9 @@ public class SyncSceneCommodityToEsAtomServiceImpl implements SyncSceneCommodity
                         } else {
                             esStorageSpuInfoBO.getSkuPoolIds().add(uccRelPoolCommodityPo.getPoolId());
                         }
-                    }
-                    if (YesNoEnum.YES.getType().equals(uccRelPoolCommodityPo.getToCFlag()) && YesNoEnum.NO.getType().equals(esStorageSpuInfoBO.getToCFlag())) {
-                        esStorageSpuInfoBO.setToCFlag(YesNoEnum.YES.getType());
+                        if (YesNoEnum.YES.getType().equals(uccRelPoolCommodityPo.getToCFlag()) && YesNoEnum.NO.getType().equals(esStorageSpuInfoBO.getToCFlag())) {
+                            esStorageSpuInfoBO.setToCFlag(YesNoEnum.YES.getType());
+                        }
                     }
                 }
             }
@@ -939,9 +941,9 @@ public class SyncSceneCommodityToEsAtomServiceImpl implements SyncSceneCommodity
                         } else {
                             esStorageSpuInfoBO.getSkuPoolIds().add(uccRelPoolCommodityPo.getPoolId());
                         }
-                    }
-                    if (YesNoEnum.YES.getType().equals(uccRelPoolCommodityPo.getToCFlag()) && YesNoEnum.NO.getType().equals(esStorageSpuInfoBO.getToCFlag())) {
-                        esStorageSpuInfoBO.setToCFlag(YesNoEnum.YES.getType());
+                        if (YesNoEnum.YES.getType().equals(uccRelPoolCommodityPo.getToCFlag()) && YesNoEnum.NO.getType().equals(esStorageSpuInfoBO.getToCFlag())) {
+                            esStorageSpuInfoBO.setToCFlag(YesNoEnum.YES.getType());
+                        }
                     }
                 }
             }
