@@ -88,8 +88,7 @@ public class UccMatchGoodsAtomServiceImpl implements UccMatchGoodsAtomService {
             // Rows change only when the matcher returns "0000" with a non-empty data list; any
             // other reply leaves existing rows untouched.
             if ("0000".equals(interfaceMatchGoodsRspBo.getRespCode()) && !CollectionUtils.isEmpty(interfaceMatchGoodsRspBo.getMatchGoodsRspDataBos())) {
-                // Entries with an empty productId are skipped here, but the loop below still reads
-                // every entry, and Long.valueOf throws on an empty id.
+                // Entries with an empty productId are skipped here and in the loop below.
                 List<Long> skuIds = interfaceMatchGoodsRspBo.getMatchGoodsRspDataBos().stream().filter(rspDataBo -> !StringUtils.isEmpty(rspDataBo.getProductId())).map(rspDataBo -> {
                     return Long.valueOf(rspDataBo.getProductId());
                 }).collect(Collectors.toList());
@@ -100,6 +99,9 @@ public class UccMatchGoodsAtomServiceImpl implements UccMatchGoodsAtomService {
                 uccMatchGoodsMapper.deleteBy(deletePo);
                 List<UccMatchGoodsPO> uccMatchGoodsPOS = new ArrayList<>();
                 for (InterfaceMatchGoodsRspDataBo matchGoodsRspDataBo : interfaceMatchGoodsRspBo.getMatchGoodsRspDataBos()) {
+                    if (StringUtils.isEmpty(matchGoodsRspDataBo.getProductId())) {
+                        continue;
+                    }
                     // With no related ids or no percentages, a single row with a null rate and
                     // null related SKU stores just the isOnly result.
                     if (StringUtils.isEmpty(matchGoodsRspDataBo.getRelationID()) || StringUtils.isEmpty(matchGoodsRspDataBo.getRelationIDPercent())) {
