@@ -17,6 +17,7 @@ import com.zenronix.uccext.dao.UccErrorCorrectionMapper;
 import com.zenronix.uccext.dao.po.UccErrorCorrectionPO;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Future;
@@ -64,25 +65,27 @@ public class UccSkuErrorCorrectionFeedbackAtomServiceImpl implements UccSkuError
                 // first page.
                 searchEsManageReqBo.setPageSize(reqBo.getSkuIds().size());
                 SearchCommodityManageRspBo searchCommodityManageRspBo = searchCommodityManageService.searchCommodity(searchEsManageReqBo);
-                // If the search returns no commodities, the list stays empty and an empty feedback
-                // request is still sent downstream.
+                // If the search returns no commodities, every record is still sent, with a null
+                // input code.
+                Map<Long,String> skuMaterialMap = new HashMap<>();
                 if(!CollectionUtils.isEmpty(searchCommodityManageRspBo.getResult())){
                     // When one skuId appears more than once in the search result, the first
                     // material code is kept. For example, two hits for sku 5 with codes A and B
                     // map 5 to A.
-                    Map<Long,String> skuMaterialMap = searchCommodityManageRspBo.getResult().stream()
+                    skuMaterialMap.putAll(searchCommodityManageRspBo.getResult().stream()
+                            .filter(commodity -> commodity.getMaterialCode() != null)
                             .collect(Collectors.toMap(SearchCommodityManageBo::getSkuId,
-                                    SearchCommodityManageBo::getMaterialCode, (k1, k2) -> k1));
-                    listBySkuIds.forEach(po-> {
-                        InterfaceSkuErrorCorrectionFeedbackReqDataBo bo = new InterfaceSkuErrorCorrectionFeedbackReqDataBo();
-                        bo.setID(po.getExtId());
-                        bo.setFeedback(reqBo.getFeedback());
-                        // A record whose SKU is absent from the search result gets a null input
-                        // code.
-                        bo.setInputCode(skuMaterialMap.get(po.getSkuId()));
-                        interfaceSkuErrorCorrectionFeedbackReqDataBos.add(bo);
-                    });
+                                    SearchCommodityManageBo::getMaterialCode, (k1, k2) -> k1)));
                 }
+                listBySkuIds.forEach(po-> {
+                    InterfaceSkuErrorCorrectionFeedbackReqDataBo bo = new InterfaceSkuErrorCorrectionFeedbackReqDataBo();
+                    bo.setID(po.getExtId());
+                    bo.setFeedback(reqBo.getFeedback());
+                    // A record whose SKU is absent from the search result, or has no material
+                    // code, gets a null input code.
+                    bo.setInputCode(skuMaterialMap.get(po.getSkuId()));
+                    interfaceSkuErrorCorrectionFeedbackReqDataBos.add(bo);
+                });
             }else {
                 // Any feedback other than approval-pass sends only the external id and the
                 // feedback, with no input code.
