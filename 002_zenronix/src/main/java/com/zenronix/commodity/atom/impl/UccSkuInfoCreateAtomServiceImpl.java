@@ -118,6 +118,35 @@ public class UccSkuInfoCreateAtomServiceImpl implements UccSkuInfoCreateAtomServ
             return rspBO;
         }
 
+        // Pictures and price are checked before anything is written.
+        List<SkuImageBo> skuPicInfoList = reqBO.getCreateSkuInfo().getSkuPicInfoList();
+        if (skuPicInfoList == null || skuPicInfoList.size() < 5) {
+            rspBO.setRespCode("8888");
+            rspBO.setRespDesc("请上传至少5张图片");
+            return rspBO;
+        }
+        int mainPicCount = 0;
+        for (SkuImageBo skuImageBo : skuPicInfoList) {
+            if (skuImageBo.getCommodityPicType() == null) {
+                rspBO.setRespCode("8888");
+                rspBO.setRespDesc("请输入商品图片的类型");
+                return rspBO;
+            }
+            if ("1".equals(skuImageBo.getCommodityPicType().toString())) {
+                mainPicCount++;
+            }
+        }
+        if (mainPicCount != 1) {
+            rspBO.setRespCode("8888");
+            rspBO.setRespDesc("请上传1张主图");
+            return rspBO;
+        }
+        if (reqBO.getCreateSkuInfo().getSkuPriceInfo() == null || reqBO.getCreateSkuInfo().getSkuPriceInfo().equals("")) {
+            rspBO.setRespDesc("商品价格信息不能为空");
+            rspBO.setRespCode("8888");
+            return rspBO;
+        }
+
         // 保存单品的基本信息
         UccSkuPo uccSkuPo = new UccSkuPo();
         // Fields are copied by name first. The four request-level ids and the shop name are set
