@@ -97,8 +97,7 @@ public class UccSkuInfoUpdateAtomServiceImpl implements UccSkuInfoUpdateAtomServ
     @Override
     public UccSkuInfoUpdateRspBO dealSkuInfoUpdate(UccSkuInfoUpdateReqBO reqBO) {
         UccSkuInfoUpdateRspBO rspBO = new UccSkuInfoUpdateRspBO();
-        // This stays 0 when the caller already supplies a batch id. That 0 is then what the
-        // put-circulation rows and the response carry, not the caller's id.
+        // Holds the batch id that the put-circulation rows and the response carry.
         long nextId = 0;
         // A missing batch id gets a fresh one here. It is stored back on the request because every
         // log writer parses reqBO's batch id with Long.parseLong. A non-numeric caller value
@@ -137,6 +136,7 @@ public class UccSkuInfoUpdateAtomServiceImpl implements UccSkuInfoUpdateAtomServ
         // An empty result means no SKU matches the key. That path goes to the else branch with an
         // "8888" response.
         if (!uccSkuPoList.isEmpty()){
+            nextId = Long.parseLong(reqBO.getBatchId());
 
             skuPo = new UccSkuPo();
             // Copies the request fields onto a fresh PO. The key fields are set after the copy so
@@ -224,7 +224,10 @@ public class UccSkuInfoUpdateAtomServiceImpl implements UccSkuInfoUpdateAtomServ
             //增加单品修改时处理单品库存的逻辑
         if (reqBO.getUpdateSkuInfo().getSkuStockInfo() != null){
             try {
-                dealSkuStock(reqBO);
+                rspBO = dealSkuStock(reqBO);
+                if ("8888".equals(rspBO.getRespCode()))   return rspBO;
+                else
+                    rspBO = new UccSkuInfoUpdateRspBO();
             }catch (Exception e){
                 LOGGER.error(e.getMessage(),e);
                 throw new ZTBusinessException(e.getMessage());
@@ -281,10 +284,15 @@ public class UccSkuInfoUpdateAtomServiceImpl implements UccSkuInfoUpdateAtomServ
         UccSkuPicPo uccSkuPicPo = new UccSkuPicPo();
         uccSkuPicPo.setSupplierShopId(reqBO.getSupplierShopId());
         uccSkuPicPo.setSkuId(reqBO.getUpdateSkuInfo().getSkuId());
+        for (SkuImageBo imageBo : imageList){
+            if (imageBo.getCommodityPicType() == null && (imageBo.getOperType() == null || imageBo.getOperType().equals("")) ){
+                rspBO.setRespCode("8888");
+                rspBO.setRespDesc("\u5546\u54c1\u56fe\u7247\u7c7b\u578b\u4e0d\u80fd\u4e3a\u7a7a");
+                return rspBO;
+            }
+        }
         try {
-            // The delete runs before validation. A later entry with neither picture type nor oper
-            // type returns "8888" after the old pictures are already gone and before any new ones
-            // are added.
+            // Every entry is checked above, so a rejected list leaves the old pictures in place.
             uccSkuPicMapper.deletePicBySkuId(uccSkuPicPo);
         }catch (Exception e){
             LOGGER.error(e.getMessage(),e);
@@ -417,7 +425,7 @@ public class UccSkuInfoUpdateAtomServiceImpl implements UccSkuInfoUpdateAtomServ
         if (reqBO.getUpdateSkuInfo().getSkuStockInfo() != null){
             try {
                 // This log entry is written before the negativity check, so a rejected stock value
-                // still leaves a log row. The caller also ignores this method's "8888" response.
+                // still leaves a log row. The caller passes this method's "8888" response back.
                 addSkuStockLog(reqBO);
             }catch (Exception e){
                 LOGGER.error(e.getMessage(),e);
