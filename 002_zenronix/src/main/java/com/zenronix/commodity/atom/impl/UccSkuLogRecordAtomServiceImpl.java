@@ -70,9 +70,9 @@ public class UccSkuLogRecordAtomServiceImpl implements UccSkuLogRecordAtomServic
                 poList.add(po);
             }
         }
-        // The log is written only when exactly one sku row matched. With zero rows or several
-        // rows, nothing is inserted but success is still returned.
-        if(poList.size()==1){
+        // The log is written when at least one sku row matched. With zero rows, nothing is
+        // inserted but success is still returned.
+        if(!poList.isEmpty()){
             try{
                 uccSkuLogMapper.addSkuLog(poList);
             }catch (Exception e){
