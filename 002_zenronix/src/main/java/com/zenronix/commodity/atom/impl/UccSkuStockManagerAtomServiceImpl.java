@@ -106,9 +106,8 @@ public class UccSkuStockManagerAtomServiceImpl implements UccSkuStockManagerAtom
 			if (reqBO.getUpdateSkuStockInfo() != null && !"".equals(reqBO.getUpdateSkuStockInfo())) {
 				BeanUtils.copyProperties(reqBO.getUpdateSkuStockInfo(), skuStockBo);
 			}
-			// A result of exactly 0 is not set, so reducing stock to zero sends no stock number in
-			// the update.
-			if (stockNum != null && stockNum.longValue() > 0L) {
+			// A negative result is not set, so it sends no stock number in the update.
+			if (stockNum != null && stockNum.signum() >= 0) {
 				skuStockBo.setStockNum(stockNum);
 			}
 			skuBo.setSkuStockInfo(skuStockBo);
