@@ -53,7 +53,7 @@ public class UccVerifyPropertyAtomServiceImple implements UccVerifyPropertyAtomS
         }
         // The group-to-property relation is queried using the fields set on this PO.
         UccRelPropGrpPropPo uccRelPropGrpPropPo = new UccRelPropGrpPropPo();
-        uccRelPropGrpPropPo.setCommodityPropGrpId(reqBO.getCommodityPropDefId());
+        uccRelPropGrpPropPo.setCommodityPropDefId(reqBO.getCommodityPropDefId());
         uccRelPropGrpPropPo.setCommodityPropGrpId(reqBO.getCommodityPropGrpId());
         List<UccRelPropGrpPropPo> listRel = uccRelPropGrpPropMapper.queryRelToPage(new Page<>(), uccRelPropGrpPropPo);
         if (CollectionUtils.isEmpty(listRel)){
