@@ -50,6 +50,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
 
 @RestController
@@ -86,8 +87,8 @@ public class BatchUpdateCommoStatusForMarketServiceImpl implements BatchUpdateCo
     @Override
     @PostMapping("batchUpdateCommoStatusForMarket")
     public UccBatchUpdateCommoStatusForMarketRspBO batchUpdateCommoStatusForMarket(@RequestBody BatchUpdateCommoStatusForMarketBO statusForMarketBO,
-                                                                                   @RequestBody CommodityStatusEnum commodityStatusEnum,
-                                                                                   @RequestBody SkuStatusEnum skuStatusEnum) {
+                                                                                   @RequestParam(required = false) CommodityStatusEnum commodityStatusEnum,
+                                                                                   @RequestParam(required = false) SkuStatusEnum skuStatusEnum) {
 
         // Field constraints on the request are checked before anything else is read, so no ids are
         // allocated and no rows are touched for a rejected request.
@@ -229,7 +230,7 @@ public class BatchUpdateCommoStatusForMarketServiceImpl implements BatchUpdateCo
      */
     @Override
     @PostMapping("updateCommoApprovalStatus")
-    public void updateCommoApprovalStatus(@RequestBody CommodityBo commodityBo, @RequestBody AuditResultStatusEnum auditResultStatusEnum) {
+    public void updateCommoApprovalStatus(@RequestBody CommodityBo commodityBo, @RequestParam(required = false) AuditResultStatusEnum auditResultStatusEnum) {
         // Only the id, approval status and shop id are set. The enum argument is never read, so
         // the stored status comes from commodityBo alone.
         UccCommodityPo uccCommodityPo = new UccCommodityPo();
