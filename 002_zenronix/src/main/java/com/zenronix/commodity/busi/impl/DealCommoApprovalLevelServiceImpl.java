@@ -310,6 +310,9 @@ public class DealCommoApprovalLevelServiceImpl implements DealCommoApprovalLevel
         for (int i = 0; i < dealCommoApprovalLevelBO.getSendNextCommoDealDetail().size(); i++) {
             CommodityBo commodityBo = new CommodityBo();
             UccCommodityPo uccCommodityPo = uccCommodityMapper.getCommodityById(dealCommoApprovalLevelBO.getSendNextCommoDealDetail().get(i).getCommodityId());
+            if (uccCommodityPo == null) {
+                continue;
+            }
             BeanUtils.copyProperties(uccCommodityPo,commodityBo);
             commodityBo.setApprovalStatus(uacNoTaskAuditCreateRspBO.getStepId());
             batchUpdateCommoStatusForMarketService.updateCommoApprovalStatus(commodityBo, AuditResultStatusEnum.Audit_Pass);
