@@ -39,7 +39,8 @@ public class QryUccGuideCatalogServiceImpl implements QryUccGuideCatalogService 
     /**
      * Builds the guide catalog tree. Paging, channel, level, order type and the requested catalog
      * id pass through to selectCatalog for the top rows. Each top row is then expanded by getSon
-     * with the same paging, so every child level is also cut to that page.
+     * from the first page (or all rows when the request asks for all) with the same page size,
+     * so every child level is cut to that size.
      */
     @Override
     @PostMapping(value = "qryUccGuideCatalog")
@@ -104,7 +105,7 @@ public class QryUccGuideCatalogServiceImpl implements QryUccGuideCatalogService 
             if (guideCatalog != null) {
                 UccCatalogSelectReqBO uccCatalogSelectReqBO = new UccCatalogSelectReqBO();
                 uccCatalogSelectReqBO.setChannelId(reqBO.getChannelId());
-                uccCatalogSelectReqBO.setPageNo(reqBO.getPageNo());
+                uccCatalogSelectReqBO.setPageNo(Math.min(reqBO.getPageNo(), 1));
                 uccCatalogSelectReqBO.setPageSize(reqBO.getPageSize());
                 uccCatalogSelectReqBO.setUpperCatalogId(guideCatalog.getGuideCatalogId());
                 uccCatalogSelectReqBO.setOrderType(reqBO.getOrderType());
