@@ -37,7 +37,8 @@ public class QryUccOthLevelGuideCatalogBusiServiceImpl implements QryUccOthLevel
 
     /**
      * Same tree expansion as the guide catalog query. Here the top rows are fixed to level 2 under
-     * the given upper catalog id, and each is expanded with the request's paging.
+     * the given upper catalog id, and each is expanded from the first page (or all rows when the
+     * request asks for all) with the request's page size.
      */
     @Override
     @PostMapping(value = "qryOthLevelGuideCatalog")
@@ -97,7 +98,7 @@ public class QryUccOthLevelGuideCatalogBusiServiceImpl implements QryUccOthLevel
             if (guideCatalog != null) {
                 UccCatalogSelectReqBO uccCatalogSelectReqBO = new UccCatalogSelectReqBO();
                 uccCatalogSelectReqBO.setChannelId(reqBO.getChannelId());
-                uccCatalogSelectReqBO.setPageNo(reqBO.getPageNo());
+                uccCatalogSelectReqBO.setPageNo(Math.min(reqBO.getPageNo(), 1));
                 uccCatalogSelectReqBO.setPageSize(reqBO.getPageSize());
                 uccCatalogSelectReqBO.setUpperCatalogId(guideCatalog.getGuideCatalogId());
                 uccCatalogSelectReqBO.setOrderType(reqBO.getOrderType());
