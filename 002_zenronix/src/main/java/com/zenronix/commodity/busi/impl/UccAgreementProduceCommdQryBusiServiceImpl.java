@@ -364,26 +364,26 @@ public class UccAgreementProduceCommdQryBusiServiceImpl implements UccAgreementP
         UccSkuPricePo uccSkuPricePo = new UccSkuPricePo();
         uccSkuPricePo.setSkuId(reqBo.getSkuId());
         uccSkuPricePo.setSupplierShopId(reqBo.getSupplierShopId());
-        // This throws NullPointerException if no price row exists, because uccSkuPricePo1 is used
-        // below without a null check.
+        // When no price row exists, uccSkuPricePo1 is null and the price fields below stay
+        // unset.
         UccSkuPricePo uccSkuPricePo1 = uccSkuPriceMapper.querySkuPrice(uccSkuPricePo);
         CommdPriceBO_busi commdPriceBO_busi = new CommdPriceBO_busi();
         List<NotJdPriceBO_busi> notJdPriceBO_busis = new ArrayList<>();
         NotJdPriceBO_busi notJdPriceBO_busi = new NotJdPriceBO_busi();
         // This throws NullPointerException when the request has no skuId.
         notJdPriceBO_busi.setSkuId(reqBo.getSkuId().toString());
-        if (uccSkuPricePo1.getSalePrice() != null) {
+        if (uccSkuPricePo1 != null && uccSkuPricePo1.getSalePrice() != null) {
             // The stored prices are long values converted by MoneyUtil.l2b4. The sale price fills
             // both price and newSalePrice.
             notJdPriceBO_busi.setPrice(MoneyUtil.l2b4(uccSkuPricePo1.getSalePrice()));
         }
-        if (uccSkuPricePo1.getAgreementPrice() != null) {
+        if (uccSkuPricePo1 != null && uccSkuPricePo1.getAgreementPrice() != null) {
             notJdPriceBO_busi.setEcPrice(MoneyUtil.l2b4(uccSkuPricePo1.getAgreementPrice()));
         }
-        if (uccSkuPricePo1.getSalePrice() != null) {
+        if (uccSkuPricePo1 != null && uccSkuPricePo1.getSalePrice() != null) {
             notJdPriceBO_busi.setNewSalePrice(MoneyUtil.l2b4(uccSkuPricePo1.getSalePrice()));
         }
-        if (uccSkuPricePo1.getMarketPrice() != null) {
+        if (uccSkuPricePo1 != null && uccSkuPricePo1.getMarketPrice() != null) {
             notJdPriceBO_busi.setMarketPrice(MoneyUtil.l2b4(uccSkuPricePo1.getMarketPrice()));
         }
         notJdPriceBO_busis.add(notJdPriceBO_busi);
