@@ -122,7 +122,6 @@ public class UccApprovalAuthorCheckServiceImpl implements UccApprovalAuthorCheck
         return rspBO;
     }
 
-    @PostMapping(value = "audit")
     public void audit() {
         try {
             UccZoneGoodsAuditNotifyMessageBO zoneGoodsAuditNotifyMessageBO = new UccZoneGoodsAuditNotifyMessageBO();
