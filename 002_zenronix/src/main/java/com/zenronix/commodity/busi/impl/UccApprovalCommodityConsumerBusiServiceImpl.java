@@ -28,6 +28,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.stream.Collectors;
 
 import org.apache.commons.collections.CollectionUtils;
@@ -144,7 +145,7 @@ public class UccApprovalCommodityConsumerBusiServiceImpl implements UccApprovalC
 						skuPutCirMapper.updateSkuPutCir(uccSkuPutCirPo);
 
 					}else if(DateUtils.compareDate(uccSkuPutCirPo.getPreUpTime(),new Date()) > 0){
-						uccSkuMapper.batchUpdateSkuStatusTiming(uccSkuPoList, uccSkuPoList.get(0).getSupplierShopId(),2);
+						uccSkuMapper.batchUpdateSkuStatusTiming(skuPoList.stream().filter(s -> Objects.equals(s.getSkuId(), uccSkuPutCirPo.getSkuId())).collect(Collectors.toList()), uccSkuPoList.get(0).getSupplierShopId(),2);
 					}
 				}
 			}
