@@ -75,6 +75,10 @@ public class UccBatchDeleteAuditFailureBusiServiceImpl implements UccBatchDelete
                 LOGGER.error("电子超市批量删除商品（逻辑删除）失败，原因：" + e.getMsgInfo());
                 throw new BusinessException(e.getMsgCode(), e.getMsgInfo());
             }
+        } else {
+            uccBatchDeleteAuditFailureRspBO.setRespCode("8888");
+            uccBatchDeleteAuditFailureRspBO.setRespDesc("审批单同步失败");
+            return uccBatchDeleteAuditFailureRspBO;
         }
         uccBatchDeleteAuditFailureRspBO.setRespCode("0000");
         uccBatchDeleteAuditFailureRspBO.setRespDesc("成功");
