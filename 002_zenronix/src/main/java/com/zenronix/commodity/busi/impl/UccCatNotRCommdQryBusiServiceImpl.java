@@ -124,9 +124,9 @@ public class UccCatNotRCommdQryBusiServiceImpl implements UccCatNotRCommdQryBusi
         for (UccCommodityTypePo uccCommodityTypePo : uccCommodityTypePos) {
             for (CommodityNumBo commodityNumBo : commodityNumBos) {
                 if (commodityNumBo.getCommodityTypeId() != null && commodityNumBo.getCommodityTypeId().equals(uccCommodityTypePo.getCommodityTypeId())) {
-                    // Keyed by catalog id, so when two commodity types share a catalog the later
-                    // count replaces the earlier one rather than adding to it.
-                    catAndNums.put(uccCommodityTypePo.getCatalogId(), commodityNumBo.getNum());
+                    // Keyed by catalog id, so when two commodity types share a catalog their
+                    // counts are added together.
+                    catAndNums.merge(uccCommodityTypePo.getCatalogId(), commodityNumBo.getNum(), Long::sum);
                 }
             }
             catIds.add(uccCommodityTypePo.getCatalogId());
