@@ -29,8 +29,9 @@ public class UccCatalogDeleteBusiServiceImpl implements UccCatalogDeleteBusiServ
     @PostMapping("deleteCatalog")
     @Override
     public UccCatalogDeleteRspBO deleteCatalog(@RequestBody UccCatalogDeleteReqBO reqBO) {
+        UccCatalogDeleteRspBO rspBO = new UccCatalogDeleteRspBO();
 
-        boolean result = judge(reqBO);
+        boolean result = judge(reqBO, rspBO);
         if (!result) {
             rspBO.setRespCode("8888");
             return rspBO;
@@ -64,6 +65,10 @@ public class UccCatalogDeleteBusiServiceImpl implements UccCatalogDeleteBusiServ
     }
 
     public boolean judge(UccCatalogDeleteReqBO reqBO) {
+        return judge(reqBO, rspBO);
+    }
+
+    private boolean judge(UccCatalogDeleteReqBO reqBO, UccCatalogDeleteRspBO rspBO) {
         if (reqBO.getGuideCatalogId() == null) {
             rspBO.setRespDesc("类目ID不能为空");
             return false;
