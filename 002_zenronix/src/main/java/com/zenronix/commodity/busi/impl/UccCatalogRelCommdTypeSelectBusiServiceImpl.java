@@ -36,9 +36,8 @@ public class UccCatalogRelCommdTypeSelectBusiServiceImpl implements UccCatalogCo
     @Autowired
     UccCommodityTypeMapper commdMapper;
     /**
-     * Both the response and the query PO are instance fields of a singleton controller, so
-     * concurrent requests share them, and values from one call stay on these objects into the
-     * next.
+     * Response and query PO fields of the singleton controller; the select call builds its own
+     * per request, so concurrent requests do not share them.
      */
     UccCatalogRelCommdTypeBusiSelectRspBO rspBO = new UccCatalogRelCommdTypeBusiSelectRspBO();
     UccCatalogConnectCommdTypeDealPO PO = new UccCatalogConnectCommdTypeDealPO();
@@ -53,8 +52,9 @@ public class UccCatalogRelCommdTypeSelectBusiServiceImpl implements UccCatalogCo
     @Override
     @PostMapping("selectCatalogConnectCommdType")
     public UccCatalogRelCommdTypeBusiSelectRspBO selectCatalogConnectCommdType(@RequestBody UccCatalogRelCommdTypeBusiSelectReqBO reqBO) {
-        // Copies the request's matching properties onto the shared PO, replacing what the last
-        // call left there; properties the request lacks keep their old values.
+        UccCatalogRelCommdTypeBusiSelectRspBO rspBO = new UccCatalogRelCommdTypeBusiSelectRspBO();
+        UccCatalogConnectCommdTypeDealPO PO = new UccCatalogConnectCommdTypeDealPO();
+        // Copies the request's matching properties onto a fresh PO for this call.
         BeanUtils.copyProperties(reqBO, PO);
         List<UccCatalogConnectCommdTypeDealPO> result = null;
         // The mapper fills this page during selectData, so the totals read at the end come from
