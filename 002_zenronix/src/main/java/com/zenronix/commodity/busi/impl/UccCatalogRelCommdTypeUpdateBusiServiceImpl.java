@@ -48,8 +48,8 @@ public class UccCatalogRelCommdTypeUpdateBusiServiceImpl implements UccCatalogCo
 
     private static final Logger LOGGER = LoggerFactory.getLogger(UccCatalogRelCommdTypeUpdateBusiServiceImpl.class);
     /**
-     * Shared across requests like the other controllers: a "8888" from an earlier call can keep
-     * its old description when a later call fails without setting one.
+     * Used by judge to hold its check message; updateCatalogConnectCommdType works on its own
+     * per-call response and query objects.
      */
     UccCatalogRelCommdTypeBusiUpdateRspBO rspBO = new UccCatalogRelCommdTypeBusiUpdateRspBO();
     UccCatalogConnectCommdTypeDealPO PO = new UccCatalogConnectCommdTypeDealPO();
@@ -61,10 +61,15 @@ public class UccCatalogRelCommdTypeUpdateBusiServiceImpl implements UccCatalogCo
      */
     @PostMapping("updateCatalogConnectCommdType")
     public UccCatalogRelCommdTypeBusiUpdateRspBO updateCatalogConnectCommdType(@RequestBody UccCatalogRelCommdTypeBusiUpdateReqBO reqBO) {
+        UccCatalogRelCommdTypeBusiUpdateRspBO rspBO = new UccCatalogRelCommdTypeBusiUpdateRspBO();
+        UccCatalogConnectCommdTypeDealPO PO = new UccCatalogConnectCommdTypeDealPO();
         // judge writes its own message into rspBO before this code sets the failure code.
-        if (!judge(reqBO)) {
-            rspBO.setRespCode("8888");
-            return rspBO;
+        synchronized (this) {
+            if (!judge(reqBO)) {
+                rspBO.setRespCode("8888");
+                rspBO.setRespDesc(this.rspBO.getRespDesc());
+                return rspBO;
+            }
         }
         //查询变更的业务关联原所属类目
         UccCatalogConnectCommdTypeDealPO uccCatalogConnectCommdTypeDealPO = new UccCatalogConnectCommdTypeDealPO();
@@ -136,7 +141,7 @@ public class UccCatalogRelCommdTypeUpdateBusiServiceImpl implements UccCatalogCo
      * Checks run in order: relId present, relation exists, commodity type id present. The first
      * failure writes its message and returns false.
      */
-    public boolean judge(UccCatalogRelCommdTypeBusiUpdateReqBO reqBO) {
+    public synchronized boolean judge(UccCatalogRelCommdTypeBusiUpdateReqBO reqBO) {
         if (reqBO.getRelId() == null) {
             rspBO.setRespDesc("关联ID不能为空");
             return false;
