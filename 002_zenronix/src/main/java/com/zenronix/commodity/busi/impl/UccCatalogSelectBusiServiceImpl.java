@@ -52,8 +52,8 @@ public class UccCatalogSelectBusiServiceImpl implements UccCatalogSelectBusiServ
     private UccCatalogConnectCommdTypeSelectBusiService uccCatalogConnectCommdTypeSelectBusiService;
 
     /**
-     * This response object is shared; the judge failure path returns it without resetting it, so
-     * it can still hold data from earlier requests.
+     * This response object is shared; the public judge method writes its failure message here
+     * without resetting it, so it can still hold data from earlier requests.
      */
     UccCatalogSelectRspBO rspBO = new UccCatalogSelectRspBO();
 
@@ -68,7 +68,8 @@ public class UccCatalogSelectBusiServiceImpl implements UccCatalogSelectBusiServ
     @Override
     @PostMapping("selectCatalog")
     public UccCatalogSelectRspBO selectCatalog(@RequestBody UccCatalogSelectReqBO reqBO) {
-        if (!judge(reqBO)) {
+        UccCatalogSelectRspBO rspBO = new UccCatalogSelectRspBO();
+        if (!judge(reqBO, rspBO)) {
             rspBO.setRespCode("8888");
             rspBO.setRows(null);
             return rspBO;
@@ -259,6 +260,10 @@ public class UccCatalogSelectBusiServiceImpl implements UccCatalogSelectBusiServ
      * when left null, they are not checked.
      */
     public boolean judge(UccCatalogSelectReqBO reqBO) {
+        return judge(reqBO, this.rspBO);
+    }
+
+    private boolean judge(UccCatalogSelectReqBO reqBO, UccCatalogSelectRspBO rspBO) {
         Map<String, String> map = null;
         if (reqBO.getCatalogStatus() != null) {
             map = uccDictionaryAtomService.queryBypCodeBackMap(GuideCatalogEnum.GUIDE_CATALOG_STATUS.toString());
