@@ -36,8 +36,9 @@ public class UccCatalogUpdateBusiServiceImpl implements UccCatalogUpdateBusiServ
     UccCatalogUpdateRspBO rspBO = new UccCatalogUpdateRspBO();
     @Override
     @PostMapping(value = {"updateCatalog"})
-    public UccCatalogUpdateRspBO updateCatalog(@RequestBody UccCatalogUpdateReqBO reqBO){
+    public synchronized UccCatalogUpdateRspBO updateCatalog(@RequestBody UccCatalogUpdateReqBO reqBO){
 
+        rspBO = new UccCatalogUpdateRspBO();
         if(!judge(reqBO)){
             rspBO.setRespCode("8888");
             return rspBO;
