@@ -224,12 +224,13 @@ public class UccCommdDetailsQryBusiServiceImpl implements UccCommdDetailsQryBusi
 				Integer extisFactoryShip = null;
 				String extPicPath = "";
 				BigDecimal extMoq =  null;
-				// The external rate starts at zero, so when no branch matches, a stored rate that
-				// is null or non-zero is reported as changed. The same holds for the empty-string
-				// defaults of the other text fields.
+				// The external rate starts at zero. When no branch matches, extFound stays false and
+				// these defaults, like the empty-string defaults of the other text fields, are not
+				// sent for sync.
 				BigDecimal extRate = BigDecimal.ZERO;
 				String extTaxCode = "";
 				String extUpcCode = "";
+				boolean extFound = false;
 
 				// The external commodity info is copied first. The branch that matches then puts
 				// back its detail object, with the SKU rewritten to the internal id.
@@ -243,10 +244,11 @@ public class UccCommdDetailsQryBusiServiceImpl implements UccCommdDetailsQryBusi
 
 						Long skuId = extSkuToSku(busiVo.getSku(),qryReq.getSupplierShopId());
 						// The value -1 means the external SKU maps to no single local SKU in this
-						// shop. In that case the external fields keep their defaults, but the
-						// comparison below still runs.
+						// shop. In that case the external fields keep their defaults, and no sync
+						// message is sent from the comparison below.
 						if (skuId != -1l) {
 							busiVo.setSku(skuId.toString());
+							extFound = true;
 							supermarketCommdBO.setNotJdCommdDetails(busiVo);
 							extSkuNmae = busiVo.getName();
 							extmeasureName = busiVo.getSaleUnit();
@@ -263,6 +265,7 @@ public class UccCommdDetailsQryBusiServiceImpl implements UccCommdDetailsQryBusi
 						Long skuId = extSkuToSku(busiVo.getSku().toString(),qryReq.getSupplierShopId());
 						if (skuId != -1l) {
 							busiVo.setSku(skuId);
+							extFound = true;
 							supermarketCommdBO.setJdVedioInfo(busiVo);
 							extSkuNmae = busiVo.getName();
 							extmeasureName = busiVo.getSaleUnit();
@@ -290,6 +293,7 @@ public class UccCommdDetailsQryBusiServiceImpl implements UccCommdDetailsQryBusi
 						Long skuId = extSkuToSku(busiVo.getSku().toString(),qryReq.getSupplierShopId());
 						if (skuId != -1l) {
 							busiVo.setSku(skuId);
+							extFound = true;
 							supermarketCommdBO.setJdBookInfo(busiVo);
 							extSkuNmae = busiVo.getName();
 							extPicPath = busiVo.getImage();
@@ -312,6 +316,7 @@ public class UccCommdDetailsQryBusiServiceImpl implements UccCommdDetailsQryBusi
 						Long skuId = extSkuToSku(busiVo.getSku().toString(),qryReq.getSupplierShopId());
 						if (skuId != -1l) {
 							busiVo.setSku(skuId);
+							extFound = true;
 							supermarketCommdBO.setJdCommdInfo(busiVo);
 							extSkuNmae = busiVo.getName();
 							extmeasureName = busiVo.getSaleUnit();
@@ -379,7 +384,7 @@ public class UccCommdDetailsQryBusiServiceImpl implements UccCommdDetailsQryBusi
 
 				// The message sends only the changed fields, together with the commodity, SKU and
 				// shop ids needed to find the row to update.
-				if (isChanger) {
+				if (isChanger && extFound) {
 					//同步数据库
 					reqBo.setCommodityId(coommds.get(0));
 					reqBo.setSkuId(qryReq.getSkuId());
