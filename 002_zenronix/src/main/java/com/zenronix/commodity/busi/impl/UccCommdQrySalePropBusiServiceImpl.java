@@ -29,6 +29,7 @@ import com.zenronix.commodity.util.MoneyUtil;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -120,8 +121,8 @@ public class UccCommdQrySalePropBusiServiceImpl implements UccCommdQrySalePropBu
                 List<UccSkuPricePo> skuPricePos = uccSkuPriceMapper.batchQryPriBySkuIds(skus, skuPoList.get(0).getSupplierShopId());
                 // On duplicate SKU rows the first price wins. A SKU with no price row gets a null
                 // map lookup, which is passed straight to l2b4.
-                Map<Long, Long> saleMap = skuPricePos.stream().collect(Collectors.toMap(UccSkuPricePo::getSkuId, UccSkuPricePo::getSalePrice, (value1, value2) -> value1));
-                Map<Long, Long> agreeMap = skuPricePos.stream().collect(Collectors.toMap(UccSkuPricePo::getSkuId, UccSkuPricePo::getAgreementPrice, (value1, value2) -> value1));
+                Map<Long, Long> saleMap = skuPricePos.stream().collect(HashMap<Long, Long>::new, (m, p) -> { if (!m.containsKey(p.getSkuId())) { m.put(p.getSkuId(), p.getSalePrice()); } }, HashMap::putAll);
+                Map<Long, Long> agreeMap = skuPricePos.stream().collect(HashMap<Long, Long>::new, (m, p) -> { if (!m.containsKey(p.getSkuId())) { m.put(p.getSkuId(), p.getAgreementPrice()); } }, HashMap::putAll);
                 for (UccCommdQrySalePropBO each : result) {
                     each.setSalePrice(MoneyUtil.l2b4(saleMap.get(each.getSkuId())));
                     each.setAgreementPrice(MoneyUtil.l2b4(agreeMap.get(each.getSkuId())));
@@ -168,7 +169,7 @@ public class UccCommdQrySalePropBusiServiceImpl implements UccCommdQrySalePropBu
         List<Long> noSkuPic = new ArrayList<>();
         List<UccSkuPicPo> picPos = uccSkuPicMapper.queryBatchLesCloum(skus, bo.get(0).getSupplierShopId(), ModelRuleConstant.COMMD_IMG_MAIN);
         // Where a SKU has several main pictures, the first row returned wins.
-        Map<Long, String> SkuImg = picPos.stream().collect(Collectors.toMap(UccSkuPicPo::getSkuId, UccSkuPicPo::getSkuPicUrl, (value1, value2) -> value1));
+        Map<Long, String> SkuImg = picPos.stream().collect(HashMap<Long, String>::new, (m, p) -> { if (!m.containsKey(p.getSkuId())) { m.put(p.getSkuId(), p.getSkuPicUrl()); } }, HashMap::putAll);
         for (UccCommdQrySalePropBO each : bo) {
             // A SKU whose picture URL is null is handled like one with no picture and falls back
             // to the commodity picture.
