@@ -32,23 +32,22 @@ public class UccCommdQueryBusiServiceImpl implements UccCommdQueryBusiService {
     private UccDictionaryAtomService uccDictionaryAtomService;
     /**
      * This response is a field of a singleton controller, so it is shared across requests; a
-     * failed check changes it before the method returns it.
+     * failed check writes its error description onto it.
      */
     UccCommdQueryRspBO rspBO = new UccCommdQueryRspBO();
 
     @Override
     @PostMapping(value = "queryCommdByShopId")
     public UccCommdQueryRspBO queryCommdByShopId(@RequestBody UccCommdQueryReqBO reqBO) {
-        // A failed check returns the shared field and keeps any earlier fields on it, setting only
-        // the code and clearing the rows.
+        // Each request builds its own response, so replies do not share or carry values across
+        // requests; a failed check sets the code and description and clears the rows.
+        UccCommdQueryRspBO rspBO = new UccCommdQueryRspBO();
         if (!judge(reqBO)) {
             rspBO.setRespCode("8888");
+            rspBO.setRespDesc("店铺ID不能为空");
             rspBO.setRows(null);
             return rspBO;
         }
-        // A fresh response replaces the shared field, so a successful reply does not carry values
-        // left from earlier requests.
-        rspBO = new UccCommdQueryRspBO();
         UccCommdQueryPO po = new UccCommdQueryPO();
         BeanUtils.copyProperties(reqBO, po);
         List<UccCommdQueryPO> poList = new ArrayList<UccCommdQueryPO>();
