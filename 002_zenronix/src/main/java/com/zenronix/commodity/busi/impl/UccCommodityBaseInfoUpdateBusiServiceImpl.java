@@ -22,6 +22,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
@@ -85,6 +86,8 @@ public class UccCommodityBaseInfoUpdateBusiServiceImpl implements UccCommodityBa
             BeanUtils.copyProperties(uccCommodityPo,commodityLogPO);
             commodityLogMapper.insert(commodityLogPO);
         }catch(Exception e) {
+            LOGGER.error("更新商品信息失败", e);
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             rspBO.setRespCode("8888");
             rspBO.setRespDesc("失败");
             return rspBO;
