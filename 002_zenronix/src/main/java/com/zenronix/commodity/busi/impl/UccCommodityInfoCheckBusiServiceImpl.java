@@ -93,9 +93,7 @@ public class UccCommodityInfoCheckBusiServiceImpl implements UccCommodityInfoChe
             LOGGER.error("商品检查数据查询异常:", e);
             throw new BusinessException("8888", "商品检查数据查询异常");
         } 
-        // A conversion failure here only sets an error code and carries on; the code is later
-        // overwritten with "0000", and the completeness check then runs on a request whose list
-        // was never set.
+        // A conversion failure here sets an error code and stops the check.
         try {
             List<CommCompletenessCheckInfoBO> checkInfoBOS = ListCloneUtils.clonePOListToBOListNotDate(poList, CommCompletenessCheckInfoBO.class);
             commInfoCompletenessCheckReqBO.setCommCompletenessCheckInfoBOS(checkInfoBOS);
@@ -103,6 +101,7 @@ public class UccCommodityInfoCheckBusiServiceImpl implements UccCommodityInfoChe
             LOGGER.error("进行商品信息转换出现异常,", e);
             commodityInfoCheckRspBO.setRespDesc("检查商品数据转换异常");
             commodityInfoCheckRspBO.setRespCode("8888");
+            throw new BusinessException("8888", "检查商品数据转换异常");
         } 
         // Checks run in sequence: completeness, sensitive words, then price; each stage only sees what passed the previous one
         CommInfoCompletenessCheckRspBO completenessCheckRspBO = this.uccCompletenessBusiService.completenessCheck(commInfoCompletenessCheckReqBO);
@@ -134,12 +133,11 @@ public class UccCommodityInfoCheckBusiServiceImpl implements UccCommodityInfoChe
                         Set<Long> commodityIds = commodityCheckPassBOS.stream().map(passBO -> passBO.getCommodityId()).collect(Collectors.toSet());
                         UccCheckElcSkuPriceBusiReqBo uccCheckElcSkuPriceBusiReqBo = new UccCheckElcSkuPriceBusiReqBo();
                         uccCheckElcSkuPriceBusiReqBo.setCommodityIds(Lists.newArrayList(commodityIds));
-                        // If the price service throws, the error is only logged and the empty
-                        // response built above is used, so the commodities from this batch are
-                        // neither passed nor rejected.
+                        // If the price service throws, the error is logged and the whole check fails.
                         uccCheckElcSkuPriceBusiRspBo = this.uccCheckElcSkuPriceBusiService.checkElcSkuPrice(uccCheckElcSkuPriceBusiReqBo);
                     } catch (Exception e) {
                         LOGGER.error(e.getMessage(), e);
+                        throw new BusinessException("8888", "商品价格校验异常");
                     } 
                     // The price result's lists are read directly; any exception from here on is
                     // rethrown as a sensitive-word conversion error even though it comes from the
@@ -155,6 +153,8 @@ public class UccCommodityInfoCheckBusiServiceImpl implements UccCommodityInfoChe
                         } 
                     } 
                 } 
+            } catch (BusinessException e) {
+                throw e;
             } catch (Exception e) {
                 LOGGER.error("商品信息敏感词校验通过数据转换异常,", e);
                 throw new BusinessException("8888", "商品信息敏感词校验通过数据转换异常");
