@@ -256,6 +256,7 @@ public class UccCreateCommdityBusiServiceImpl implements UccCreateCommdityBusiSe
                     skuId = uccSkuPo.getSkuId();
                 } catch (Exception e) {
                     LOGGER.error("新增单品主体信息失败：" + e.getMessage(), e);
+                    throw new ZTBusinessException("新增单品主体信息失败");
                 }
                 //插入单品属性
 
