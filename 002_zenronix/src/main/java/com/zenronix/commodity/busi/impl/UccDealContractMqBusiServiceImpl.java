@@ -19,6 +19,7 @@ import com.zenronix.uccext.dao.po.ContractIsStaffWelfarePO;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -30,6 +31,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.util.StringUtils;
 
 @Service
@@ -48,8 +50,8 @@ public class UccDealContractMqBusiServiceImpl implements UccDealContractMqBusiSe
     @Override
     public RspUccBo dealContractMq(UccDealContractMqBusiReqBo reqBo) {
         RspUccBo rspUccBo = new RspUccBo();
-        // The response starts as success. Only a validation failure below changes it, to "8888"
-        // with the validator's message.
+        // The response starts as success. A validation failure or an exception in the switch below
+        // changes it to "8888" with the exception's message.
         rspUccBo.setRespCode("0000");
         rspUccBo.setRespDesc("成功");
         try {
@@ -60,18 +62,17 @@ public class UccDealContractMqBusiServiceImpl implements UccDealContractMqBusiSe
             rspUccBo.setRespDesc(e.getMessage());
             return rspUccBo;
         }
-        // Any exception inside the switch is only logged, and the response keeps code "0000". A
-        // batch that fails partway through is not reported to the caller, and the earlier mapper
-        // calls in that batch are not undone by any code in this method.
+        // Any exception inside the switch is logged, sets the response code to "8888" and marks
+        // the transaction for rollback, so the earlier mapper calls in that batch are undone.
         try {
-            // A null operType unboxes and throws NullPointerException. The catch below only logs
-            // it, and the caller still gets success.
+            // A null operType unboxes and throws NullPointerException. The catch below logs it
+            // and reports failure to the caller.
             switch (reqBo.getOperType()) {
                 //合同新增时的处理逻辑
                 case 0:
                     //没有类型时直接退出
                     if (CollectionUtils.isEmpty(reqBo.getCommodityTypeIds())) {
-                        return rspUccBo;
+                        break;
                     }
                     UccSupplyTypePo uccSupplyTypePo = new UccSupplyTypePo();
                     uccSupplyTypePo.setCommodityTypeIds(reqBo.getCommodityTypeIds());
@@ -131,7 +132,7 @@ public class UccDealContractMqBusiServiceImpl implements UccDealContractMqBusiSe
                         // With no types in the request, all rows for this contract and supplier
                         // are deleted and nothing is rebuilt from the contract group.
                         uccSupplyTypeMapper.batchDelete(reqBo.getContractId(), reqBo.getSupplyId(), new ArrayList<>());
-                        return rspUccBo;
+                        break;
                     }
                     List<UccSupplyTypePo> updatePo = new ArrayList<>();
                     UccExtQrySupplierContractListReqBo uccExtQrySupplierContractListReqBo = new UccExtQrySupplierContractListReqBo();
@@ -189,7 +190,7 @@ public class UccDealContractMqBusiServiceImpl implements UccDealContractMqBusiSe
                     if (CollectionUtils.isEmpty(uccSupplyTypePos1)) {
                         //新增全量数据
                         if (CollectionUtils.isEmpty(reqBo.getCommodityTypeIds())) {
-                            return rspUccBo;
+                            break;
                         }
                         List<UccSupplyTypePo> uccSupplyTypePos2 = new ArrayList<>();
                         reqBo.getCommodityTypeIds().forEach(each -> {
@@ -212,10 +213,10 @@ public class UccDealContractMqBusiServiceImpl implements UccDealContractMqBusiSe
                     }
                     //此处需要增量拿取类型，并将当前的三方合同信息更改成库里的对应的合同
                     Set<Long> typeIds = uccSupplyTypePos1.stream().map(a -> a.getCommodityTypeId()).collect(Collectors.toSet());
-                    // When several stored rows share a commodity type, the merge function keeps
-                    // the first contract seen for that type and drops the later ones, so the later
+                    // When several stored rows share a commodity type, the first contract seen for
+                    // that type is kept and the later ones are dropped, so the later
                     // comparison checks only that first contract.
-                    Map<Long, Long> typeAndContract = uccSupplyTypePos1.stream().collect(Collectors.toMap(a -> a.getCommodityTypeId(), b -> b.getExpand1(), (o, n) -> o));
+                    Map<Long, Long> typeAndContract = uccSupplyTypePos1.stream().collect(HashMap::new, (m, a) -> { if (!m.containsKey(a.getCommodityTypeId())) { m.put(a.getCommodityTypeId(), a.getExpand1()); } }, HashMap::putAll);
                     List<UccSupplyTypePo> addList = new ArrayList<>();
                     List<UccSupplyTypePo> updateList = new ArrayList<>();
                     if (!CollectionUtils.isEmpty(reqBo.getCommodityTypeIds())) {
@@ -355,6 +356,9 @@ public class UccDealContractMqBusiServiceImpl implements UccDealContractMqBusiSe
             }
         } catch (Exception e) {
             log.error(e.getMessage(), e);
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
+            rspUccBo.setRespCode("8888");
+            rspUccBo.setRespDesc(e.getMessage());
         }
 
         //员工福利
