@@ -215,10 +215,7 @@ public class UccElcCommdQryListBusiserviceImpl implements UccElcCommdQryListBusi
 					approvalCommoAuthCode.add(umcStationWebBO.getStationCode());
 				}
 				//查询岗位权限
-				ApprovalCommoAuthor approvalCommoAuthor = null;
-				if (approvalCommoAuthDetailEnum != null) {
-					approvalCommoAuthor = approvalCommoAuthorService.getApprovalRoleAuth(approvalCommoAuthCode);
-				}
+				ApprovalCommoAuthor approvalCommoAuthor = approvalCommoAuthorService.getApprovalRoleAuth(approvalCommoAuthCode);
 
 				if (approvalCommoAuthor == null) {
 					eclCommdQryListRspBo.setRespDesc("没有查询权限");
