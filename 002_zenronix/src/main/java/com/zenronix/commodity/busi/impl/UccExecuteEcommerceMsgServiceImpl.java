@@ -59,7 +59,7 @@ public class UccExecuteEcommerceMsgServiceImpl implements UccExecuteEcommerceMsg
             LOGGER.error("新增消息，时间格式化yyyy-MM-dd HH:mm:ss失败，尝试yyyy-MM-dd'T'HH:mm:ss进行格式化");
             try {
                 xextSkuChangePo.setMsgGetTime(new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").parse(reqBo.getGetTime()));
-            } catch (ParseException ex) {
+            } catch (ParseException | RuntimeException ex) {
                 LOGGER.error("新增消息，时间格式化yyyy-MM-dd'T'HH:mm:ss失败", ex);
             }
         }
