@@ -50,6 +50,7 @@ public class UccModifyDownReasonBusiServiceImpl implements UccModifyDownReasonBu
                 commodityMapper.updateCommodity(uccCommodityPo);
             }catch (Exception e){
                 LOGGER.error("修改商品下架原因失败,commodityId:"+commodityId, e);
+                throw new RuntimeException("修改商品下架原因失败,commodityId:"+commodityId, e);
             }
         }
 
