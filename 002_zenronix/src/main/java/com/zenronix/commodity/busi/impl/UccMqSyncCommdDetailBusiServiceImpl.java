@@ -70,8 +70,8 @@ public class UccMqSyncCommdDetailBusiServiceImpl implements UccMqSyncCommdDetail
     public MqSyncCommdDetailRspBo dealSync(MqSyncCommdDetailReqBo mqSyncCommdDetailReqBo) {
 
         MqSyncCommdDetailRspBo rspBo = new MqSyncCommdDetailRspBo();
-        // The response starts as success and is never changed to failure. Mapper errors are caught
-        // and logged, and offShelvesFlag and remark are the only results a caller gets back.
+        // The response starts as success and is never changed to failure. Most mapper errors are caught
+        // and logged, a failed SKU update is rethrown, and offShelvesFlag and remark are the only results a caller gets back.
         rspBo.setRespCode("0000");
         rspBo.setRespDesc("成功");
 
@@ -211,6 +211,7 @@ public class UccMqSyncCommdDetailBusiServiceImpl implements UccMqSyncCommdDetail
                 uccSkuMapper.updateSku(skuPo);
             } catch (Exception e) {
                 log.error("单品数据变更异常：" + JSONObject.toJSONString(skuPo) + "错误描述：" + e.getMessage(), e);
+                throw new RuntimeException("单品数据变更异常：" + e.getMessage(), e);
             }
         }
         //如果计量单位有变更且供应商不在配置列表中，下架该单品
@@ -234,8 +235,8 @@ public class UccMqSyncCommdDetailBusiServiceImpl implements UccMqSyncCommdDetail
             uccSkuPo.setSkuId(mqSyncCommdDetailReqBo.getSkuId());
             // The check reads the stored row, not the message, because a message may carry only
             // the code or only the rate. It therefore depends on updateSku above having already
-            // written the new values. If that update failed and was only logged, the old values
-            // are checked. When no row is found, nothing is taken off shelves.
+            // written the new values. If that update fails, an exception is thrown and this check
+            // is not reached. When no row is found, nothing is taken off shelves.
             uccSkuPo = uccSkuMapper.qerySkuLimit1(uccSkuPo);
             if (uccSkuPo != null) {
                 String taxCode = uccSkuPo.getTaxCode();
