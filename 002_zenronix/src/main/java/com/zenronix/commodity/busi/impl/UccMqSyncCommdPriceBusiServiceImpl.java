@@ -116,7 +116,7 @@ public class UccMqSyncCommdPriceBusiServiceImpl implements UccMqSyncCommdPriceBu
 
             // 查询count(frequency) SUM(AVG_PRICE),如果上面两个是null 不进行操作
             if (eCommercePriceChangeLogHistory == null) {
-                return null;
+                continue;
             }
             eCommercePriceChangePO.setFrequency(eCommercePriceChangeLogHistory.getFrequency());
             eCommercePriceChangePO.setAveragePrice(eCommercePriceChangeLogHistory.getAveragePrice());
