@@ -211,7 +211,7 @@ public class UccPriChangeBusiServiceImpl  implements UccPriChangeBusiService {
             mqSyncCommdPriceBo.setOnShelveTime(uccSkuPoList.get(0).getOnShelveTime());
             mqSyncCommdPriceBo.setSkuId(uccSkuPoList.get(0).getSkuId());
             mqSyncCommdPriceBo.setSupplierShopId(uccSkuPoList.get(0).getSupplierShopId());
-            mqSyncCommdPriceBo.setOldMarketPrice(MoneyUtil.l2b4(uccSkuPricePo.getAgreementPrice()));
+            mqSyncCommdPriceBo.setOldMarketPrice(MoneyUtil.l2b4(uccSkuPricePo.getMarketPrice()));
             mqSyncCommdPriceBo.setOldSalePrice(MoneyUtil.l2b4(uccSkuPricePo.getSalePrice()));
             mqSyncCommdPriceBoList.add(mqSyncCommdPriceBo);
 
