@@ -93,9 +93,9 @@ public class UccPriUpListQryBusiServiceImpl implements UccPriUpListQryBusiServic
             if (uccPercentagePircePo != null) {
                 if (uccPercentagePircePo.getPercentage() != null) {
                     // The stored percentage is turned into a fraction, for example 15 becomes
-                    // 0.15. UNNECESSARY throws when more than two decimals are needed, such as
-                    // 12.5 giving 0.125, and that surfaces as "计算预警系数异常".
-                    eCommercePriceChangeVO.setPercentage(uccPercentagePircePo.getPercentage().divide(new BigDecimal("100"),2, RoundingMode.UNNECESSARY));//设置预警的比例
+                    // 0.15. The division by 100 is exact and keeps every decimal, such as
+                    // 12.5 giving 0.125.
+                    eCommercePriceChangeVO.setPercentage(uccPercentagePircePo.getPercentage().divide(new BigDecimal("100")));//设置预警的比例
                 }
             }
         } catch (Exception e) {
