@@ -176,7 +176,7 @@ public class UccRejcetCommodityBusiServiceImpl implements UccRejcetCommodityBusi
                 if (uacNoTaskAuditOrderAuditRspBO.getNoneInstanceBO().getFinish()) {
                     //审批完成时将商品及单品状态更新为驳回
                     BatchUpdateCommoStatusForMarketBO batchUpdateCommoStatusForMarketBO = new BatchUpdateCommoStatusForMarketBO();
-                    batchUpdateCommoStatusForMarketBO.setBusinessId(uccUsRegisterAuditReqBO.getBusinessId());
+                    batchUpdateCommoStatusForMarketBO.setBusinessId(stringListEntry.getValue().toArray(new Long[0]));
                     // This reads getReason, while the approval log below uses getApprovalReason,
                     // which is the field checked for null above.
                     batchUpdateCommoStatusForMarketBO.setReason(uccUsRegisterAuditReqBO.getReason());
