@@ -66,9 +66,9 @@ public class UccSearchTextNormalizationBusiServiceImpl implements UccSearchTextN
         // Intent matching runs only when the token count is below the configured searchRowSize;
         // otherwise matchResultMap stays empty and the default keys are filled in below.
         if (rspBO.getRows() != null && rspBO.getRows().size() < searchSortConfig.getSearchRowSize()) {
-            // The last token becomes the fallback query. get() cannot fail here when the rows list
-            // is non-empty, but an empty list would throw.
-            defaultQueryStr = rspBO.getRows().stream().reduce((first, second) -> second).get().getToken();
+            // The last token becomes the fallback query. An empty rows list keeps the original
+            // query string.
+            defaultQueryStr = rspBO.getRows().stream().reduce((first, second) -> second).map(row -> row.getToken()).orElse(defaultQueryStr);
             tokensMatchIndexReqBO.setRows(rspBO.getRows());
             // Each injected matcher bean is keyed by its bean name, and that name becomes the key
             // in matchResultMap.
