@@ -61,7 +61,7 @@ public class UccSensitiveWordCheckBusiServiceImpl implements UccSensitiveWordChe
                     commodityCheckNotPassBO.setNotPassReason("CAS错误，请检查CAS");
                     commodityCheckNotPassBOs.add(commodityCheckNotPassBO);
                     continue;
-                } else if (Objects.equals(sensitiveVocabularyPOS.get(0).getCasNumber(), arrCAS.get(0))) {
+                } else if (sensitiveVocabularyPOS.stream().anyMatch(po -> Objects.equals(po.getCasNumber(), arrCAS.get(0)))) {
                     commodityCheckNotPassBO.setCommodityIds(sensitiveWordCheckInfoBO.getCommodityId());
                     commodityCheckNotPassBO.setNotPassReason("存在敏感词");
                     commodityCheckNotPassBOs.add(commodityCheckNotPassBO);
