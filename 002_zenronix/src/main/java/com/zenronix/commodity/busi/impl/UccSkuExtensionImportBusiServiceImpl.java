@@ -59,6 +59,9 @@ public class UccSkuExtensionImportBusiServiceImpl implements UccSkuExtensionImpo
         if (!CollectionUtils.isEmpty(importBos)) {
 
             // A null failFlag throws a NullPointerException on unboxing here.
+            List<Long> skuIds = importBos.stream().filter(a->a.getFailFlag() == 0).map(UccSkuExtensionImportBo::getSkuId).collect(Collectors.toList());
+            // Existing extension rows are read before their standard SPU is cleared below.
+            List<UccSkuExtensionPO> pos = CollectionUtils.isEmpty(skuIds) ? new ArrayList<>() : uccSkuExtensionMapper.selectBySkuIds(skuIds);
             importBos.stream().filter(a->a.getFailFlag() == 0).forEach(each ->{
                 // Material and SKU ids are both required before anything is written. Rows missing
                 // either still go into the extension insert or update below.
@@ -68,15 +71,14 @@ public class UccSkuExtensionImportBusiServiceImpl implements UccSkuExtensionImpo
                     uccSkuPo.setMaterialId(each.getMaterialId().toString());
                     uccSkuPo.setMaterialName(each.getMaterialName());
                     uccSkuMapper.updateSku(uccSkuPo);
-                    // The standard SPU is cleared before the batch update, so a row reaches the
-                    // update path with a blank SPU and no bind or unbind is recorded for it.
+                    // The standard SPU is cleared before the batch update. The existing rows were
+                    // read above, so binds and unbinds are still recorded from them.
                     uccSkuExtensionMapper.clearStandardSpu(Collections.singletonList(each.getSkuId()));
                 }
 
             });
 
 
-            List<Long> skuIds = importBos.stream().filter(a->a.getFailFlag() == 0).map(UccSkuExtensionImportBo::getSkuId).collect(Collectors.toList());
             if (!CollectionUtils.isEmpty(skuIds)) {
                 // 校验数据是否符合规范
                 String jsonStr = JSON.toJSONString(importBos.stream().filter(a->a.getFailFlag() == 0).collect(Collectors.toList()));
@@ -87,7 +89,6 @@ public class UccSkuExtensionImportBusiServiceImpl implements UccSkuExtensionImpo
                     throw new BusinessException("22052", "填写数据不符合规范！");
                 }
 
-                List<UccSkuExtensionPO> pos = uccSkuExtensionMapper.selectBySkuIds(skuIds);
                 // A SKU with several existing extension rows keeps the first one.
                 Map<Long, UccSkuExtensionPO> skuExtension = pos.stream().collect(Collectors.toMap(UccSkuExtensionPO::getSkuId, obj -> obj, (a, b) -> a));
                 List<UccSkuExtensionPO> insertUccSkuExtensionPOS = new ArrayList<>();
@@ -129,8 +130,12 @@ public class UccSkuExtensionImportBusiServiceImpl implements UccSkuExtensionImpo
 
                 if(!CollectionUtils.isEmpty(extensionPOList)){
 
-                    Map<Long, String> skuAndSpuMap = extensionPOList.stream()
-                        .collect(Collectors.toMap(UccSkuExtensionPO::getSkuId, UccSkuExtensionPO::getStandardSpuId, (a, b) -> a));
+                    Map<Long, String> skuAndSpuMap = new HashMap<>();
+                    extensionPOList.forEach(po -> {
+                        if (!skuAndSpuMap.containsKey(po.getSkuId())) {
+                            skuAndSpuMap.put(po.getSkuId(), po.getStandardSpuId());
+                        }
+                    });
                     Set<String> spuIds = extensionPOList.stream().map(UccSkuExtensionPO::getStandardSpuId).collect(Collectors.toSet());
 
                     UccStandardSpuOldMaterialPO uccStandardSpuOldMaterialPO = new UccStandardSpuOldMaterialPO();
@@ -138,18 +143,16 @@ public class UccSkuExtensionImportBusiServiceImpl implements UccSkuExtensionImpo
                     List<UccStandardSpuOldMaterialPO> uccStandardSpuOldMaterialPOS = uccStandardSpuOldMaterialMapper.getList(
                         uccStandardSpuOldMaterialPO);
 
-                    // If none of the SPUs has old materials, the existing SKU links are left as
-                    // they are.
+                    UccSkuOldMaterialPO uccSkuOldMaterialPO = new UccSkuOldMaterialPO();
+                    uccSkuOldMaterialPO.setSkuIdIn(new ArrayList<>(skuAndSpuMap.keySet()));
+                    // All links of the written SKUs are deleted before reinsertion. A SKU
+                    // whose SPU has no old materials ends up with none.
+                    uccSkuOldMaterialMapper.deleteBy(uccSkuOldMaterialPO);
+
+                    // If none of the SPUs has old materials, nothing is reinserted.
                     if(!CollectionUtils.isEmpty(uccStandardSpuOldMaterialPOS)){
                         Map<String, List<UccStandardSpuOldMaterialPO>> spuOldMaterialMap = uccStandardSpuOldMaterialPOS.stream()
                             .collect(Collectors.groupingBy(UccStandardSpuOldMaterialPO::getSpuId));
-
-
-                        UccSkuOldMaterialPO uccSkuOldMaterialPO = new UccSkuOldMaterialPO();
-                        uccSkuOldMaterialPO.setSkuIdIn(new ArrayList<>(skuAndSpuMap.keySet()));
-                        // All links of the written SKUs are deleted before reinsertion. A SKU
-                        // whose SPU has no old materials ends up with none.
-                        uccSkuOldMaterialMapper.deleteBy(uccSkuOldMaterialPO);
 
 
 
