@@ -122,6 +122,7 @@ public class UccSkuExtensionUpdateBusiServiceImpl implements UccSkuExtensionUpda
                     rspBO.setOldSpuId(oldExtensionPO.getStandardSpuId());
                 }
             }
+            uccSkuExtensionPO.setId(oldExtensionPO.getId());
             uccSkuExtensionMapper.updateByPrimaryKeySelective(uccSkuExtensionPO);
         }
         rspBO.setRespCode("0000");
