@@ -102,22 +102,25 @@ public class UccSkuInfoUpdateBusiServiceImpl implements UccSkuInfoUpdateBusiServ
             rspBO = new UccSkuInfoUpdateRspBO();
             com.zenronix.commodity.atom.bo.UccSkuInfoUpdateRspBO uccSkuInfoUpdateRspBO = new com.zenronix.commodity.atom.bo.UccSkuInfoUpdateRspBO();
             com.zenronix.commodity.atom.bo.UccSkuInfoUpdateReqBO uccSkuInfoUpdateReqBO = new com.zenronix.commodity.atom.bo.UccSkuInfoUpdateReqBO();
-            BeanUtils.copyProperties(reqBO, uccSkuInfoUpdateReqBO);
-            uccSkuInfoUpdateReqBO.setUpdateSkuInfo(reqBO.getSkuInfos().get(0));
-            try {
-                uccSkuInfoUpdateRspBO = uccSkuInfoUpdateAtomService.dealSkuInfoUpdate(uccSkuInfoUpdateReqBO);
-            } catch (Exception e) {
+            for (SkuBo skuBo : reqBO.getSkuInfos()) {
+                uccSkuInfoUpdateReqBO = new com.zenronix.commodity.atom.bo.UccSkuInfoUpdateReqBO();
+                BeanUtils.copyProperties(reqBO, uccSkuInfoUpdateReqBO);
+                uccSkuInfoUpdateReqBO.setUpdateSkuInfo(skuBo);
+                try {
+                    uccSkuInfoUpdateRspBO = uccSkuInfoUpdateAtomService.dealSkuInfoUpdate(uccSkuInfoUpdateReqBO);
+                } catch (Exception e) {
 
-                throw new ZTBusinessException(e.getMessage());
-            }
+                    throw new ZTBusinessException(e.getMessage());
+                }
 
-            if ("8888".equals(uccSkuInfoUpdateRspBO.getRespCode())) {
-                rspBO.setRespDesc(uccSkuInfoUpdateRspBO.getRespDesc());
-                rspBO.setRespCode("8888");
-                return rspBO;
+                if ("8888".equals(uccSkuInfoUpdateRspBO.getRespCode())) {
+                    rspBO.setRespDesc(uccSkuInfoUpdateRspBO.getRespDesc());
+                    rspBO.setRespCode("8888");
+                    return rspBO;
+                }
+                rspBO.setBatchId(uccSkuInfoUpdateRspBO.getBatchId());
+                rspBO.setSkuPicIdList(uccSkuInfoUpdateRspBO.getSkuPicIdList());
             }
-            rspBO.setBatchId(uccSkuInfoUpdateRspBO.getBatchId());
-            rspBO.setSkuPicIdList(uccSkuInfoUpdateRspBO.getSkuPicIdList());
             rspBO.setRespDesc("修改单品信息成功");
         }
         // 新建单品
