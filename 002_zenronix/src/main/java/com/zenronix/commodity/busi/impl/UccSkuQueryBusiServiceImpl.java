@@ -26,13 +26,13 @@ public class UccSkuQueryBusiServiceImpl implements UccSkuQueryBusiService {
     private UccSkuQueryDealMapper skuMapper;
     UccSkuQueryRspBO rspBO =new UccSkuQueryRspBO();
     @PostMapping("querySkuByCommdId")
-    public UccSkuQueryRspBO querySkuByCommdId(@RequestBody UccSkuQueryReqBO reqBO) {
+    public synchronized UccSkuQueryRspBO querySkuByCommdId(@RequestBody UccSkuQueryReqBO reqBO) {
+        rspBO=new UccSkuQueryRspBO();
         if(!judge(reqBO)) {
             rspBO.setRespCode("8888");
             rspBO.setRows(null);
             return rspBO;
         }
-        rspBO=new UccSkuQueryRspBO();
         UccSkuQueryPO po=new UccSkuQueryPO();
         List<UccSkuQueryPO> poList=null;
         List<UccSkuDateBO> result=new ArrayList<UccSkuDateBO>();
