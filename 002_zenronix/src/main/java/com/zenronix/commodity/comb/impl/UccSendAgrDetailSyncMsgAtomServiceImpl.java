@@ -83,6 +83,7 @@ public class UccSendAgrDetailSyncMsgAtomServiceImpl implements UccSendAgrDetailS
             }
         } catch (Exception e) {
             log.error("发送协议明细同步消息异常", e);
+            throw new RuntimeException("发送协议明细同步消息异常", e);
         }
         UccSendAgrDetailSyncMsgCombRspBO rspBO = new UccSendAgrDetailSyncMsgCombRspBO();
         rspBO.setRespCode("0000");
