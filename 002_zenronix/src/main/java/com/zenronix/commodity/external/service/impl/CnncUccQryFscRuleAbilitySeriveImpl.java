@@ -92,8 +92,7 @@ public class CnncUccQryFscRuleAbilitySeriveImpl implements CnncUccQryFscRuleAbil
         SettlementModeExceptFscQryRspBo settlementModeExceptFscQryListRspBo = busiSettlementModeExceptQryListService.qrySettlementModeReceptOrSettlement(settlementModeExceptFscQryListReqBo);
         log.info("{CnncQryFscRuleAbilitySeriveImpl}采购商结算模式返回报文 ：" + JSON.toJSONString(settlementModeExceptFscQryListRspBo));
 
-        // On "0000" with an empty list, the response code and result stay unset; only a non-empty
-        // list sets "0000".
+        // On "0000" the response code is set to "0000"; an empty list gives an empty result.
         if ("0000".equals(settlementModeExceptFscQryListRspBo.getCode())) {
             if (!CollectionUtils.isEmpty(settlementModeExceptFscQryListRspBo.getSettlementModeExceptFscQryListRspBoList())) {
                 List<CnncQryFscRuleAbilityBo> result = new ArrayList<>();
@@ -113,6 +112,10 @@ public class CnncUccQryFscRuleAbilitySeriveImpl implements CnncUccQryFscRuleAbil
                 rspBO.setRespCode("0000");
                 rspBO.setRespDesc("成功");
                 rspBO.setResult(result);
+            } else {
+                rspBO.setRespCode("0000");
+                rspBO.setRespDesc("成功");
+                rspBO.setResult(new ArrayList<>());
             }
         } else {
             log.error("{CnncQryFscRuleAbilitySeriveImpl}采购商结算模式失败 ：" + settlementModeExceptFscQryListRspBo.getMessage());
