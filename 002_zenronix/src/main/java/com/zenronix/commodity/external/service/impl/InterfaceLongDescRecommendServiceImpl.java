@@ -65,13 +65,14 @@ public class InterfaceLongDescRecommendServiceImpl implements InterfaceLongDescR
             throw new ZTBusinessException("调用同方长描述推荐接口响应报文为空！");
         }
 
-        // The reply must be a JSON array; a parse failure is only logged, so the caller gets
-        // success with no data list set.
+        // The reply must be a JSON array; a parse failure is logged and turned into a business
+        // exception.
         try {
             List<InterfaceLongDescRecommendRspDataBo> list = JSONObject.parseArray(returnString, InterfaceLongDescRecommendRspDataBo.class);
             rspBo.setRspDataBos(list);
         } catch (Exception e) {
             log.error("调用同方长描述推荐接口响应报文转换出参失败,报文：" + returnString, e);
+            throw new ZTBusinessException("调用同方长描述推荐接口响应报文转换出参失败");
         }
         rspBo.setRespCode("0000");
         rspBo.setRespDesc("成功");
