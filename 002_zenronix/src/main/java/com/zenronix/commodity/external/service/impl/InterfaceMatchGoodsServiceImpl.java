@@ -63,13 +63,14 @@ public class InterfaceMatchGoodsServiceImpl implements InterfaceMatchGoodsServic
             throw new ZTBusinessException("调用同方唯一性识别接口响应报文为空！");
         }
 
-        // Parse errors are swallowed after logging, so a malformed reply still yields code 0000
-        // with no match data set.
+        // Parse errors are logged and rethrown as a business exception, so a malformed reply
+        // never yields code 0000.
         try {
             List<InterfaceMatchGoodsRspDataBo> list = JSONObject.parseArray(returnString, InterfaceMatchGoodsRspDataBo.class);
             rspBo.setMatchGoodsRspDataBos(list);
         } catch (Exception e) {
             log.error("调用同方唯一性识别接口响应报文转换出参失败,报文：" + returnString, e);
+            throw new ZTBusinessException("调用同方唯一性识别接口响应报文转换出参失败");
         }
         rspBo.setRespCode("0000");
         rspBo.setRespDesc("成功");
