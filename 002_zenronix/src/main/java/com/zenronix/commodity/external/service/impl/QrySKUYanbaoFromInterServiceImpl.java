@@ -80,8 +80,10 @@ public class QrySKUYanbaoFromInterServiceImpl implements QrySKUYanbaoFromInterSe
 			}
 			//根据返回参数，组装返回对象
 			busiQrySKUYanbaoRspBO = resolveRspMsg(returnString, busiQrySKUYanbaoReqBO.getSupplierId());
-			busiQrySKUYanbaoRspBO.setRespCode("0000");
-	  		busiQrySKUYanbaoRspBO.setRespDesc("成功");
+			if(busiQrySKUYanbaoRspBO.getRespCode() == null){
+				busiQrySKUYanbaoRspBO.setRespCode("0000");
+				busiQrySKUYanbaoRspBO.setRespDesc("成功");
+			}
 		}catch (Exception e){
 			logger.error("查询延保信息服务失败"+e);
 			busiQrySKUYanbaoRspBO.setRespCode("8888");
@@ -128,6 +130,8 @@ public class QrySKUYanbaoFromInterServiceImpl implements QrySKUYanbaoFromInterSe
 		// getBoolean returns a Boolean, so a response with no "success" field throws
 		// NullPointerException here; the caller's catch turns this into "8888".
 		if(!jsonObject.getBoolean("success")){
+			busiQrySKUYanbaoRspBO.setRespCode("8888");
+			busiQrySKUYanbaoRspBO.setRespDesc("调用能力平台查询延保信息失败");
 			return busiQrySKUYanbaoRspBO;
 		}
 		// 服务调用成功，但响应结果为空
@@ -152,7 +156,7 @@ public class QrySKUYanbaoFromInterServiceImpl implements QrySKUYanbaoFromInterSe
 				busiQrySKUYanbaoRspBO.setSkuYanbaos(resultBusiQrySKUYanbaoRspVOs);
 			}catch (Exception e){
 				logger.error("查询延保信息服务解析响应数据失败"+e);
-				busiQrySKUYanbaoRspBO.setRespCode(null);
+				busiQrySKUYanbaoRspBO.setRespCode("8888");
 				busiQrySKUYanbaoRspBO.setRespDesc("解析响应数据失败");
 				return busiQrySKUYanbaoRspBO;
 			}
