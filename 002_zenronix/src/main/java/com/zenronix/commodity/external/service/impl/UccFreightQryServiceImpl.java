@@ -87,11 +87,11 @@ public class UccFreightQryServiceImpl implements UccFreightQryService {
         jsonObject.put("county", reqBO.getCounty());
         jsonObject.put("town", reqBO.getTown());
 
-        // The payment type is sent only for suppliers listed in JD_SUP_CODES; the key is written
-        // with a trailing space and goes out exactly as spelled.
+        // The payment type is sent only for suppliers listed in JD_SUP_CODES, under the key
+        // "paymentType".
         if (ModelRuleConstant.JD_SUP_CODES.contains(reqBO.getSupplierCode())) {
             //京东供应商时传支付方式
-            jsonObject.put("paymentType ", reqBO.getPaymentType());
+            jsonObject.put("paymentType", reqBO.getPaymentType());
         }
         return jsonObject.toString();
     }
