@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.common.util.DelFormatHelper;
 import com.zenronix.commodity.external.bo.ESBCommParam;
 
+import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -149,7 +150,7 @@ public class ESBParamUtil {
                     // bean. That parse is repeated for each field, and only the last result is
                     // kept.
                     if (isHasList) {
-                        B[] bResultArr = (B[]) JsonUtils.jsonStringToJavaBean(rspStr, Object[].class);
+                        B[] bResultArr = (B[]) JsonUtils.jsonStringToJavaBean(rspStr, Array.newInstance(clazzB, 0).getClass());
                         List<B> bResult = Arrays.asList(bResultArr);
                         //给属性赋值
                         setValue(fieldClass, name, bResult, t, clazzB);
