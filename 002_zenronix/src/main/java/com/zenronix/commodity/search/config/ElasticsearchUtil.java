@@ -174,13 +174,13 @@ public class ElasticsearchUtil {
 
         try {
             BulkResponse responses = client.bulk(request, new Header[0]);
-            // Failures of individual items do not throw. They are only logged at debug level and
+            // Failures of individual items do not throw. They are logged at error level and
             // are otherwise ignored.
             if (responses.hasFailures()) {
-                LOGGER.debug("批量插入有失败数据!");
+                LOGGER.error("批量插入有失败数据!" + responses.buildFailureMessage());
             }
         } catch (IOException e) {
-            e.printStackTrace();
+            LOGGER.error("批量插入失败", e);
         }
     }
 
@@ -224,12 +224,13 @@ public class ElasticsearchUtil {
             UpdateRequest updateRequest=new UpdateRequest(index,type,id);
             UpdateResponse rspose=client.update(updateRequest.doc(indexRequest), new Header[0]);
             LOGGER.debug(JSONObject.toJSONString(rspose));
+            deleteResult = true;
 
         } catch (Exception e) {
             LOGGER.error("es 更新异常：" +e.getMessage(), e);
             return false;
         }
-        // Holds false even on success, so callers cannot tell success from failure by the result.
+        // Holds true only when the update call completed without an exception.
         return deleteResult;
     }
 
