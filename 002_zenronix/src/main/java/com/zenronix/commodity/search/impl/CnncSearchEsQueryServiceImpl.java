@@ -162,7 +162,7 @@ public class CnncSearchEsQueryServiceImpl implements CnncSearchEsQueryService {
         // 分组
         JSONObject aggs = new JSONObject();
         // 查询参数时标识当前级别的查询不返回，父级别返回的查询参数
-        boolean filterSupplier = true;
+        boolean filterSupplier = false;
         boolean filterBrand = false;
         boolean filterCategory = false;
         boolean filterVendor = false;
