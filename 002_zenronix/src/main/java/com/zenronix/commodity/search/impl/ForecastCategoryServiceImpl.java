@@ -45,8 +45,8 @@ public class ForecastCategoryServiceImpl implements TokensMatchIndexService {
 
     private final int WEIGHT = 10;
     /**
-     * Kept per instance on a singleton bean and reset at the start of every match call, so
-     * concurrent calls share and overwrite this value.
+     * Kept per instance on a singleton bean and reset at the start of every match call; match is
+     * synchronized so concurrent calls do not overwrite each other's value.
      */
     private  Integer forecastType = 0;
     private static final String HAS = "1";
@@ -54,7 +54,7 @@ public class ForecastCategoryServiceImpl implements TokensMatchIndexService {
 
 
     @Override
-    public TokensMatchIndexRspBO match(TokensMatchIndexReqBO reqBO) {
+    public synchronized TokensMatchIndexRspBO match(TokensMatchIndexReqBO reqBO) {
         // The reset is needed because getForecastType only ever raises forecastType via Math.max;
         // without it a previous request's intent would leak into this one.
         forecastType = 0;
