@@ -154,9 +154,10 @@ public class SearchCheckMaterialNFLCPSkuServiceImpl implements SearchCheckMateri
                 }
             }
         } catch (Exception e) {
-            // Any failure is only logged; the caller then receives empty maps, the same as when
-            // nothing matched.
+            // Any failure is logged and passed to the caller as an unchecked exception, so it is
+            // not mistaken for an empty result.
             log.error(e.getMessage(), e);
+            throw new RuntimeException("Material SKU search failed", e);
         }
         rspBO.setSkuCountMap(skuCountMap);
         rspBO.setAgreementDetailIdsMap(agreementDetailIdSetMap);
