@@ -466,8 +466,8 @@ public class SearchEsManageServiceImpl implements SearchEsManageService {
 
         //类目名称
         if (!StringUtils.isEmpty(reqBo.getCatalogName())) {
-            // A null level without fuzzy matching ORs the three category-name fields onto the
-            // outer bool. Levels 1 to 3 each require their own field. Any other level adds nothing
+            // A null level requires a match on any one of the three category-name fields, grouped
+            // as one must. Levels 1 to 3 each require their own field. Any other level adds nothing
             // for the name.
             if (reqBo.getFuzzyFields().contains("catalogName")) {
                 if (reqBo.getLevel() == null) {
@@ -476,7 +476,7 @@ public class SearchEsManageServiceImpl implements SearchEsManageService {
                     WildcardQueryBuilder queryBuilder1 = QueryBuilders.wildcardQuery("l1_category_name", "*" + reqBo.getCatalogName() + "*");
                     WildcardQueryBuilder queryBuilder2 = QueryBuilders.wildcardQuery("l2_category_name.keyword", "*" + reqBo.getCatalogName() + "*");
                     WildcardQueryBuilder queryBuilder3 = QueryBuilders.wildcardQuery("l3_category_name.keyword", "*" + reqBo.getCatalogName() + "*");
-                    extBoolQueryBuilder.should(queryBuilder1).should(queryBuilder2).should(queryBuilder3);
+                    extBoolQueryBuilder.must(QueryBuilders.boolQuery().should(queryBuilder1).should(queryBuilder2).should(queryBuilder3));
                 } else if (reqBo.getLevel() == 1) {
                     WildcardQueryBuilder queryBuilder1 = QueryBuilders.wildcardQuery("l1_category_name", "*" + reqBo.getCatalogName() + "*");
                     extBoolQueryBuilder.must(queryBuilder1);
@@ -496,7 +496,7 @@ public class SearchEsManageServiceImpl implements SearchEsManageService {
                     innerQueryBuilder1.must(QueryBuilders.termsQuery("l1_category_name", new String[]{reqBo.getCatalogName()}));
                     innerQueryBuilder2.must(QueryBuilders.termsQuery("l2_category_name.keyword", new String[]{reqBo.getCatalogName()}));
                     innerQueryBuilder3.must(QueryBuilders.termsQuery("l3_category_name.keyword", new String[]{reqBo.getCatalogName()}));
-                    extBoolQueryBuilder.should(innerQueryBuilder1).should(innerQueryBuilder2).should(innerQueryBuilder3);
+                    extBoolQueryBuilder.must(QueryBuilders.boolQuery().should(innerQueryBuilder1).should(innerQueryBuilder2).should(innerQueryBuilder3));
                 } else if (reqBo.getLevel() == 1) {
                     extBoolQueryBuilder.must(QueryBuilders.termsQuery("l1_category_name", new String[]{reqBo.getCatalogName()}));
                 } else if (reqBo.getLevel() == 2) {
