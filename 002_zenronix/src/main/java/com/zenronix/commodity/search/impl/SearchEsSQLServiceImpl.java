@@ -300,7 +300,7 @@ public class SearchEsSQLServiceImpl implements SearchEsSQLService {
                 Map<String, BigDecimal> fields = new HashedMap();
                 Map<String, Float> fieldsf = new HashedMap();
                 // 查询关键字type_name分词查询
-                if (analyzerTokens && searchEsSQLReqBO.getIsAnalyzer() == null || !searchEsSQLReqBO.getIsAnalyzer()) {
+                if (analyzerTokens && searchEsSQLReqBO.getIsAnalyzer() == null || !Boolean.TRUE.equals(searchEsSQLReqBO.getIsAnalyzer())) {
                     Map<Integer, List<UccFieldsSearchExtEsBo>> fieldsListMap = groupByfieldsType(esBo.getFields());
                     if (!fieldsListMap.isEmpty()) {
                         for (Map.Entry<Integer, List<UccFieldsSearchExtEsBo>> entry : fieldsListMap.entrySet()) {
@@ -371,7 +371,7 @@ public class SearchEsSQLServiceImpl implements SearchEsSQLService {
                 } else {
                     Map<String, Float> fields = new HashedMap();
                     // 查询关键字type_name分词查询
-                    if (analyzerTokens && searchEsSQLReqBO.getIsAnalyzer() == null || !searchEsSQLReqBO.getIsAnalyzer()) {
+                    if (analyzerTokens && searchEsSQLReqBO.getIsAnalyzer() == null || !Boolean.TRUE.equals(searchEsSQLReqBO.getIsAnalyzer())) {
                         fields.put("type_name", 20f);
                         fields.put("brand_name", 12f);
                         fields.put("supplier_name", 10f);
@@ -420,7 +420,7 @@ public class SearchEsSQLServiceImpl implements SearchEsSQLService {
 
             // 分词搜索且带分类时，按分类顺序加权
             boolean isFunction = (!analyzerTokens || searchEsSQLReqBO.getIsAnalyzer() != null)
-                    && searchEsSQLReqBO.getIsAnalyzer() && !CollectionUtils.isEmpty(searchEsSQLReqBO.getCategoryIds());
+                    && Boolean.TRUE.equals(searchEsSQLReqBO.getIsAnalyzer()) && !CollectionUtils.isEmpty(searchEsSQLReqBO.getCategoryIds());
             if (isFunction) {
                 List<FunctionScoreQueryBuilder.FilterFunctionBuilder> functionBuilder = new ArrayList<>();
                 int categoryIdSize = searchEsSQLReqBO.getCategoryIds().size();
