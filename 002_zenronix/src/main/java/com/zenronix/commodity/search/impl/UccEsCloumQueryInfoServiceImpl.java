@@ -41,7 +41,7 @@ public class UccEsCloumQueryInfoServiceImpl implements UccEsCloumQueryInfoServic
         }
         // _source filtering limits the response to the requested field.
         obj.put("_source",reqBo.getCloum());
-        obj.put("query", extBoolQueryBuilder);
+        obj.put("query", JSONObject.parseObject(extBoolQueryBuilder.toString()));
         String result = elasticsearchUtil.doPostSendQuery(esConfig.getAttrIndexName(),esConfig.getEsType(),JSONObject.toJSONString(obj));
         // An empty response from the HTTP call is reported as failure code 8888.
         if (StringUtils.isEmpty(result)) {
