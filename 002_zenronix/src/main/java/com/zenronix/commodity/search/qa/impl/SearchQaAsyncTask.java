@@ -162,7 +162,8 @@ public class SearchQaAsyncTask {
             while (true) {
                 ExcelReader reader = null;
                 try {
-                    // All readers share one input stream over the uploaded bytes.
+                    // Each reader gets its own input stream over the uploaded bytes.
+                    inputStream = new ByteArrayInputStream(queryAnalysisFileUploadReqBO.getFile());
                     reader = ExcelUtil.getReader(inputStream, i);
                 } catch (Exception e) {
                     break;
