@@ -32,10 +32,14 @@ public class SearchSortException extends RuntimeException implements Serializabl
             this.msgDesc = tmp.getMsgDesc()+","+msgDesc;
         } else if (InvocationTargetException.class.equals(err.getClass())) {
             InvocationTargetException tmp = (InvocationTargetException) err;
-            // Assumes the wrapped target is a SearchSortException; any other target makes this
-            // cast throw ClassCastException.
-            SearchSortException searchSortException = (SearchSortException) tmp.getTargetException();
-            this.msgDesc = searchSortException.getMsgDesc() + "," + msgDesc;
+            // A wrapped SearchSortException contributes its msgDesc; any other target contributes
+            // its own text.
+            Throwable target = tmp.getTargetException();
+            if (target instanceof SearchSortException) {
+                this.msgDesc = ((SearchSortException) target).getMsgDesc() + "," + msgDesc;
+            } else {
+                this.msgDesc = target + "," + msgDesc;
+            }
         } else {
             // Throws if the cause has an empty stack trace; otherwise the text reads
             // file||method||line  --->  message,msgDesc.
