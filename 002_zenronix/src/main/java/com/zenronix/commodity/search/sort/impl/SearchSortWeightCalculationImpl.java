@@ -34,8 +34,7 @@ public class SearchSortWeightCalculationImpl implements SearchSortWeightCalculat
     private QueryAnalysisSingleAtomService queryAnalysisSingleService;
 
     /**
-     * These totals and maps accumulate on the bean, so repeated TF_IDF calls add to earlier
-     * counts.
+     * These totals and maps are held on the bean and rebuilt from scratch on each TF_IDF call.
      */
     private int wordTotal = 0;
 
@@ -61,6 +60,9 @@ public class SearchSortWeightCalculationImpl implements SearchSortWeightCalculat
     private void statistics(List<List<String>> query) {
         // Each row read from the workbook counts as one document.
         docTotal = query.size();
+        wordTotal = 0;
+        iwf.clear();
+        idf.clear();
         query.forEach(list -> {
             list.forEach(s -> {
                 // Every occurrence of a token is counted here, including repeats within the same
