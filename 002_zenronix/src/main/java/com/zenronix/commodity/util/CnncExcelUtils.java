@@ -477,7 +477,11 @@ public class CnncExcelUtils {
             for (int i = 0; i < end; i++) {
                 cell = row.getCell(i);
                 if (cell == null) {
-                    c.add("");
+                    if (count == 4) {
+                        title.add("");
+                    } else if (count >= 5) {
+                        c.add("");
+                    }
                 } else {
                     //获取每一个单元格的值
                     Object obj = getValue(cell);
@@ -596,9 +600,23 @@ public class CnncExcelUtils {
             case STRING:
                 obj = cell.getStringCellValue();
                 break;
+            case FORMULA:
+                switch (cell.getCachedFormulaResultTypeEnum()) {
+                    case NUMERIC:
+                        obj = cell.getNumericCellValue();
+                        break;
+                    case STRING:
+                        obj = cell.getStringCellValue();
+                        break;
+                    case BOOLEAN:
+                        obj = cell.getBooleanCellValue();
+                        break;
+                    default:
+                        break;
+                }
+                break;
             case _NONE:
             case BLANK:
-            case FORMULA:
                 break;
             default:
                 break;
