@@ -387,14 +387,17 @@ public class ExcelUtils {
 				// 从每行第0个cell开始获取列值
 				Cell cell = row.getCell(i);
 				if (cell == null) {
-					// In the title row a missing cell is added to c instead of title. A gap in the
-					// header shifts later titles left and puts a one-element row into data.
-					c.add("");
+					// A missing cell becomes an empty title in the title row and an empty value
+					// in data rows, so later columns keep their positions.
+					if (count == 0) {
+						title.add("");
+					} else {
+						c.add("");
+					}
 					continue;
 				}
 				Object obj = getValue(cell);
-				// The first non-blank row fills only title. Its c collects just the blanks for
-				// missing cells.
+				// The first non-blank row fills only title.
 				if (count == 0) {
 					title.add(String.valueOf(obj).trim());// 标题
 				} else if (count >= 1) {
@@ -486,8 +489,7 @@ public class ExcelUtils {
 	 */
 	public static Object getValue(Cell cell) {
 		Object obj = null;
-		// Blank, formula and any other types return null, which callers turn into the text "null"
-		// through String.valueOf.
+		// A formula gives its cached result; blank and any other types return an empty string.
 		switch (cell.getCellTypeEnum()) {
 		case BOOLEAN:
 			obj = cell.getBooleanCellValue();
@@ -507,7 +509,26 @@ public class ExcelUtils {
 		case STRING:
 			obj = cell.getStringCellValue();
 			break;
+		case FORMULA:
+			// A formula cell gives its cached result, read as a plain cell of that type.
+			switch (cell.getCachedFormulaResultTypeEnum()) {
+			case BOOLEAN:
+				obj = cell.getBooleanCellValue();
+				break;
+			case NUMERIC:
+				String formulaStr = new DecimalFormat("0.00").format(cell.getNumericCellValue());
+				obj = formulaStr.endsWith(".00") ? formulaStr.substring(0, formulaStr.lastIndexOf(".00")) : formulaStr;
+				break;
+			case STRING:
+				obj = cell.getStringCellValue();
+				break;
+			default:
+				obj = "";
+				break;
+			}
+			break;
 		default:
+			obj = "";
 			break;
 		}
 		return obj;
