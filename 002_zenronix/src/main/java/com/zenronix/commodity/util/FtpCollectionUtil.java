@@ -2,6 +2,8 @@ package com.zenronix.commodity.util;
 
 import com.zenronix.commodity.bo.ability.FolderBO;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -18,6 +20,7 @@ import org.apache.commons.net.ftp.FTP;
 import org.apache.commons.net.ftp.FTPClient;
 import org.apache.commons.net.ftp.FTPFile;
 import org.apache.commons.net.ftp.FTPReply;
+import org.apache.commons.net.io.Util;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -88,13 +91,19 @@ public class FtpCollectionUtil {
 			logger.debug("开始连接");
 			ftpClient.connect(ftpHostName, port);
 			int reply = ftpClient.getReplyCode();
-			// On a negative reply the socket is dropped, but login still runs next. That throws an
-			// IOException, which is only logged, so callers carry on unconnected.
+			// On a negative reply or a failed login the socket is dropped and nothing more runs
+			// here; the error is logged.
 			if (!FTPReply.isPositiveCompletion(reply)) {
 				ftpClient.disconnect();
+				logger.error("ftp服务器拒绝连接：" + reply);
+				return;
 			}
 			// Set up the username and password.
-			ftpClient.login(username, password);
+			if (!ftpClient.login(username, password)) {
+				logger.error("ftp登录失败");
+				ftpClient.disconnect();
+				return;
+			}
 			// The buffer size, passive mode and binary type are set after login, so every later
 			// transfer and listing on this connection uses them.
 			ftpClient.setBufferSize(256);
@@ -138,7 +147,11 @@ public class FtpCollectionUtil {
 	 */
 	public boolean down(String ftpFileName, String localDir) {
 		connect();
-		return downFileOrDir(ftpFileName, localDir);
+		try {
+			return downFileOrDir(ftpFileName, localDir);
+		} finally {
+			close(fos);
+		}
 	}
 
 	/**
@@ -149,7 +162,11 @@ public class FtpCollectionUtil {
 	 */
 	public void downToMap(String ftpFileName, Map<String, File> map) {
 		connect();
-		downFile(ftpFileName, map);
+		try {
+			downFile(ftpFileName, map);
+		} finally {
+			close(fos);
+		}
 	}
 
 	/**
@@ -171,6 +188,7 @@ public class FtpCollectionUtil {
 	 */
 	private boolean downFileOrDir(String ftpFileName, String localDir) {
 		boolean result = false;
+		boolean allOk = true;
 		try {
 			// Turns the name from ISO-8859-1 bytes into GBK text. Here it supplies only the local
 			// file name when a single file is downloaded.
@@ -196,24 +214,32 @@ public class FtpCollectionUtil {
 							continue;
 						}
 						if (isDir(names[i])) {
-							// The recursive call closes the shared connection in its finally
-							// block, so downloading after one subdirectory runs on a closed
-							// connection.
-							downFileOrDir(ftpFileName + '/' + names[i], target.getPath());
+							// The shared connection is closed once by down(), after the
+							// whole tree has been downloaded. isDir has already moved into the
+							// subdirectory, so it is passed by its absolute path.
+							if (!downFileOrDir(ftpClient.printWorkingDirectory(), target.getPath())) {
+								allOk = false;
+							}
 							ftpClient.changeToParentDirectory();
 						} else {
 							File localfile = target;
 							if (!localfile.exists()) {
-								// fos is a field that each file overwrites, so only the last
-								// stream is closed in close(). Earlier streams stay open.
+								// fos is a field that each file overwrites, so each stream is
+								// closed as soon as its file is written.
 								fos = new FileOutputStream(localfile);
-								ftpClient.retrieveFile(names[i], fos);
+								if (!ftpClient.retrieveFile(names[i], fos)) {
+									allOk = false;
+								}
+								fos.close();
 							} else {// 如果存在，则删除重新下载
 								logger.debug("开始删除文件");
 								localfile.delete();
 								logger.debug("文件已经删除");
 								fos = new FileOutputStream(localfile);
-								ftpClient.retrieveFile(names[i], fos);
+								if (!ftpClient.retrieveFile(names[i], fos)) {
+									allOk = false;
+								}
+								fos.close();
 							}
 						}
 					}
@@ -221,17 +247,17 @@ public class FtpCollectionUtil {
 					File localfile = new File(localDir + File.separator + file.getName());
 					if (!localfile.exists()) {
 						fos = new FileOutputStream(localfile);
-						ftpClient.retrieveFile(ftpFileName, fos);
+						allOk = ftpClient.retrieveFile(ftpFileName, fos);
 					} else {
 						logger.debug("开始删除文件");
 						localfile.delete();
 						logger.debug("文件已经删除");
 						fos = new FileOutputStream(localfile);
-						ftpClient.retrieveFile(ftpFileName, fos);
+						allOk = ftpClient.retrieveFile(ftpFileName, fos);
 					}
 					ftpClient.changeToParentDirectory();
 				}
-				result = true;
+				result = allOk;
 				logger.debug("下载成功！");
 			} else {
 				result = false;
@@ -244,8 +270,6 @@ public class FtpCollectionUtil {
 		} catch (IOException e) {
 			logger.error("下载失败！", e);
 			return result;
-		} finally {
-			close(fos);
 		}
 		return result;
 	}
@@ -267,6 +291,11 @@ public class FtpCollectionUtil {
 		return null;
 	}
 
+	private static String mapKey(String name) {
+		int dot = name.indexOf('.');
+		return dot < 0 ? name : name.substring(0, dot);
+	}
+
 	/**
 	 * @Description 下载ftp文件或文件夹，以键值对的形式放入到map中
 	 * @param ftpFileName 待下载的文件或文件夹的路径和名称。相对路径，与ftpClient.changeWorkingDirectory("/xx/xxx")有关
@@ -283,21 +312,20 @@ public class FtpCollectionUtil {
 					String[] names = ftpClient.listNames();
 					for (int i = 0; i < names.length; i++) {
 						if (isDir(names[i])) {
-							downFile(ftpFileName + '/' + names[i], map);
+							downFile(ftpClient.printWorkingDirectory(), map);
 							ftpClient.changeToParentDirectory();
 						} else {
 							File mapFile = new File(
 									new String(ftpFileName.getBytes("iso-8859-1"), "GBK") + '/' + names[i]);
-							// The key is the text before the first dot. A name with no dot throws
-							// StringIndexOutOfBoundsException, and names that share a prefix
-							// overwrite each other in the map.
-							map.put(names[i].substring(0, names[i].indexOf(".")), mapFile);
+							// The key is the text before the first dot, or the whole name when it
+							// has no dot.
+							map.put(mapKey(names[i]), mapFile);
 						}
 					}
 				} else {
 					// The stored File only points at the remote path name; nothing is downloaded.
 					// The map keeps only names and paths.
-					map.put(file.getName().substring(0, file.getName().indexOf(".")), file);
+					map.put(mapKey(file.getName()), file);
 				}
 				logger.debug("下载成功！");
 			} else {
@@ -310,8 +338,6 @@ public class FtpCollectionUtil {
 		} catch (IOException e) {
 			logger.error("下载失败！", e);
 			return;
-		} finally {
-			close(fos);
 		}
 	}
 
@@ -332,10 +358,18 @@ public class FtpCollectionUtil {
 					// Files come from the listFiles result, not from listNames. A path that is a
 					// single file adds nothing.
 					for (FTPFile ftpFile : listFiles) {
+						if (ftpFile.isDirectory()) {
+							continue;
+						}
 						InputStream inputStream = ftpClient.retrieveFileStream(ftpFile.getName());
-						inputStreamMap.put(ftpFile.getName().substring(0, ftpFile.getName().indexOf(".")), inputStream);
-						// Each stream is closed right after it goes into the map, so the map holds
-						// closed streams. completePendingCommand is required after
+						if (inputStream == null) {
+							continue;
+						}
+						ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+						Util.copyStream(inputStream, buffer);
+						inputStreamMap.put(mapKey(ftpFile.getName()), new ByteArrayInputStream(buffer.toByteArray()));
+						// The content is copied into memory first, so the map entry stays readable
+						// after the server stream is closed. completePendingCommand is required after
 						// retrieveFileStream before the next command can run.
 						inputStream.close();
 						ftpClient.completePendingCommand();
@@ -410,6 +444,9 @@ public class FtpCollectionUtil {
 				}
 				ftpFiles = ftpClient.listDirectories(path);
 			}
+			if (!FTPReply.isPositiveCompletion(ftpClient.getReplyCode())) {
+				throw new IOException("ftp目录不存在或无法访问：" + path);
+			}
 
 			logger.error("ftpFiles----------:" + Arrays.toString(ftpFiles));
 			for (int i = 0; i < ftpFiles.length; i++) {
@@ -460,8 +497,10 @@ public class FtpCollectionUtil {
 			}
 			logger.debug("开始获取ftp文件夹列表完成。");
 		} catch (IOException e) {
-			e.printStackTrace();
-			logger.error("获取ftp文件夹失败！");
+			logger.error("获取ftp文件夹失败！", e);
+			throw new IllegalStateException("获取ftp文件夹失败！", e);
+		} finally {
+			close(null);
 		}
 	}
 
