@@ -161,11 +161,13 @@ public class UccVu {
          * @param max 最大值（包含）
          */
         public Validator<T> inRange(long min, long max) {
-            // Any Number is compared through longValue(), which truncates fractions. A value of
-            // 1.9 checked against 0-1 becomes 1 and passes.
+            // Float and Double are compared through doubleValue(); any other Number through
+            // longValue().
             if (value instanceof Number){
                 return must(
-                        value -> ((Number)value).longValue() >= min &&  ((Number)value).longValue() <= max,
+                        value -> (value instanceof Float || value instanceof Double)
+                                ? ((Number)value).doubleValue() >= min &&  ((Number)value).doubleValue() <= max
+                                : ((Number)value).longValue() >= min &&  ((Number)value).longValue() <= max,
                         String.format("%s必须在%d-%d之间", fieldName, min, max)
                 );
             }else if ((value instanceof String) && isNumber((String)value)){
@@ -258,8 +260,8 @@ public class UccVu {
     public static void main(String[] args) {
         boolean isVIP = true;
 
-        // The literal 0 and 1 are ints, so the long overload of inRange is chosen. 0.8 truncates
-        // to 0 and passes.
+        // The literal 0 and 1 are ints, so the long overload of inRange is chosen. 0.8 is
+        // compared as a double and passes.
         double discount = of(0.8, "折扣率")
                 .notNull()
                 .must(d -> d >= 0 && d <= 1, "必须在0-1之间")
