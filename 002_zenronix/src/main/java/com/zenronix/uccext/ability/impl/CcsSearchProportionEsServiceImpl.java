@@ -63,7 +63,7 @@ public class CcsSearchProportionEsServiceImpl implements CcsSearchProportionEsSe
 		// proportions are taken to be already divided by 100.
 		Object obj = cacheClient.get("SERACHER_PROPOR_CONFIG");
 		if (obj == null){
-			redisSearchConfigBoList = redisCacheQuery();
+			redisSearchConfigBoList = new ArrayList<>();
 		}else {
 			// The cached value is round-tripped through JSON so it becomes a typed list whatever
 			// form the cache client returns.
@@ -72,8 +72,8 @@ public class CcsSearchProportionEsServiceImpl implements CcsSearchProportionEsSe
 		UccSearchProportionReqBO uccSearchProportionReqBO = new UccSearchProportionReqBO();
 		//搜索配置对应前端数据列
 		List<SearchInfoBo> searchInfo = new ArrayList<>();
-		// An empty list from the cache or the first database read triggers a second database read
-		// below.
+		// An empty list, whether from the cache or because nothing is cached yet, triggers the
+		// database read below.
 		if (!CollectionUtils.isEmpty(redisSearchConfigBoList)){
 			//查询配置表不为空，对参数对象遍历赋值
 			setSearchInfo(redisSearchConfigBoList,searchInfo,bo);
@@ -137,16 +137,16 @@ public class CcsSearchProportionEsServiceImpl implements CcsSearchProportionEsSe
 			cloumnIndxBoBrandBrand.setEsCloumn("brand_id");
 			cloumnIndxBoArrayList.add(cloumnIndxBoBrandBrand);
 			searchInfoBrand.setSearchCloumn(cloumnIndxBoArrayList);
-			// Unlike the channel and category filters, this item sets no query string, so the
-			// brand id itself is not passed into the filter. The supplier and shop items below do
-			// the same.
+			// Like the channel and category filters, this item passes the brand id as its query
+			// string. The supplier and shop items below do the same.
+			searchInfoBrand.setQryString(bo.getBrandId().toString());
 			searchInfoBrand.setSearchType(1);
 			searchInfo.add(searchInfoBrand);
 		}
 
 		// The price range item is added when only a category is given, even with both prices null,
 		// so it then carries no min or max.
-		if (bo.getMinSalesPrice() != null || bo.getCategoryId() != null){
+		if (bo.getMinSalesPrice() != null || bo.getMaxSalesPrice() != null || bo.getCategoryId() != null){
 			//搜索项封装
 			SearchInfoBo searchInfoSalePrice = new SearchInfoBo();
 			List<CloumnIndxBo> cloumnIndxBoArrayList = new ArrayList<>();
@@ -178,6 +178,7 @@ public class CcsSearchProportionEsServiceImpl implements CcsSearchProportionEsSe
 			cloumnIndxBoSupplierId.setEsCloumn("supplier_id");
 			cloumnIndxBoArrayList.add(cloumnIndxBoSupplierId);
 			searchInfoSupplierId.setSearchCloumn(cloumnIndxBoArrayList);
+			searchInfoSupplierId.setQryString(bo.getSupplierId().toString());
 			searchInfoSupplierId.setSearchType(1);
 			searchInfo.add(searchInfoSupplierId);
 		}
@@ -191,6 +192,7 @@ public class CcsSearchProportionEsServiceImpl implements CcsSearchProportionEsSe
 			cloumnIndxBoSupplierShopId.setEsCloumn("supplier_shop_id");
 			cloumnIndxBoArrayList.add(cloumnIndxBoSupplierShopId);
 			searchInfoSupplierShopId.setSearchCloumn(cloumnIndxBoArrayList);
+			searchInfoSupplierShopId.setQryString(bo.getSupplierShopId().toString());
 			searchInfoSupplierShopId.setSearchType(1);
 			searchInfo.add(searchInfoSupplierShopId);
 		}
