@@ -138,9 +138,9 @@ public class CnncActCommodityImportAbilityServiceImpl implements CnncActCommodit
         Map<Long, List<CnncActCommodityImportBo>> skuMap = reqBo.getCnncActCommodityImportBoList().stream().filter(a -> StringUtils.isEmpty(a.getImportFailReason()) && a.getSkuId() != null).collect(Collectors.groupingBy(a -> a.getVendorId()));
         for (Iterator<Map.Entry<Long, List<CnncActCommodityImportBo>>> skuIterator = skuMap.entrySet().iterator(); skuIterator.hasNext(); ) {
             Map.Entry<Long, List<CnncActCommodityImportBo>> each = skuIterator.next();
-            // typeIds is null when the contract center returned no entry for this vendor, and the
-            // contains call below then throws; only vendors present in the map survive this check.
-            Set<Long> typeIds = reqBo.getContractVendorAndTypeMap().get(each.getKey());
+            // typeIds is empty when the contract center returned no entry for this vendor, so
+            // every row of that vendor fails the scope check.
+            Set<Long> typeIds = reqBo.getContractVendorAndTypeMap().getOrDefault(each.getKey(), Collections.emptySet());
             each.getValue().forEach(v -> {
                 if (!typeIds.contains(v.getTypeId())) {
                     v.setImportFailReason("商品的类型未在员工福利合同规定范围中！");
@@ -169,9 +169,9 @@ public class CnncActCommodityImportAbilityServiceImpl implements CnncActCommodit
                 Set<String> existExtSkus = searchCommodityManageRspBo.getResult().stream().map(a -> a.getExtSkuId()).collect(Collectors.toSet());
                 // When several results share an extSkuId, the first one wins.
                 Map<String, SearchCommodityManageBo> extBo = searchCommodityManageRspBo.getResult().stream().collect(Collectors.toMap(a -> a.getExtSkuId(), b -> b, (a, b) -> a));
-                // This can be null for a vendor absent from the contract map, which makes the
-                // typeIds.contains call throw on the first found item.
-                Set<Long> typeIds = reqBo.getContractVendorAndTypeMap().get(each.getKey());
+                // This is empty for a vendor absent from the contract map, so every found item
+                // of that vendor fails the scope check.
+                Set<Long> typeIds = reqBo.getContractVendorAndTypeMap().getOrDefault(each.getKey(), Collections.emptySet());
                 each.getValue().forEach(v -> {
                     if (!existExtSkus.contains(v.getExtSkuId())) {
                         v.setImportFailReason("未查询到员工活动供应商下的商品信息,请检查商品是否存在或者是否被限售。如果是协议商品，请检查是否在协议应用范围中！");
