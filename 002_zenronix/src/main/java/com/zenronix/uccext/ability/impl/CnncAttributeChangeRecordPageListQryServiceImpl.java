@@ -144,8 +144,8 @@ public class CnncAttributeChangeRecordPageListQryServiceImpl implements CnncAttr
             return rspBo;
         } catch (IOException e) {
             log.error("ioException", e);
+            throw new ZTBusinessException("查询属性变更记录失败:" + e.getMessage());
         }
-        return rspBo;
     }
 
 
