@@ -132,7 +132,7 @@ public class CnncCatalogSkuQueryAbilitySeriveImpl implements CnncCatalogSkuQuery
             log.error("orgId = " + reqBO.getOrgIdIn() + "当前用户机构树为空");
         }
         OrgCacheBo limitGui = null;
-        if (!StringUtils.hasText(reqBO.getOrgPath())) {
+        if (StringUtils.hasText(reqBO.getOrgPath())) {
             limitGui = this.searchLimitGui(orgPath);
         }
         log.debug("商品搜索排除的限售商品："+ JSONObject.toJSONString(limitGui));
@@ -275,7 +275,14 @@ public class CnncCatalogSkuQueryAbilitySeriveImpl implements CnncCatalogSkuQuery
         searchCommodityManageAbilityReqBo.setSpec(reqBO.getSpec());
         searchCommodityManageAbilityReqBo.setModel(reqBO.getModel());
         searchCommodityManageAbilityReqBo.setIgnoreSkuSourceList(reqBO.getIgnoreSkuSourceList());
-        searchCommodityManageAbilityReqBo.setIgnoreVendorIds(reqBO.getIgnoreVendorList());
+        List<Long> ignoreVendorIds = searchCommodityManageAbilityReqBo.getIgnoreVendorIds();
+        if (CollectionUtils.isEmpty(ignoreVendorIds)) {
+            searchCommodityManageAbilityReqBo.setIgnoreVendorIds(reqBO.getIgnoreVendorList());
+        } else if (!CollectionUtils.isEmpty(reqBO.getIgnoreVendorList())) {
+            ignoreVendorIds = new ArrayList<>(ignoreVendorIds);
+            ignoreVendorIds.addAll(reqBO.getIgnoreVendorList());
+            searchCommodityManageAbilityReqBo.setIgnoreVendorIds(ignoreVendorIds);
+        }
         searchCommodityManageAbilityReqBo.setBusiPropLabelCodeList(reqBO.getBusiPropLabelCodeList());
 
         SearchCommodityManageAbilityRspBo searchCommodityManageAbilityRspBo =
