@@ -81,8 +81,8 @@ public class CnncCheckCommodityTypeCodeAbilityServiceImpl implements CnncCheckCo
                 throw new IllegalArgumentException("商品类型编码超出整数范围");
             }
             // When any code already exists, this replaces the catalog code + "01" default above.
-            // For example, 12345601 becomes "12345602". Leading zeros in the stored code are lost.
-            String maxCode = String.valueOf((int)(num) +1);
+            // For example, 12345601 becomes "12345602". Leading zeros in the stored code are kept.
+            String maxCode = StringUtils.leftPad(String.valueOf((int)(num) +1), commodityTypeCode.length(), '0');
             rspBo.setCommodityTypeCode(maxCode);
         }
         rspBo.setRespCode("0000");
