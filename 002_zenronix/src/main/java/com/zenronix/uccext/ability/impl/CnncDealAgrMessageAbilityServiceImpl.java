@@ -150,12 +150,14 @@ public class CnncDealAgrMessageAbilityServiceImpl implements CnncDealAgrMessageA
             AgrDetailsSyncCommMsgAbilityReqBO agrDetailsSyncCommMsgAbilityReqBO = new AgrDetailsSyncCommMsgAbilityReqBO();
             agrDetailsSyncCommMsgAbilityReqBO.setAgrIds(reqBO.getAgreementIds());
             AgrDetailsSyncCommMsgAbilityRspBO agrDetailsSyncCommMsgAbilityRspBO = agrDetailsSyncCommMsgAbilityService.querySyncEsAgrDetailIds(agrDetailsSyncCommMsgAbilityReqBO);
-            // If there are no normal detail ids, nothing is sent, even when deleted ids or request
-            // detail ids exist.
-            if (CollectionUtils.isNotEmpty(agrDetailsSyncCommMsgAbilityRspBO.getNormalAgrDetailIds())) {
+            // A message is sent when any of normal ids, deleted ids or request detail ids exist.
+            if (CollectionUtils.isNotEmpty(agrDetailsSyncCommMsgAbilityRspBO.getNormalAgrDetailIds())
+                    || CollectionUtils.isNotEmpty(agrDetailsSyncCommMsgAbilityRspBO.getDeletedAgrDetailIds())
+                    || CollectionUtils.isNotEmpty(reqBO.getAgreementSkuIds())) {
                 // Copied so that the addAll calls below do not change the list held by the
                 // response object. Duplicates between the three sources are not removed.
-                List<Long> agrDetailIds = new ArrayList<>(agrDetailsSyncCommMsgAbilityRspBO.getNormalAgrDetailIds());
+                List<Long> agrDetailIds = agrDetailsSyncCommMsgAbilityRspBO.getNormalAgrDetailIds() == null
+                        ? new ArrayList<>() : new ArrayList<>(agrDetailsSyncCommMsgAbilityRspBO.getNormalAgrDetailIds());
                 if (CollectionUtils.isNotEmpty(agrDetailsSyncCommMsgAbilityRspBO.getDeletedAgrDetailIds())) {
                     agrDetailIds.addAll(agrDetailsSyncCommMsgAbilityRspBO.getDeletedAgrDetailIds());
                 }
