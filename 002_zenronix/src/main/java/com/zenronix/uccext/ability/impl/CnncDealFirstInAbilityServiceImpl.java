@@ -42,13 +42,12 @@ public class CnncDealFirstInAbilityServiceImpl implements CnncDealFirstInAbility
             rspBo.setRespDesc("请输入物料分类编码");
             return rspBo;
         }
-        // On an exception the response object built here is reused with a failure description but
-        // still with code "0000".
+        // On an exception the error is logged and the failure code "8888" is returned.
         try{
             rspBo = cnncDealFirstInBusiService.dealFirstIn(reqBo);
         }catch (Exception e){
             log.error(e.getMessage(),e);
-            rspBo.setRespCode("0000");
+            rspBo.setRespCode("8888");
             rspBo.setRespDesc("更改物料分类一级集采信息失败！");
         }
     return rspBo;
