@@ -91,7 +91,7 @@ public class CnncDealPoolSyncESAtomServiceImpl implements CnncDealPoolSyncESAtom
 
 
     @Override
-    public CnncDealPoolSyncESAtomRspBo dealPoolSyncES(CnncDealPoolSyncESAtomReqBo reqBo) {
+    public synchronized CnncDealPoolSyncESAtomRspBo dealPoolSyncES(CnncDealPoolSyncESAtomReqBo reqBo) {
         CnncDealPoolSyncESAtomRspBo rspBo = new CnncDealPoolSyncESAtomRspBo();
         rspBo.setRespCode("0000");
         rspBo.setRespDesc("成功");
