@@ -20,6 +20,7 @@ import com.zenronix.uccext.service.CnncDealSkuPoolRelAbilityService;
 import com.zenronix.uccext.service.CnncDealSkuPoolRelBusiService;
 
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -155,7 +156,7 @@ public class CnncDealSkuPoolRelAbilityServiceImpl implements CnncDealSkuPoolRelA
         
         // ES messages go out only after a successful change; on 8888 nothing is synced.
         if("0000".equals(rspBo.getRespCode())) {
-            Set<Long> deleteTypeIds = rspBo.getDeleteTypeIds();
+            Set<Long> deleteTypeIds = rspBo.getDeleteTypeIds() == null ? new HashSet<>() : rspBo.getDeleteTypeIds();
             try {
                 CnncDealPoolSyncESAtomReqBo cnncDealPoolSyncESAtomReqBo = new CnncDealPoolSyncESAtomReqBo();
                 
@@ -167,7 +168,9 @@ public class CnncDealSkuPoolRelAbilityServiceImpl implements CnncDealSkuPoolRelA
                         // Merges the removed type ids with the requested ones so that categories
                         // that were dropped are reindexed too, and any exception here is caught
                         // and logged below.
-                        deleteTypeIds.addAll(reqBo.getSourceList());
+                        if(reqBo.getSourceList() != null) {
+                            deleteTypeIds.addAll(reqBo.getSourceList());
+                        }
                         if(!CollectionUtils.isEmpty(deleteTypeIds)) {
                             cnncDealPoolSyncESAtomReqBo.setTypeIds(Lists.newArrayList(deleteTypeIds));
                             cnncDealPoolSyncESAtomReqBo.setSyncType(2);
