@@ -489,7 +489,7 @@ public class CnncDealSkuWarnServiceImpl implements CnncDealSkuWarnService {
                     Collectors.toMap(UccPriceCycleWarnConfigPo::getCatalogId, UccPriceCycleWarnConfigPo::getUpWarnRatio, (o, n) -> o));
             each.getValue().forEach(v -> {
                 //获取这个价格在当前类目下预警比例
-                if (!StringUtils.isEmpty(catalogAndSRatio.get(v.getL4CatalogId()))) {
+                if (v.getSalePriceYuan() != null && !StringUtils.isEmpty(catalogAndSRatio.get(v.getL4CatalogId()))) {
                     BigDecimal skuRatio = getWarnRatio(catalogAndSRatio.get(v.getL4CatalogId()), v.getSalePriceYuan());
                     if (skuRatio != null) {
                         skuRatio = skuRatio.divide(new BigDecimal("100"), 2, RoundingMode.HALF_UP);
@@ -520,8 +520,8 @@ public class CnncDealSkuWarnServiceImpl implements CnncDealSkuWarnService {
                     String[] priceRange = data[0].split("-");
                     if (priceRange.length == 2) {
                         if ("null".equals(priceRange[1])) {
-                            // A null price throws here. getSkuRatio can pass the sku's
-                            // salePriceYuan, which stays null when the sku has no price.
+                            // A null price throws here. Callers skip skus whose salePriceYuan
+                            // is null, which happens when the sku has no price.
                             if (price.compareTo(new BigDecimal(priceRange[0])) > -1) {
                                 warnRatio = new BigDecimal(data[1].replace("%", ""));
                             }
