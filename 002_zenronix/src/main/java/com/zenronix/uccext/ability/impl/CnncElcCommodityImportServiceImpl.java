@@ -234,7 +234,7 @@ public class CnncElcCommodityImportServiceImpl implements CnncElcCommodityImport
                     List<ExternalRelPageTypePo> externalRelPageTypePos = externalRelPageTypeMapper.getListByCat(Lists.newArrayList(catalogIds));
                     if (!CollectionUtils.isEmpty(externalRelPageTypePos)) {
                         Map<Long, String> catAndPage = externalRelPageTypePos.stream().collect(Collectors.toMap(ExternalRelPageTypePo::getCatalogId, ExternalRelPageTypePo::getPageNum, (o, n) -> o));
-                        for (CnncElcCommodityImportBo cnncElcCommodityImportBo : reqBo.getImportData().stream().filter(a -> StringUtils.isEmpty(a.getImportFailReason())).collect(Collectors.toList())) {
+                        for (CnncElcCommodityImportBo cnncElcCommodityImportBo : reqBo.getImportData().stream().filter(a -> StringUtils.isEmpty(a.getImportFailReason()) && a.getSkuId() != null && a.getVendorId().equals(each.getKey())).collect(Collectors.toList())) {
                             if (!catAndPage.containsKey(Long.valueOf(cnncElcCommodityImportBo.getCatalogId()))) {
                                 cnncElcCommodityImportBo.setImportFailReason("未找到京东商品类目对应商品池编码");
                             } else {
