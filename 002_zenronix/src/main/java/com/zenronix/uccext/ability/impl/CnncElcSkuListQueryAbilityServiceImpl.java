@@ -172,13 +172,15 @@ public class CnncElcSkuListQueryAbilityServiceImpl implements CnncElcSkuListQuer
         }
         List<CnncBatchQryThirdCatalogAbilityBO> cnncBatchQryThirdCatalogAbilityBOS = new ArrayList<>();
         // The third-level catalogue code or name is turned into commodity type ids. If nothing
-        // matches, no type filter is set and the search is not narrowed by it. The fetched list is
+        // matches, no SKU can qualify and the result is empty. The fetched list is
         // kept, because it also fills catalogCode3 and catalogName3 on each row later.
         if (!StringUtils.isEmpty(reqBo.getCatalogCode3())|| !StringUtils.isEmpty(reqBo.getCatalogName3())){
             cnncBatchQryThirdCatalogAbilityBOS = cnncUccEMdmCatalogMapper.getTypeByThirdCat(reqBo.getCatalogCode3(),reqBo.getCatalogName3());
             if (!CollectionUtils.isEmpty(cnncBatchQryThirdCatalogAbilityBOS)){
                 Set<Long> typeIds = cnncBatchQryThirdCatalogAbilityBOS.stream().map(CnncBatchQryThirdCatalogAbilityBO::getTypeId).filter(Objects::nonNull).collect(Collectors.toSet());
                 searchCommodityManageAbilityReqBo.setTypeIds(Lists.newArrayList(typeIds));
+            } else {
+                return rspBo;
             }
         }
 
