@@ -83,6 +83,7 @@ public class CnncMallUccCommodityDetailAbilityServiceImpl implements CnncMallUcc
                     return cnncUccCommodityDetailAbilityRspBo;
                 }
                 for(CnncSkuInfomationBo each:cnncUccCommodityDetailAbilityRspBo.getCommdInfo().getSkuInfo()){
+                    if (each.getSkuInfoPrice().getAgreementPrice() == null) { continue; }
                     //校对分签，专业服务上浮这里处理
                     BigDecimal salePrice = new BigDecimal(each.getSkuInfoPrice().getSalePrice().toString());
                     BigDecimal agreementPrice = new BigDecimal(each.getSkuInfoPrice().getAgreementPrice().toString());
@@ -159,6 +160,7 @@ public class CnncMallUccCommodityDetailAbilityServiceImpl implements CnncMallUcc
                 return cnncUccCommodityDetailAbilityRspBo;
             }
             for(CnncSkuInfomationBo each:cnncUccCommodityDetailAbilityRspBo.getCommdInfo().getSkuInfo()){
+                if (each.getSkuInfoPrice().getAgreementPrice() == null) { continue; }
                 //校对分签，专业服务上浮这里处理
                 BigDecimal salePrice = new BigDecimal(each.getSkuInfoPrice().getSalePrice().toString());
                 BigDecimal agreementPrice = new BigDecimal(each.getSkuInfoPrice().getAgreementPrice().toString());
