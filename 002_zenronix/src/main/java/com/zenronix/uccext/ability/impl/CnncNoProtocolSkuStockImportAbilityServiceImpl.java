@@ -75,7 +75,9 @@ public class CnncNoProtocolSkuStockImportAbilityServiceImpl implements CnncNoPro
         });
         if (!CollectionUtils.isEmpty(skuStockChangeBos)) {
             cnncStockChangeAbilityReqBo.setSkuStockChangeBos(skuStockChangeBos);
-            cnncStockChangeAbilityService.skuStockChange(cnncStockChangeAbilityReqBo);
+            if (!"0000".equals(cnncStockChangeAbilityService.skuStockChange(cnncStockChangeAbilityReqBo).getRespCode())) {
+                throw new ZTBusinessException("库存变更出现异常");
+            }
         }
         rspBo.setImportData(reqBo.getImportData());
         return rspBo;
