@@ -52,9 +52,8 @@ public class CnncQryCommodityTypeListAbilityServiceImpl implements CnncQryCommod
 
                 cnncQryCommodityTypeListAbilityBos.add(cnncQryCommodityTypeListAbilityBo);
             }
-            // getQueryHaveSku() is unboxed here, so a null value throws a NullPointerException
-            // whenever the page has rows.
-            if(!CollectionUtils.isEmpty(uccExtCommodityTypePos)&&reqBo.getQueryHaveSku()){
+            // A null getQueryHaveSku() is treated as the field's default, true.
+            if(!CollectionUtils.isEmpty(uccExtCommodityTypePos)&&!Boolean.FALSE.equals(reqBo.getQueryHaveSku())){
                 List<Long> typeIds=uccExtCommodityTypePos.stream().map(UccExtCommodityTypePo::getCommodityTypeId).collect(Collectors.toList());
                 List<UccExtCommodityTypePo> uccExtCommodityTypePos1= uccExtCommodityTypeMapper.qrySkuNumByTypeIds(typeIds);
                 if(!CollectionUtils.isEmpty(uccExtCommodityTypePos1)){
