@@ -96,10 +96,10 @@ public class CnncQryContractIdServiceImpl implements CnncQryContractIdService {
                     CnncExtAgrQryAgreementContractListAbilityRspBO agreementContractRspBO = cnncExtAgrQryAgreementContractListAbilityService.qryAgreementContractList(cnncExtAgrQryAgreementContractListAbilityReqBO);
                     agreementContractBOList = agreementContractRspBO.getAgreementContractBOList();
                     if (!CollectionUtils.isEmpty(agreementContractBOList)) {
-                        // Entries without an agreement ID are dropped because toMap cannot take a
-                        // null key; when one agreement ID repeats, the first contract wins. toMap
-                        // also throws if a contract ID is null.
-                        Map<Long, Long> agrAndContract = agreementContractBOList.stream().filter(bo -> bo.getAgreementId() != null).collect(Collectors.toMap(CnncExtAgrAgreementContractBO::getAgreementId, CnncExtAgrAgreementContractBO::getContractId, (o, n) -> o));
+                        // Entries without an agreement ID or contract ID are dropped because toMap
+                        // cannot take a null key or value; when one agreement ID repeats, the
+                        // first contract wins.
+                        Map<Long, Long> agrAndContract = agreementContractBOList.stream().filter(bo -> bo.getAgreementId() != null && bo.getContractId() != null).collect(Collectors.toMap(CnncExtAgrAgreementContractBO::getAgreementId, CnncExtAgrAgreementContractBO::getContractId, (o, n) -> o));
                         // 设置查询出来的商品ID和合同ID
                         entry.getValue().forEach(each -> {
                             // A SKU whose agreement has no contract is still put in the map, with
