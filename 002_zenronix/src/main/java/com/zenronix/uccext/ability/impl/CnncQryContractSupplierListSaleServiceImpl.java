@@ -10,6 +10,7 @@ import com.zenronix.uccext.bo.CnncContractSupplierSaleReqBO;
 import com.zenronix.uccext.bo.CnncContractSupplierSaleRspBO;
 import com.zenronix.uccext.service.CnncQryContractSupplierListSaleService;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.slf4j.Logger;
@@ -50,7 +51,10 @@ public class CnncQryContractSupplierListSaleServiceImpl implements CnncQryContra
 
         // 处理rows
         List<CnncExtContractSupplierLadderRspBO> rows = cnncExtContractSupplierSaleRspBO.getRows();
-        // Also throws when rows is null, before the conversion below runs.
+        if (rows == null) {
+            rows = new ArrayList<>();
+        }
+        // A missing rows list is treated as empty before the conversion below runs.
         log.debug(rows.toString());
 
         // The rows are copied between the two BO types by serialising to JSON and parsing back, so
