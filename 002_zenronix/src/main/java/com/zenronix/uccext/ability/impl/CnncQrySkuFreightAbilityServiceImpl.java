@@ -86,7 +86,8 @@ public class CnncQrySkuFreightAbilityServiceImpl implements CnncQrySkuFreightAbi
         //按供应商统计商品
         Map<Long, List<SearchCommodityManageBo>> vendorMap = new HashMap<>();
         vendorMap.putAll(searchCommodityManageRspBo.getResult().stream().filter(bo -> bo.getVendorId() != null).collect(Collectors.groupingBy(bo -> bo.getVendorId())));
-        vendorMap.putAll(searchCommodityManageRspBo.getResult().stream().filter(bo -> bo.getVendorId() == null && bo.getSupplierOrgId() != null).collect(Collectors.groupingBy(bo -> bo.getSupplierOrgId())));
+        searchCommodityManageRspBo.getResult().stream().filter(bo -> bo.getVendorId() == null && bo.getSupplierOrgId() != null).collect(Collectors.groupingBy(bo -> bo.getSupplierOrgId()))
+                .forEach((k, v) -> vendorMap.merge(k, v, (o, n) -> { o.addAll(n); return o; }));
         //遍历供应商
         for (Map.Entry<Long, List<SearchCommodityManageBo>> vendorEach : vendorMap.entrySet()) {
             List<SkuTotalFreightBo> skuTotalFreightRspInfo = new ArrayList<>();
@@ -205,10 +206,10 @@ public class CnncQrySkuFreightAbilityServiceImpl implements CnncQrySkuFreightAbi
                         String[] priceRangeArray = s.split(",");
                         if (priceRangeArray.length >= 3) {
                             if (new BigDecimal("-1").compareTo(new BigDecimal(priceRangeArray[1])) == 0) {
-                                if (num.compareTo(new BigDecimal(priceRangeArray[0])) > 0) {
+                                if (num.compareTo(new BigDecimal(priceRangeArray[0])) >= 0) {
                                     freight = new BigDecimal(priceRangeArray[2]);
                                 }
-                            } else if (num.compareTo(new BigDecimal(priceRangeArray[0])) > 0 && num.compareTo(new BigDecimal(priceRangeArray[1])) < 0) {
+                            } else if (num.compareTo(new BigDecimal(priceRangeArray[0])) >= 0 && num.compareTo(new BigDecimal(priceRangeArray[1])) < 0) {
                                 freight = new BigDecimal(priceRangeArray[2]);
                             }
                         }
