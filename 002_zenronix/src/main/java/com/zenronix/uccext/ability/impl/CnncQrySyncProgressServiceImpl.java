@@ -48,6 +48,10 @@ public class CnncQrySyncProgressServiceImpl implements CnncQrySyncProgressServic
                 rspBo.setSyncAll(true);
             }else {
                 JSONObject jsonNodes = JSON.parseObject(nodes);
+                if (jsonNodes.isEmpty()){
+                    rspBo.setRate(new BigDecimal("100"));
+                    rspBo.setSyncAll(true);
+                }
                 for (String key:jsonNodes.keySet()) {
                     String result = jsonNodes.getString(key);
                     if (StringUtils.isEmpty(result)){
@@ -89,7 +93,7 @@ public class CnncQrySyncProgressServiceImpl implements CnncQrySyncProgressServic
                         BigDecimal allUpdate = updated.add(created).add(deleted);
                         log.error(allUpdate.toString());
                         log.error(total.toString());
-                        BigDecimal rate = allUpdate.divide(total,2,BigDecimal.ROUND_UP).multiply(new BigDecimal("100"));
+                        BigDecimal rate = total.signum() == 0 ? BigDecimal.ZERO : allUpdate.divide(total,2,BigDecimal.ROUND_UP).multiply(new BigDecimal("100"));
                         rspBo.setRate(rate);
 
                     }
