@@ -89,10 +89,11 @@ public class CnncSearchShlfCommodityServiceImpl implements CnncSearchShlfCommodi
                 log.debug("result---->" + result);
             }
             // The response built here replaces the one above. If the request throws IOException,
-            // the caller still gets code 0000 with no rows and no total.
+            // the search fails with a business error.
             rspBo = dealSearchData(result, reqBo);
         } catch (IOException e) {
             log.error("ioException", e);
+            throw new BusinessException("RSP_CODE_BUSI_SERVICE_ERROR", "商品搜索异常！");
         }
         return rspBo;
     }
