@@ -54,8 +54,8 @@ import org.springframework.web.bind.annotation.RestController;
 public class CnncSelfRunCommodityImportTempDownloadAbilityServiceImpl implements CnncSelfRunCommodityImportTempDownloadAbilityService {
 
     /**
-     * Logger shared by both workbook builders; the upload step reports its failures only through
-     * this log.
+     * Logger shared by both workbook builders; the xls upload step reports its failures only
+     * through this log.
      */
     private static final Logger log = LoggerFactory.getLogger(CnncSelfRunCommodityImportTempDownloadAbilityServiceImpl.class);
     @Autowired
@@ -250,7 +250,7 @@ public class CnncSelfRunCommodityImportTempDownloadAbilityServiceImpl implements
         // The file is written in xlsx format. doExport builds the same layout in xls format.
         String url=dealImportTempToXmls(selfRunImportBos);
         rspBo.setFileUrl(url);
-        // This success code is set whatever URL the builder returns.
+        // A failed write or upload throws in dealImportTempToXmls, so success comes with its URL.
         rspBo.setRespCode("0000");
         rspBo.setRespDesc("成功");
         return rspBo;
@@ -457,7 +457,7 @@ public class CnncSelfRunCommodityImportTempDownloadAbilityServiceImpl implements
             }
         }
 
-        // Failures while writing or uploading are only logged. In that case the method returns "".
+        // Failures while writing or uploading are logged and rethrown as ZTBusinessException.
         try {
             ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
             wb.write(outputStream);
@@ -469,6 +469,7 @@ public class CnncSelfRunCommodityImportTempDownloadAbilityServiceImpl implements
         } catch (Exception ex) {
             ex.printStackTrace();
             log.error("导出Excel出现严重异常，异常信息：" + ex.getMessage());
+            throw new ZTBusinessException("导出Excel出现严重异常，异常信息：" + ex.getMessage());
         }
 
         return fileUrl;
