@@ -82,11 +82,11 @@ public class CnncSkuFreightModelQryAbilityServiceImpl implements CnncSkuFreightM
         // SKUs that have a vendorId are keyed by it. SKUs with neither vendorId nor supplierOrgId
         // are dropped and get no freight entry.
         vendorMap.putAll(searchCommodityManageRspBo.getResult().stream().filter(a->a.getVendorId()!=null).collect(Collectors.groupingBy(a->a.getVendorId())));
-        // SKUs without a vendorId fall back to supplierOrgId as the shop key. putAll replaces any
-        // vendor group whose id equals a supplierOrgId, so that group's SKUs are lost from the
-        // map.
-        vendorMap.putAll(searchCommodityManageRspBo.getResult().stream()
-                .filter(a->a.getVendorId()==null&&a.getSupplierOrgId()!=null).collect(Collectors.groupingBy(a->a.getSupplierOrgId())));
+        // SKUs without a vendorId fall back to supplierOrgId as the shop key. A vendor group whose
+        // id equals a supplierOrgId is merged with that group's SKUs.
+        searchCommodityManageRspBo.getResult().stream()
+                .filter(a->a.getVendorId()==null&&a.getSupplierOrgId()!=null).collect(Collectors.groupingBy(a->a.getSupplierOrgId()))
+                .forEach((k,v)->vendorMap.merge(k,v,(o,n)->{o.addAll(n);return o;}));
         for (Map.Entry<Long, List<SearchCommodityManageBo>> vendorEach :vendorMap.entrySet()){
             CnncFreightModelManageAbilityReqBO cnncFreightModelManageAbilityReqBO=new CnncFreightModelManageAbilityReqBO();
             cnncFreightModelManageAbilityReqBO.setShopId(vendorEach.getKey());
