@@ -111,7 +111,7 @@ public class CnncSkuPoolRelDataQryListAbilityServiceImpl implements CnncSkuPoolR
             // A non-success search code ends the request early. The search's description is passed
             // through, and no rows, totals or related SKU type are set.
             if(!"0000".equals(searchCommodityManageRspBo.getRespCode())){
-                rspBo.setRespCode("0000");
+                rspBo.setRespCode("8888");
                 rspBo.setRespDesc(searchCommodityManageRspBo.getRespDesc());
                 return rspBo;
             }
@@ -139,7 +139,7 @@ public class CnncSkuPoolRelDataQryListAbilityServiceImpl implements CnncSkuPoolR
 
         } catch (Exception e) {
             log.error(e.getMessage(),e);
-            rspBo.setRespCode("0000");
+            rspBo.setRespCode("8888");
             rspBo.setRespDesc("查询失败！");
             return rspBo;
         }
