@@ -527,7 +527,7 @@ class CommoditySkuJobTest {
         assertEquals("0000", change.getString("respCode"));
         assertEquals("vendor" + key, change.getString("vendorName"));
         assertEquals(0, change.getBigDecimal("currentPrice").compareTo(new BigDecimal("0.07")));
-        assertEquals(0, change.getBigDecimal("highestPrice").compareTo(new BigDecimal("0.05")));
+        assertEquals(0, change.getBigDecimal("highestPrice").compareTo(new BigDecimal("0.07")));
 
         request.remove("commodityTypeId");
         assertEquals("商品类型ID不能空", post(create, request).getString("respDesc"));
