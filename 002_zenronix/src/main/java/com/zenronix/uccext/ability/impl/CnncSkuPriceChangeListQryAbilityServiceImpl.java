@@ -106,8 +106,7 @@ public class CnncSkuPriceChangeListQryAbilityServiceImpl implements CnncSkuPrice
         //ES版本
         String queryString = getQueryString(buildEsQuerySql(reqBo),page);
         log.debug("source---->" + queryString);
-        // If the search throws IOException, an empty result comes back; its total is then unboxed
-        // at the modulo below and can raise a NullPointerException.
+        // If the search throws IOException, a business exception is raised instead of a result.
         CnncSkuPriceChangeEsRspBo cnncSkuPriceChangeEsRspBo = excuteSql(queryString);
         List<CnncPriceChangeRecordSyncBo> rows = cnncSkuPriceChangeEsRspBo.getRows();
         List<CnncSkuPriceChangeListQryAbilityBo> bos = new ArrayList<>();
@@ -167,8 +166,8 @@ public class CnncSkuPriceChangeListQryAbilityServiceImpl implements CnncSkuPrice
         int add = 0;
         Integer total = 0;
 
-        // hits.total counts every matching record, not distinct SKUs, so with the skuId collapse
-        // both page count and recordsTotal can be more than the SKUs actually listed.
+        // hits.total counts matching records; the index keeps one record per skuId (its document
+        // id), so it equals the number of SKUs listed.
         totalPage = (int) cnncSkuPriceChangeEsRspBo.getTotal() / size;
 
         // Rounds the page count up: 45 hits at size 20 gives 2 + 1 = 3 pages.
@@ -304,17 +303,16 @@ public class CnncSkuPriceChangeListQryAbilityServiceImpl implements CnncSkuPrice
         HttpEntity entity = new NStringEntity(queryString, ContentType.APPLICATION_JSON);
         CnncSkuPriceChangeEsRspBo rspBo = new CnncSkuPriceChangeEsRspBo();
         try {
-            // An IOException is logged and an empty response object is returned, so callers cannot
-            // tell a failed search from no results.
+            // An IOException is logged and turned into a business exception.
             Response response = elasticsearchUtil.getLowLevelClient().performRequest("POST", endPoint, Collections.emptyMap(), entity, new Header[0]);
             String result = EntityUtils.toString(response.getEntity());
             if (log.isDebugEnabled()) {
                 log.debug("result---->" + result);
             }
             rspBo = dealSearchData(result);
-            return rspBo;
         } catch (IOException e) {
             log.error("ioException", e);
+            throw new ZTBusinessException("价格变动记录查询失败");
         }
         return rspBo;
     }
