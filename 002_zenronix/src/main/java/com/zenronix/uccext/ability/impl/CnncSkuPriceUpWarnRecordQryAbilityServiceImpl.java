@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.google.common.collect.Lists;
+import com.ohaotian.plugin.base.exception.ZTBusinessException;
 import com.ohaotian.plugin.db.Page;
 import com.zenronix.commodity.ability.api.SearchCommodityManageAbilityService;
 import com.zenronix.commodity.bo.ability.SearchGroupBo;
@@ -162,8 +163,8 @@ public class CnncSkuPriceUpWarnRecordQryAbilityServiceImpl implements CnncSkuPri
             rspBo.setRows(boList);
         }
         // Page count rounds up, e.g. a total of 21 with a page size of 10 gives 2 + 1 = 3 pages. A
-        // page size of 0 throws ArithmeticException, and if the search failed the total is null
-        // and unboxing throws.
+        // page size of 0 throws ArithmeticException; a failed search has already thrown a
+        // business exception.
         int size = reqBo.getPageSize();
         int totalPage = 0;
         int add = 0;
@@ -312,7 +313,7 @@ public class CnncSkuPriceUpWarnRecordQryAbilityServiceImpl implements CnncSkuPri
             return rspBo;
         } catch (IOException e) {
             log.error("ioException", e);
-            return rspBo;
+            throw new ZTBusinessException("价格预警记录查询失败");
         }
     }
 
