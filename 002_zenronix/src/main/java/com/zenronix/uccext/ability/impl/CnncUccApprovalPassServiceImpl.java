@@ -182,9 +182,9 @@ public class CnncUccApprovalPassServiceImpl implements CnncUccApprovalPassServic
 					SearchEsManageReqBo searchEsManageReqBo = new SearchEsManageReqBo();
 					searchEsManageReqBo.setCommdIds(syncEsComIds);
 					searchEsManageReqBo.setPageNo(1);
-					// The page size is twice the commodity count, so a commodity with several SKUs
-					// can still fit on one page; e.g. 3 commodities give a page size of 6.
-					searchEsManageReqBo.setPageSize(syncEsComIds.size() * 2);
+					// The page size is at least the number of SKUs found for the requested
+					// commodities, so every SKU of these commodities fits on one page.
+					searchEsManageReqBo.setPageSize(Math.max(syncEsComIds.size() * 2, skuSourceInfo.size()));
 					SearchCommodityManageRspBo searchCommodityManageRspBo = searchCommodityManageService.searchCommodity(searchEsManageReqBo);
 					if (!CollectionUtils.isEmpty(searchCommodityManageRspBo.getResult())){
 						// Results are filtered again to the synced commodity ids; if one SKU id
