@@ -338,6 +338,7 @@ public class CnncUccBatchShopingQryAbilityServiceImpl implements CnncUccBatchSho
                 }
             }
         }
+        shopQryMsgBos.addAll(invalid);
         try {
             getMeasure(shopQryMsgBos);
         } catch (Exception e) {
