@@ -283,9 +283,10 @@ public class CnncUccCommodityDetailAbilityServiceImpl implements CnncUccCommodit
         BigDecimal spuStock = BigDecimal.ZERO;
         Set<Long> skuIds = new HashSet<>();
         if (!CollectionUtils.isEmpty(uccQryCommdDetailRspBO.getCommodity().getSkuInfoList())) {
-            // The first SKU's sale price seeds the minimum; it is read before any null check, so a
-            // first SKU without price info fails the whole request.
-            price = uccQryCommdDetailRspBO.getCommodity().getSkuInfoList().get(0).getSkuPriceInfo().getSalePrice();
+            // The first SKU's sale price seeds the minimum; a first SKU without price info leaves
+            // it empty until a priced SKU is met.
+            price = uccQryCommdDetailRspBO.getCommodity().getSkuInfoList().get(0).getSkuPriceInfo() == null ? null
+                    : uccQryCommdDetailRspBO.getCommodity().getSkuInfoList().get(0).getSkuPriceInfo().getSalePrice();
             List<CnncSkuInfomationBo> skuList = new ArrayList<>();
             CnncSkuInfomationBo skuInfo = null;
             // Shelf status comes only from the first SKU's first put-on record. The description is
@@ -314,9 +315,9 @@ public class CnncUccCommodityDetailAbilityServiceImpl implements CnncUccCommodit
                 skuIds.add(each.getSkuId());
                 // Cheapest SKU wins: price starts at the first SKU's sale price and drops whenever
                 // a later SKU is lower, so prices 500, 300, 800 give 300. A SKU with no price info
-                // or a null sale price throws here, before the null check on price info further
-                // down.
-                if (price.compareTo(each.getSkuPriceInfo().getSalePrice()) > 0) {
+                // or a null sale price is skipped.
+                if (each.getSkuPriceInfo() != null && each.getSkuPriceInfo().getSalePrice() != null
+                        && (price == null || price.compareTo(each.getSkuPriceInfo().getSalePrice()) > 0)) {
                     price = each.getSkuPriceInfo().getSalePrice();
                 }
                 // Despite its name, eccommerSale ends up as the largest ecommerce sale figure
@@ -348,12 +349,10 @@ public class CnncUccCommodityDetailAbilityServiceImpl implements CnncUccCommodit
                     BeanUtils.copyProperties(each.getSkuPutCirInfo().get(0),putCirBo);
                     skuInfo.setSkuPutCir(putCirBo);
                 }
-                if(each.getSkuStockInfo()!=null){
+                if(each.getSkuSaleNumInfo()!=null){
                     SkuInfoSaleNumBo saleNumBo = new SkuInfoSaleNumBo();
-                    // The sale-number block is filled from the stock info rather than the
-                    // sale-number info, so only fields whose names match between the two types get
-                    // copied.
-                    BeanUtils.copyProperties(each.getSkuStockInfo(),saleNumBo);
+                    // The sale-number block is filled from the sale-number info.
+                    BeanUtils.copyProperties(each.getSkuSaleNumInfo(),saleNumBo);
                     skuInfo.setSkuSaleNum(saleNumBo);
                 }
                 //商品图片信息
