@@ -855,6 +855,9 @@ public class CnncUccCommodityListsAbilityServiceImpl implements CnncUccCommodity
             List<Long> contractIds = new ArrayList<>();
             for (CnncSkuDetailListInfoBO skuBO : uccSkusDetailBO.getUccSkuDetailListInfoBOList()) {
                 List<ReplacePriceInfoBO> collect = replacePriceInfoBOList.stream().filter(s -> s.getSkuId().equals(skuBO.getSkuId())).collect(Collectors.toList());
+                if (collect.isEmpty()) {
+                    continue;
+                }
                 skuBO.setContactId(collect.get(0).getContractId());
                 if (!contractMap.containsKey(collect.get(0).getContractId())) {
                     contractIds.add(collect.get(0).getContractId());
@@ -899,6 +902,9 @@ public class CnncUccCommodityListsAbilityServiceImpl implements CnncUccCommodity
                     for(CnncSkuDetailListInfoBO skuBO : uccSkusDetailBO.getUccSkuDetailListInfoBOList()) {
                         if (StringUtils.hasText(skuBO.getExtContractId()) && AgrEnum.RelSystem.OPS.toString().equalsIgnoreCase(skuBO.getRelSystem())) {
                             ExtContractInfoBO contractInfo = collectVersionByExtContractId.get(skuBO.getExtContractId());
+                            if (contractInfo == null) {
+                                continue;
+                            }
                             skuBO.setExtContractVersion(contractInfo.getContractVersion());
                             if (contractInfo.getPurchaseType() != null) {
                                 skuBO.setExtContractPurchaseType(contractInfo.getPurchaseType() +"");
@@ -917,6 +923,9 @@ public class CnncUccCommodityListsAbilityServiceImpl implements CnncUccCommodity
                     for(CnncSkuDetailListInfoBO skuBO : uccSkusDetailBO.getUccSkuDetailListInfoBOList()) {
                         if (StringUtils.hasText(skuBO.getExtContractId()) && AgrEnum.RelSystem.ECP.toString().equalsIgnoreCase(skuBO.getRelSystem())) {
                             ExtContractInfoBO contractInfo = collectVersionByExtContractId.get(skuBO.getExtContractId());
+                            if (contractInfo == null) {
+                                continue;
+                            }
                             skuBO.setExtContractVersion(contractInfo.getContractVersion());
                             if (contractInfo.getPurchaseType() != null) {
                                 skuBO.setExtContractPurchaseType(contractInfo.getPurchaseType() +"");
