@@ -185,6 +185,10 @@ public class CnncUccComparePriceAbilityServiceImpl implements CnncUccComparePric
                 searchBarEsRspInfo.setSupplierId(String.valueOf(commodityRspBo.getSupplier_id()));
                 searchBarEsRspInfo.setSupplierName(commodityRspBo.getSupplier_name());
                 searchBarEsRspInfo.setSkuSource(commodityRspBo.getSku_source());
+                searchBarEsRspInfo.setAgreementId(commodityRspBo.getAgreement_id());
+                searchBarEsRspInfo.setTypeId(commodityRspBo.getType_id());
+                searchBarEsRspInfo.setVendorId(commodityRspBo.getVendor_id());
+                searchBarEsRspInfo.setSourceAssort(commodityRspBo.getSourceAssort());
                 searchBarEsRspInfos.add(searchBarEsRspInfo);
             }
         }
