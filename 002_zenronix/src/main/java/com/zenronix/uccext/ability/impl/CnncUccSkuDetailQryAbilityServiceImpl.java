@@ -112,9 +112,14 @@ public class CnncUccSkuDetailQryAbilityServiceImpl implements CnncUccSkuDetailQr
         UccCommdInfoDetailReqBo uccCommdInfoDetailReqBo = JSONObject.parseObject(reqJsonString, UccCommdInfoDetailReqBo.class);
         // 传入要查询的sku编码
         if(reqBO.getSkuId()!=null) {
-            // The supplier shop of the requested SKU is passed to the detail query. The SKU must
-            // exist: a null result from queryBySku throws here.
+            // The supplier shop of the requested SKU is passed to the detail query. When the SKU
+            // is not found, the failure code is returned.
             UccSkuPo uccSkuPo = uccExtSkuMapper.queryBySku(reqBO.getSkuId());
+            if (uccSkuPo == null) {
+                rspBO.setRespCode("8888");
+                rspBO.setRespDesc("失败");
+                return rspBO;
+            }
             uccCommdInfoDetailReqBo.setSupplierShopId(uccSkuPo.getSupplierShopId());
         }
         UccCommdInfoDetailRspBo uccCommdInfoDetailRspBo = uccCommdInfoDetailAbilityService.qryInfoDetail(uccCommdInfoDetailReqBo);
