@@ -160,9 +160,9 @@ public class CnncUccUnitConvertQryAbilityServiceImpl implements CnncUccUnitConve
         }
 
         // 一对一
-        if(!ObjectUtil.isEmpty(agreementDetailsId)){
-            // If the service returned no entry for this id, map.get is null and the copy below
-            // fails.
+        if(!ObjectUtil.isEmpty(agreementDetailsId) && map.containsKey(agreementDetailsId)){
+            // Skipped when the service returned no entry for this id, so the response carries
+            // no conversion fields.
             AgreementUnitConvertBO agreementUnitConvertBO = map.get(agreementDetailsId);
             BeanUtils.copyProperties(agreementUnitConvertBO,rspBO);
             rspBO.setMaterialUnitOfMeasureScale(agreementUnitConvertBO.getMaterialUnitOfMeasureScale());
