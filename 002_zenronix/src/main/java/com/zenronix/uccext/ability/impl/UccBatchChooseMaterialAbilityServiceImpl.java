@@ -109,10 +109,10 @@ public class UccBatchChooseMaterialAbilityServiceImpl implements UccBatchChooseM
     private void updateExtension(UccBatchChooseMaterialAbilityReqBO reqBO, List<CnncUccSkuSupplierPO> cnncUccSkuSupplierPOS) {
         //单位转换管理
         if (!ObjectUtil.isEmpty(reqBO.getUnitOfMeasureScale())&& !ObjectUtil.isEmpty(reqBO.getMaterialUnitOfMeasureScale())){
-            Long skuId = reqBO.getSkuIds().get(0);
+            for (Long skuId : reqBO.getSkuIds()) {
             UccSkuExtensionPO extensionPO = uccSkuExtensionMapper.selectBySkuId(skuId);
             if (ObjectUtil.isEmpty(extensionPO)){
-                CnncUccSkuSupplierPO cnncUccSkuSupplierPO = cnncUccSkuSupplierPOS.get(0);
+                CnncUccSkuSupplierPO cnncUccSkuSupplierPO = cnncUccSkuSupplierPOS.stream().filter(po -> skuId.equals(po.getSkuId())).findFirst().orElse(cnncUccSkuSupplierPOS.get(0));
                 UccSkuExtensionPO insert = new UccSkuExtensionPO();
                 insert.setSkuId(skuId);
                 insert.setId(Sequence.getInstance().nextId());
@@ -128,6 +128,7 @@ public class UccBatchChooseMaterialAbilityServiceImpl implements UccBatchChooseM
                 update.setMaterialUnitOfMeasureScale(reqBO.getMaterialUnitOfMeasureScale());
                 uccSkuExtensionPOS.add(update);
                 uccSkuExtensionMapper.updateUnitConvert(uccSkuExtensionPOS);
+            }
             }
         }
 
