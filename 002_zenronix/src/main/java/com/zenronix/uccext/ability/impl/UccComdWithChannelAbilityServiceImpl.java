@@ -200,12 +200,12 @@ public class UccComdWithChannelAbilityServiceImpl implements UccComdWithChannelA
                                 channelIds.addAll(channelIdList);
                             }
                         }
-                        // Channels found by pool rules replace the catalog channels outright. For
-                        // example, catalog channels [1,2] with pool channels [2,2,5] become [2,5].
+                        // Channels found by pool rules narrow the catalog channels to those in both.
+                        // For example, catalog channels [1,2] with pool channels [2,2,5] become [2].
                         List<Long> channelIdCollect = channelIds.stream().distinct().collect(Collectors.toList());
                         //池子有值才进行过滤，否则默认不过滤
                         if(!CollectionUtils.isEmpty(channelIdCollect))
-                            each.setChannels(channelIdCollect);
+                            each.setChannels(each.getChannels().stream().filter(channelIdCollect::contains).collect(Collectors.toList()));
                     }
                 }
             }
