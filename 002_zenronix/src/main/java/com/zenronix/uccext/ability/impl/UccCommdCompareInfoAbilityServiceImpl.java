@@ -174,13 +174,17 @@ public class UccCommdCompareInfoAbilityServiceImpl implements UccCommdCompareInf
         uccSearchProportionReqBO.setPageSize(reqBo.getPageSize());
         SearchBarEsRspBO searchEsSQLRspBO = uccSearchProportionEsBusiService.qryBySearchBar(uccSearchProportionReqBO);
         //忽略列表不为空，则按品牌、类别、商品名称重新查询
-        if (!CollectionUtils.isEmpty(reqBo.getIgnoreSkuList())&&!StringUtils.isEmpty(uccSkuPoList.get(0).getUpcCode())) {
+        if (!CollectionUtils.isEmpty(reqBo.getIgnoreSkuList())&&!StringUtils.isEmpty(uccSkuPoList.get(0).getUpcCode()) && CollectionUtils.isEmpty(reqBo.getQrySkuList())) {
             //删除原比选信息中的商品编号条件，重新按品牌、类别、商品名称查询
             searchInfo.remove(0);
             dealReqSearch(searchInfo, reqBo,uccSkuPoList);
             uccSearchProportionReqBO.setSearchInfo(searchInfo);
             SearchBarEsRspBO searchEsSQLRspBO1 = uccSearchProportionEsBusiService.qryBySearchBar(uccSearchProportionReqBO);
-            searchEsSQLRspBO.getResult().addAll(searchEsSQLRspBO1.getResult());
+            for (SearchBarEsRspInfo info : searchEsSQLRspBO1.getResult()) {
+                if (searchEsSQLRspBO.getResult().stream().noneMatch(s -> s.getSkuId().equals(info.getSkuId()))) {
+                    searchEsSQLRspBO.getResult().add(info);
+                }
+            }
             //查询后数据可能会大于pageSize，需要截断，保持页面上和总数一致
             while (searchEsSQLRspBO.getResult().size()>reqBo.getPageSize()) {
                 searchEsSQLRspBO.getResult().remove(searchEsSQLRspBO.getResult().size()-1);
