@@ -120,7 +120,9 @@ public class UccCommodityImportAbilityServiceImpl implements UccCommodityImportA
 
             CnncCreateCommdityAbilityRspBo cnncCreateCommdityAbilityRspBo = cnncCreateCommdityAbilityService.dealCreateCommdity(cnncCreateCommdityAbilityReqBo);
             if (!"0000".equals(cnncCreateCommdityAbilityRspBo.getRespCode())) {
-                failMessage.append(cnncCreateCommdityAbilityRspBo.getRespDesc());
+                failMessage.append(commodityInfo).append(cnncCreateCommdityAbilityRspBo.getRespDesc()).append("\n");
+                cnncCreateCommdityBo.setFailReason(commodityInfo + cnncCreateCommdityAbilityRspBo.getRespDesc() + "\n");
+                cnncCreateCommdityBo.setImportStatus(1);
             }
         }
         rspBO.setRespDesc("成功");
@@ -167,7 +169,7 @@ public class UccCommodityImportAbilityServiceImpl implements UccCommodityImportA
 
         List<CnncUccCommodityPropValueGrpPO> commodityPropValueGrpPOS = uccExtCommodityTypeMapper.queryCommodityGroupByType(commodityTypeId, 1);
         List<CommodityAttrButesBo> commdAttrGroups = commodityBo.getCommdAttrGroups();
-        if (!CollectionUtils.isEmpty(commodityPropValueGrpPOS)) {
+        if (!CollectionUtils.isEmpty(commodityPropValueGrpPOS) && commdAttrGroups != null) {
             for (CommodityAttrButesBo commodityAttrButesBo : commdAttrGroups) {
                 //同名属性可能有多条，多条时再按属性值匹配
                 List<CnncUccCommodityPropValueGrpPO> commodityGroupCollect = commodityPropValueGrpPOS.stream().filter(s -> s.getPropName().equals(commodityAttrButesBo.getPropName())).collect(Collectors.toList());
@@ -191,6 +193,9 @@ public class UccCommodityImportAbilityServiceImpl implements UccCommodityImportA
             }
         }
         List<CnncExtSalesAttributesBo> salesAttrs = commodityBo.getSalesAttrs();
+        if (salesAttrs == null) {
+            return msg;
+        }
         log.debug("salesAttrs"+salesAttrs.toString());
         UccAutoCreateCommodityCodeReqBO uccAutoCreateCommodityCodeReqBO2 = new UccAutoCreateCommodityCodeReqBO();
         uccAutoCreateCommodityCodeReqBO2.setAutoDealType(2);
