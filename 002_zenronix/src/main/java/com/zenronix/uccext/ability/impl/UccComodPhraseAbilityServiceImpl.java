@@ -38,6 +38,7 @@ public class UccComodPhraseAbilityServiceImpl implements UccComodPhraseAbilitySe
         UccCommodPhraseAbilityRspBo rspBo = new UccCommodPhraseAbilityRspBo();
         if (reqBo == null || CollectionUtils.isEmpty(reqBo.getPhraseInfo())) {
             rspBo.setCode("8888");
+            rspBo.setRespCode("8888");
             rspBo.setRespDesc("请输入匹配数据");
             return rspBo;
         }
@@ -55,6 +56,7 @@ public class UccComodPhraseAbilityServiceImpl implements UccComodPhraseAbilitySe
             }
             if (StringUtils.isEmpty(each.getSkuName())) {
                 rspBo.setCode("8888");
+                rspBo.setRespCode("8888");
                 rspBo.setRespDesc("请输入匹配商品数据");
                 return rspBo;
             }
