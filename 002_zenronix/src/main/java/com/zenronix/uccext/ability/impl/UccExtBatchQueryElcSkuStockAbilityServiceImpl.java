@@ -67,20 +67,22 @@ public class UccExtBatchQueryElcSkuStockAbilityServiceImpl implements UccExtBatc
             return rspBo;
         }
 
-        // 缓存锁标识
-        Object object = cacheClient.get(ActivitySkuStockQueryEnum.LIMIT_ACCESS.getValue() + reqBo.getActivityId());
-        // Only one query per activity at a time. The check and the lock set below are separate
-        // steps, so two concurrent callers can both pass.
-        if (object != null) {
-            rspBo.setRespCode("8888");
-            rspBo.setRespDesc("已存在进行中的库存查询，请稍后查看结果");
-            return rspBo;
+        synchronized (this) {
+            // 缓存锁标识
+            Object object = cacheClient.get(ActivitySkuStockQueryEnum.LIMIT_ACCESS.getValue() + reqBo.getActivityId());
+            // Only one query per activity at a time. The check and the lock set are done together
+            // under a monitor, so concurrent callers on this instance cannot both pass.
+            if (object != null) {
+                rspBo.setRespCode("8888");
+                rspBo.setRespDesc("已存在进行中的库存查询，请稍后查看结果");
+                return rspBo;
+            }
+            // 设置接口访问权限加锁
+            cacheClient.set(ActivitySkuStockQueryEnum.LIMIT_ACCESS.getValue() + reqBo.getActivityId(), "1", cacheSecond);
         }
 
         // The lock expires after cacheSecond, 7200 by default, so a crash cannot hold it forever.
         try {
-            // 设置接口访问权限加锁
-            cacheClient.set(ActivitySkuStockQueryEnum.LIMIT_ACCESS.getValue() + reqBo.getActivityId(), "1", cacheSecond);
             // 设置接口访问开始时间
             cacheClient.set(ActivitySkuStockQueryEnum.START_TIME.getValue() + reqBo.getActivityId(), new Date(), cacheSecond);
             // 清除历史缓存数据
