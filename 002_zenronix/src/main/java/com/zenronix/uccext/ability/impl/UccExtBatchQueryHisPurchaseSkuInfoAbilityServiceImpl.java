@@ -231,6 +231,7 @@ public class UccExtBatchQueryHisPurchaseSkuInfoAbilityServiceImpl implements Ucc
         boolQueryBuilder.must(QueryBuilders.termsQuery("sku_id", reqBo.getSkuIds()));
         JSONObject queryJson = new JSONObject();
         queryJson.put("query", JSON.parseObject(boolQueryBuilder.toString()));
+        queryJson.put("size", reqBo.getSkuIds().size());
         /***搜索es***************************************************/
         String endPoint = "/" + esConfig.getIndexName() + "/" + esConfig.getEsType() + "/_search?preference=custom";
         HttpEntity entity = new NStringEntity(queryJson.toJSONString(), ContentType.APPLICATION_JSON);
