@@ -38,6 +38,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -365,6 +366,8 @@ public class UccExtBatchQuerySimilarSkuRecommendAbilityServiceImpl implements Uc
             }));
         });
 
+        // 恢复按价格差值排序的顺序
+        haveStockCommodityList.sort(Comparator.comparingInt(commodityRspBoList::indexOf));
         assemblyRsp(reqBo, rspBo, haveStockCommodityList);
     }
 
