@@ -569,6 +569,14 @@ public class UccExtBatchQuerySkuPriceRecommendAbilityServiceImpl implements UccE
                     }
                 }
             }
+            for (UccExtSkuPriceRecommendBO each : rspBo.getRows()) {
+                BigDecimal price1 = each.getSku1().getSalePrice();
+                BigDecimal price2 = each.getSku2().getSalePrice();
+                if (price1 != null && price2 != null) {
+                    each.setTotalPrice(price1.add(price2));
+                    each.setPriceDiff(price1.subtract(price2).abs());
+                }
+            }
         }
     }
 }
