@@ -43,7 +43,7 @@ public class UccExtQryCommodityTypeOfTheSameCatalogAbilityServiceImpl implements
             List<UccCommodityTypePo> typePosL3catalog = uccCommodityTypeMapper.qryTypeRelL3Catalog(reqBo.getCommodityTypeIds());
             if(!CollectionUtils.isEmpty(typePosL3catalog)){
                 // If a type maps to several catalogs, only the first row is kept.
-                Map<Long, Long> reqTypeIdAndCatalog = typePosL3catalog.stream().collect(Collectors.toMap(UccCommodityTypePo::getCommodityTypeId, UccCommodityTypePo::getCatalogId, (key1, key2) -> key1));
+                Map<Long, Long> reqTypeIdAndCatalog = typePosL3catalog.stream().filter(po -> po.getCatalogId() != null).collect(Collectors.toMap(UccCommodityTypePo::getCommodityTypeId, UccCommodityTypePo::getCatalogId, (key1, key2) -> key1));
                 // Null catalogs are dropped before the second query; types without a catalog get
                 // no map entry.
                 List<Long> l3CatalogIds = typePosL3catalog.stream().map(UccCommodityTypePo::getCatalogId).filter(Objects::nonNull).collect(Collectors.toList());
