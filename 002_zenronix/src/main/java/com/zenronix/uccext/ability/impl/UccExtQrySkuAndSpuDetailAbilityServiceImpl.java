@@ -177,7 +177,7 @@ public class UccExtQrySkuAndSpuDetailAbilityServiceImpl implements UccExtQrySkuA
         // All SPU-side fields, including the attribute list, are filled only when the SKU
         // extension points to a standard SPU that exists. Otherwise the parameter list falls back
         // to SKU data alone.
-        if (StringUtils.hasText(uccSkuExtensionPO.getStandardSpuId())) {
+        if (uccSkuExtensionPO != null && StringUtils.hasText(uccSkuExtensionPO.getStandardSpuId())) {
             UccStandardSpuPO standardSpuPO = new UccStandardSpuPO();
             standardSpuPO.setSpuId(uccSkuExtensionPO.getStandardSpuId());
             standardSpuPO = uccStandardSpuMapper.getModelBy(standardSpuPO);
@@ -276,7 +276,7 @@ public class UccExtQrySkuAndSpuDetailAbilityServiceImpl implements UccExtQrySkuA
                         return pictureBO;
                     }).collect(Collectors.toList()));
                 }
-            } else {
+            } else if(!CollectionUtils.isEmpty(commdShufflingPicBO.getNotJdCommdPicInfo())) {
                 rspBO.setSkuPictureList(commdShufflingPicBO.getNotJdCommdPicInfo().stream().map(bo -> {
                     UccExtQrySkuAndSpuDetailPictureBO pictureBO = new UccExtQrySkuAndSpuDetailPictureBO();
                     pictureBO.setPath(bo.getPath());
