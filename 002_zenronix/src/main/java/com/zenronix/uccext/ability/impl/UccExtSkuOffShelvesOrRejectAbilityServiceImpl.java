@@ -86,29 +86,31 @@ public class UccExtSkuOffShelvesOrRejectAbilityServiceImpl implements UccExtSkuO
             UccRejectCommodityRspBO uccRejectCommodityRspBO = uccRejcetCommodityAbilityService.rejectCommodity(uccRejectCommodityReqBO);
             if (!"0000".equals(uccRejectCommodityRspBO.getRespCode())) {
                 log.error("商品审核驳回异常" + uccRejectCommodityRspBO.getRespDesc());
-            }
+                rspBO.setRespCode(uccRejectCommodityRspBO.getRespCode());
+                rspBO.setRespDesc("商品审核驳回异常" + uccRejectCommodityRspBO.getRespDesc());
+            } else {
+                //驳回的sku需要中台标准化进行同步
+                List<List<Long>> batchedRejectSkuIds = ListUtils.batchListToSize(rejectApprovalSkuIds, 100);
+                batchedRejectSkuIds.forEach(batch -> {
+                    UccStandardCommoditySyncSkuStatusAbilityReqBO uccStandardCommoditySyncSkuStatusAbilityReqBO = new UccStandardCommoditySyncSkuStatusAbilityReqBO();
+                    uccStandardCommoditySyncSkuStatusAbilityReqBO.setSkuIds(batch);
+                    uccStandardCommoditySyncSkuStatusAbilityReqBO.setChangeType(UccStandardSpuChangeTypeEnum.RGCZ.getType());
+                    uccStandardCommoditySyncSkuStatusAbilityService.syncSkuStatus(uccStandardCommoditySyncSkuStatusAbilityReqBO);
+                });
+                //向电商同步商品驳回状态
 
-            //驳回的sku需要中台标准化进行同步
-            List<List<Long>> batchedRejectSkuIds = ListUtils.batchListToSize(rejectApprovalSkuIds, 100);
-            batchedRejectSkuIds.forEach(batch -> {
-                UccStandardCommoditySyncSkuStatusAbilityReqBO uccStandardCommoditySyncSkuStatusAbilityReqBO = new UccStandardCommoditySyncSkuStatusAbilityReqBO();
-                uccStandardCommoditySyncSkuStatusAbilityReqBO.setSkuIds(batch);
-                uccStandardCommoditySyncSkuStatusAbilityReqBO.setChangeType(UccStandardSpuChangeTypeEnum.RGCZ.getType());
-                uccStandardCommoditySyncSkuStatusAbilityService.syncSkuStatus(uccStandardCommoditySyncSkuStatusAbilityReqBO);
-            });
-            //向电商同步商品驳回状态
-
-            UccExtSyncEComSkuStatusAbilityReqBO uccExtSyncEComSkuStatusAbilityReqBO=new UccExtSyncEComSkuStatusAbilityReqBO();
-            List<UccExtSyncEComSkuStatusBO> skuInfoList=new ArrayList<>();
-            for (Long skuId:rejectApprovalSkuIds) {
-                UccExtSyncEComSkuStatusBO uccExtSyncEComSkuStatusBO=new UccExtSyncEComSkuStatusBO();
-                uccExtSyncEComSkuStatusBO.setSkuId(skuId);
-                uccExtSyncEComSkuStatusBO.setSkuStatus(SkuSyncApprovalStatusEnum.AUDIT_REJECT.getStatus());
-                uccExtSyncEComSkuStatusBO.setRemark(reqBO.getRemark()+",审核驳回");
-                skuInfoList.add(uccExtSyncEComSkuStatusBO);
+                UccExtSyncEComSkuStatusAbilityReqBO uccExtSyncEComSkuStatusAbilityReqBO=new UccExtSyncEComSkuStatusAbilityReqBO();
+                List<UccExtSyncEComSkuStatusBO> skuInfoList=new ArrayList<>();
+                for (Long skuId:rejectApprovalSkuIds) {
+                    UccExtSyncEComSkuStatusBO uccExtSyncEComSkuStatusBO=new UccExtSyncEComSkuStatusBO();
+                    uccExtSyncEComSkuStatusBO.setSkuId(skuId);
+                    uccExtSyncEComSkuStatusBO.setSkuStatus(SkuSyncApprovalStatusEnum.AUDIT_REJECT.getStatus());
+                    uccExtSyncEComSkuStatusBO.setRemark(reqBO.getRemark()+",审核驳回");
+                    skuInfoList.add(uccExtSyncEComSkuStatusBO);
+                }
+                uccExtSyncEComSkuStatusAbilityReqBO.setSkuInfoList(skuInfoList);
+                uccExtSyncEComSkuStatusAbilityService.syncEComSkuStatus(uccExtSyncEComSkuStatusAbilityReqBO);
             }
-            uccExtSyncEComSkuStatusAbilityReqBO.setSkuInfoList(skuInfoList);
-            uccExtSyncEComSkuStatusAbilityService.syncEComSkuStatus(uccExtSyncEComSkuStatusAbilityReqBO);
         }
 
         //待上架、上架状态  下架
@@ -127,6 +129,9 @@ public class UccExtSkuOffShelvesOrRejectAbilityServiceImpl implements UccExtSkuO
             UccMarketLowerShelfRspBO uccMarketLowerShelfRspBO = uccMarketLowerShelfAbilityService.marketLowerShelf(uccMarketLowerShelfReqBO);
             if (!"0000".equals(uccMarketLowerShelfRspBO.getRespCode())) {
                 log.error("商品下架异常" + uccMarketLowerShelfRspBO.getRespDesc());
+                rspBO.setRespCode(uccMarketLowerShelfRspBO.getRespCode());
+                rspBO.setRespDesc("商品下架异常" + uccMarketLowerShelfRspBO.getRespDesc());
+                return AsyncResult.forValue(rspBO);
             }
             //下架的sku需要中台标准化进行同步
             List<List<Long>> batchedOffShelvesSkuIds = ListUtils.batchListToSize(offShelvesSkuIds, 100);
