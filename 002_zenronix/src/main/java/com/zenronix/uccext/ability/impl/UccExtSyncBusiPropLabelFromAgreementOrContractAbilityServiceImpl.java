@@ -301,9 +301,11 @@ public class UccExtSyncBusiPropLabelFromAgreementOrContractAbilityServiceImpl im
                     return rspBo;
             }
         } catch (Exception e) {
+            rspBo.setRespCode("8888");
+            rspBo.setRespDesc("发送ES同步消息或回写来源中心异常:" + e.getMessage());
         }
-        // An exception in the MQ sends or the callbacks is caught, and the business result is
-        // returned as it was at that point.
+        // An exception in the MQ sends or the callbacks is caught and returned to the caller as
+        // "8888" with the exception message.
         return rspBo;
     }
 
