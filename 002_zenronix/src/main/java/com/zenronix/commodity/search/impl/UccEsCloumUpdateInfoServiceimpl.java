@@ -279,7 +279,7 @@ public class UccEsCloumUpdateInfoServiceimpl implements UccEsCloumUpdateInfoServ
      */
     private void updateData(String column,Object value,Integer type,JSONObject esBo){
         try{
-            if(type.intValue() == 1){
+            if(type != null && type.intValue() == 1){
                 //以currenColumn + value 更新
                 Object obj = esBo.get(column);
                 if(obj != null){
@@ -309,7 +309,7 @@ public class UccEsCloumUpdateInfoServiceimpl implements UccEsCloumUpdateInfoServ
                     }
 
                 }
-            }else if(type.intValue() == 2){
+            }else if(type != null && type.intValue() == 2){
                 //以currenValue - value 更新
                 Object obj = esBo.get(column);
                 if(obj != null){
