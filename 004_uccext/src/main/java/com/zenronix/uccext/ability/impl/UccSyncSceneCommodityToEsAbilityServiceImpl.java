@@ -12,8 +12,11 @@ import com.zenronix.uccext.busi.impl.SynEsInfoThread;
 import com.zenronix.uccext.service.SyncSceneCommodityToEsBusiService;
 import com.zenronix.uccext.service.UccSyncSceneCommodityToEsAbilityService;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -176,6 +179,7 @@ public class UccSyncSceneCommodityToEsAbilityServiceImpl implements UccSyncScene
         long start = System.currentTimeMillis();
 
         int cycle = reqBO.getTotal() % reqBO.getShar() == 0 ? (reqBO.getTotal() / reqBO.getShar()) : (reqBO.getTotal() / reqBO.getShar()) + 1;
+        List<Future<?>> futures = new ArrayList<>();
         for (int i = 0; i < reqBO.getShar(); i++) {
             if ((long) i * cycle > reqBO.getTotal()) {
                 break;
@@ -191,7 +195,7 @@ public class UccSyncSceneCommodityToEsAbilityServiceImpl implements UccSyncScene
                 synInfoThread.setUccCommodityMapper(uccCommodityMapper);
                 synInfoThread.setSyncSceneCommodityToEsBusiService(syncSceneCommodityToEsBusiService);
                 synInfoThread.setSynEsInfoThreadBo(synEsInfoThreadBo);
-                fixedThreadPool.submit(synInfoThread);
+                futures.add(fixedThreadPool.submit(synInfoThread));
             }
         }
         fixedThreadPool.shutdown();
@@ -199,6 +203,15 @@ public class UccSyncSceneCommodityToEsAbilityServiceImpl implements UccSyncScene
             if (fixedThreadPool.isTerminated()) {
                 rspBO.setRespCode("0000");
                 rspBO.setRespDesc("商品更新结束");
+                for (Future<?> future : futures) {
+                    try {
+                        future.get();
+                    } catch (InterruptedException | ExecutionException e) {
+                        log.error(reqBO.getSupplierId() + "商品同步es失败", e);
+                        rspBO.setRespCode("8888");
+                        rspBO.setRespDesc("商品同步失败");
+                    }
+                }
                 long end = System.currentTimeMillis();
                 long l = (end - start) / 1000;
                 if (log.isDebugEnabled()) {
