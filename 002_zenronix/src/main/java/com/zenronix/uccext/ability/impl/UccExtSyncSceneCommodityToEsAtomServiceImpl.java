@@ -751,7 +751,11 @@ public class UccExtSyncSceneCommodityToEsAtomServiceImpl implements UccExtSyncSc
                         object.put("member_price3",each.getMemberPrice3());
                         object.put("member_price4",each.getMemberPrice4());
                         object.put("member_price5",each.getMemberPrice5());
-                        object.put("discounts",Long.valueOf(each.getSalePrice().longValue()/each.getMarketPrice().longValue()));
+                        String discount = "0";
+                        if (each.getSalePrice() != null && each.getMarketPrice() != null && each.getMarketPrice().longValue() != 0L) {
+                            discount = String.format("%.2f", Double.valueOf((double) each.getSalePrice().longValue() / each.getMarketPrice().longValue()));
+                        }
+                        object.put("discounts",Double.valueOf(discount));
                         // Same document id rule as the status update: scene id followed by SKU id,
                         // or the SKU id alone.
                         elasticsearchUtil.updateData(esConfig.getIndexName(), esConfig.getEsType(), reqBO.getSceneId()==null?each.getSkuId().toString():(reqBO.getSceneId()+String.valueOf(each.getSkuId())), object);
