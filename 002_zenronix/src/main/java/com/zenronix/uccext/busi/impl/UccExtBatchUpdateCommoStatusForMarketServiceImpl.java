@@ -42,6 +42,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestParam;
 import org.springframework.web.bind.annotation.RestController;
 
 @RestController
@@ -70,7 +71,7 @@ public class UccExtBatchUpdateCommoStatusForMarketServiceImpl implements UccExtB
 
     @Override
     @PostMapping(value = "batchUpdateCommoStatusForMarket")
-    public UccExtBatchUpdateCommoStatusForMarketRspBO batchUpdateCommoStatusForMarket(@RequestBody BatchUpdateCommoStatusForMarketBO statusForMarketBO, @RequestBody CommodityStatusEnum commodityStatusEnum, @RequestBody UccExtSkuStatusEnum skuStatusEnum) {
+    public UccExtBatchUpdateCommoStatusForMarketRspBO batchUpdateCommoStatusForMarket(@RequestBody BatchUpdateCommoStatusForMarketBO statusForMarketBO, @RequestParam(required = false) CommodityStatusEnum commodityStatusEnum, @RequestParam(required = false) UccExtSkuStatusEnum skuStatusEnum) {
 
         ValidatorUtil.validator(statusForMarketBO);
 
@@ -136,7 +137,7 @@ public class UccExtBatchUpdateCommoStatusForMarketServiceImpl implements UccExtB
     }
 
     @PostMapping("updateCommoApprovalStatus")
-    public void updateCommoApprovalStatus(@RequestBody CommodityBo commodityBo,@RequestBody AuditResultStatusEnum auditResultStatusEnum){
+    public void updateCommoApprovalStatus(@RequestBody CommodityBo commodityBo,@RequestParam(required = false) AuditResultStatusEnum auditResultStatusEnum){
         UccCommodityPo uccCommodityPo = new UccCommodityPo();
         uccCommodityPo.setCommodityId(commodityBo.getCommodityId());
         uccCommodityPo.setApprovalStatus(commodityBo.getApprovalStatus());
