@@ -167,10 +167,8 @@ public class SearchEsQueryServiceImpl implements SearchEsQueryService {
         // 聚合条件
         JSONObject aggs = new JSONObject();
 
-        // Starts as true, so the supplier aggregation below is never added, whatever the hidden
-        // params say. The other three flags start false and are set to true only by a matching
-        // hidden param.
-        boolean filterSupplier = true;
+        // Each flag starts false and is set to true only by a matching hidden param.
+        boolean filterSupplier = false;
         boolean filterBrand = false;
         boolean filterCategory = false;
         boolean filterVendor = false;
