@@ -70,17 +70,15 @@ public class SearchProportionEsServiceImpl implements SearchProportionEsService 
                     } else if (each.getSearchType() == 4) {
                         // 范围查询
                         RangeQueryBuilder qb = null;
-                        // The range is applied only for column types 1 or 2 with both bounds
-                        // given. Otherwise the item is silently ignored and adds no clause.
+                        // The range is applied only for column types 1 or 2 with at least one
+                        // bound given; a single bound gives an open-ended range.
                         if ((each.getSearchCloumn().get(0).getCloumnType() == 1 ||
                                 each.getSearchCloumn().get(0).getCloumnType() == 2) &&
-                                (each.getMax() != null && each.getMin() != null)) {
+                                (each.getMax() != null || each.getMin() != null)) {
                             // Equal bounds are allowed: min 5 and max 5 give gte 5 and lte 5.
-                            if (each.getMax().compareTo(each.getMin()) < 0) {
+                            if (each.getMax() != null && each.getMin() != null && each.getMax().compareTo(each.getMin()) < 0) {
                                 throw new ZTBusinessException("范围检索，最大值必须大于等于最小值");
                             }
-                            // Inside this branch both bounds are already non-null, so qb always
-                            // ends up with both gte and lte.
                             if (each.getMin() != null) {
                                 qb = QueryBuilders.rangeQuery(each.getSearchCloumn().get(0).getEsCloumn()).gte(each.getMin().toString());
                             }
