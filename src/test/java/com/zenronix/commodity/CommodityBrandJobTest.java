@@ -1,11 +1,13 @@
 package com.zenronix.commodity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.JobRequests;
 
 import java.text.SimpleDateFormat;
 
@@ -88,6 +90,15 @@ class CommodityBrandJobTest {
         assertEquals("0000", post(ABILITY + "UccBrandUpdateAbilityService/updateBrand", rename).getString("respCode"));
         JSONObject info = post(BRAND_INFO, new JSONObject().fluentPut("brandId", brandId)).getJSONObject("brandInfoBO");
         assertEquals("I30new" + key, info.getString("brandName"));
+    }
+
+    @Test
+    void brandUpdatedThroughTheAbilityWithoutNameSyncsNoRename() {
+        Long brandId = addThroughAbility("I30keep" + System.nanoTime());
+        JSONObject update = new JSONObject().fluentPut("brandId", brandId).fluentPut("brandStatus", 1);
+        assertEquals("0000", post(ABILITY + "UccBrandUpdateAbilityService/updateBrand", update).getString("respCode"));
+        assertFalse(JobRequests.records(restTemplate, "SC_SYNC_BRAND_CHANGE_URL").stream().anyMatch(body ->
+                body.getJSONObject("data").getJSONArray("brandInfos").getJSONObject(0).getString("brandId").equals(String.valueOf(brandId))));
     }
 
     /** a mall brand added through the brand-add ability with status 1 and its times; its id, found by its name */

@@ -118,6 +118,10 @@ class OutsideServersJobTest {
         assertEquals("0000", rsp.getString("respCode"));
         assertEquals(1, rsp.getJSONArray("folderList").size());
         assertEquals("sub", rsp.getJSONArray("folderList").getJSONObject(0).getString("name"));
+
+        // a path that is not on the FTP server fails the query instead of listing no folders
+        req.put("path", dir + "/missing");
+        assertEquals("8888", post(GROUP + "com.zenronix.commodity.ability.api.QueryFtpFoldersService/queryFtpFolders", req).getString("respCode"));
     }
 
     @Test

@@ -69,6 +69,18 @@ class SearchWordBlackJobTest {
     }
 
     @Test
+    void keywordQueryCountsTheRowsItFinds() {
+        String word = "black" + System.nanoTime();
+        JSONObject req = new JSONObject().fluentPut("blackKeyWord", word);
+        JSONObject rsp = post("UccSearchWordBlackQryService/qryUccSearchWordBlack", req);
+        assertEquals("0000", rsp.getString("respCode"));
+        assertEquals(0, rsp.getJSONArray("rows").size());
+        assertEquals(0, rsp.getIntValue("recordsTotal"));
+        assertEquals("0000", add(word).getString("respCode"));
+        assertEquals(1, post("UccSearchWordBlackQryService/qryUccSearchWordBlack", req).getIntValue("recordsTotal"));
+    }
+
+    @Test
     void sameWordTwiceIsRefused() {
         String word = "black" + System.nanoTime();
         assertEquals("0000", add(word).getString("respCode"));
