@@ -24,7 +24,8 @@ import org.springframework.jdbc.core.JdbcTemplate;
  * The e-commerce commodity catalog import over HTTP: a row whose catalog exists is given the catalog's commodity type,
  * passes the contract catalog check and its SKU is copied under that type (the old one marked invalid by catalog
  * change); a row whose catalog does not exist gets its fail reason. Also the commodity type info query, which lists
- * the e-commerce SKU codes of a type as numbers.
+ * the e-commerce SKU codes of a type as numbers, and the e-commerce SKU list, which is empty for a third-level
+ * catalog code that matches no catalog.
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class ElcCommodityImportJobTest {
@@ -32,6 +33,7 @@ class ElcCommodityImportJobTest {
     private static final String IMPORT_URL = "/UCC_GROUP_TEST/1.0.0/com.zenronix.uccext.service.CnncElcCommodityImportService/importElcCommodity";
     private static final String TYPE_INFO_URL = "/UCC_GROUP_TEST/1.0.0/com.zenronix.commodity.busi.api.UccQryCommdTypeInfoBusiService/qryCommdTypeInfo";
     private static final String ES_SYNC_URL = "/UCC_GROUP_TEST/1.0.0/com.zenronix.commodity.ability.api.UccSyncSceneCommodityToEsAbilityService/syncSceneCommodityToEs";
+    private static final String SKU_LIST_URL = "/UCC_GROUP_TEST/1.0.0/com.zenronix.uccext.service.CnncElcSkuListQueryAbilityService/getList";
     private static final String STANDIN = "http://127.0.0.1:18080/standin/";
 
     @Autowired
@@ -72,6 +74,17 @@ class ElcCommodityImportJobTest {
                 skuId, String.valueOf(skuId), skuId, vendorId, vendorId, typeId, "EXT" + skuId);
     }
 
+    /** Indexes the SKU through the ES sync job and refreshes the index. */
+    private void index(long skuId) {
+        JSONObject sync = new JSONObject();
+        sync.put("operType", 0);
+        sync.put("syncType", 4);
+        sync.put("singleType", 0);
+        sync.put("skuIds", new JSONArray().fluentAdd(skuId));
+        assertEquals("0000", post(ES_SYNC_URL, sync).getString("respCode"));
+        restTemplate.postForObject("http://" + esAddress + "/" + skuIndex + "/_refresh", null, String.class);
+    }
+
     private JSONObject importRow(long vendorId, String extSkuId, String catalogId) {
         JSONObject row = new JSONObject();
         row.put("vendorId", vendorId);
@@ -95,13 +108,7 @@ class ElcCommodityImportJobTest {
         long typeId = System.nanoTime();
         catalogWithType(catalogId, typeId);
         sku(skuId, vendorId, oldTypeId);
-        JSONObject sync = new JSONObject();
-        sync.put("operType", 0);
-        sync.put("syncType", 4);
-        sync.put("singleType", 0);
-        sync.put("skuIds", new JSONArray().fluentAdd(skuId));
-        assertEquals("0000", post(ES_SYNC_URL, sync).getString("respCode"));
-        restTemplate.postForObject("http://" + esAddress + "/" + skuIndex + "/_refresh", null, String.class);
+        index(skuId);
         // the supplier's system files the SKU under the catalog; the vendor's contract tree allows it
         restTemplate.postForObject(STANDIN + "load", JSON.parseObject("{\"skus\":[{\"supplierCode\":\"S" + vendorId + "\",\"skuId\":\"EXT"
                 + skuId + "\",\"detail\":{\"name\":\"import sku\",\"category\":[\"1\",\"2\",\"3\",\"" + catalogId + "\"]}}]}"), String.class);
@@ -126,6 +133,19 @@ class ElcCommodityImportJobTest {
         JSONObject row = importRow(vendorId, "EXT" + vendorId, String.valueOf(vendorId));
         assertEquals("填写的类目不正确", row.getString("importFailReason"));
         assertNull(row.getLong("newSkuId"));
+    }
+
+    @Test
+    void skuListByAnUnknownThirdLevelCatalogIsEmpty() {
+        long skuId = System.nanoTime();
+        sku(skuId, System.nanoTime(), System.nanoTime());
+        index(skuId);
+        JSONObject req = new JSONObject().fluentPut("skuId", skuId).fluentPut("pageNo", 1).fluentPut("pageSize", 10);
+        assertEquals(1, post(SKU_LIST_URL, req).getJSONArray("rows").size());
+
+        JSONObject rsp = post(SKU_LIST_URL, req.fluentPut("catalogCode3", "NONE" + skuId));
+        assertEquals("0000", rsp.getString("respCode"));
+        assertEquals(Collections.emptyList(), rsp.getJSONArray("rows"));
     }
 
     @Test
