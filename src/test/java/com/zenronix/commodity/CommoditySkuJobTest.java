@@ -24,8 +24,8 @@ import org.springframework.jdbc.core.JdbcTemplate;
 /**
  * The commodity and SKU jobs over HTTP: a commodity is created with its SKUs, specifications, pictures, prices, stock
  * and sale numbers, and read back; SKU prices are adjusted and batch-updated, stock is taken in and out and set, a SKU
- * is put on and taken off the shelf, a SKU is changed and deleted, a commodity is maintained with a changed and an added SKU, SKUs are sold out and given a
- * status, a material and unit conversion are chosen for an e-commerce SKU, sale numbers are set, a measure
+ * is put on and taken off the shelf, a SKU is changed and deleted, a commodity is maintained with a changed and an added SKU, SKUs are sold out, given a
+ * status and frozen, a material and unit conversion are chosen for an e-commerce SKU, sale numbers are set, a measure
  * unit in use by a SKU and a commodity type with SKUs on sale cannot be deleted; a hotel supply commodity is created,
  * changed and deleted, each step leaving its user operation record; a self-run commodity is created with its vendor, whose SKU's price history shows the vendor and the
  * price changes.
@@ -128,6 +128,13 @@ class CommoditySkuJobTest {
         stock.put("operType", "1");
         stock.put("operNum", 61);
         assertEquals("出库数量大于库存量", post(API + "UccSkuStockManagerBusiService/dealSkuStockManager", stock).getString("respDesc"));
+        stock.put("operNum", 60);
+        assertEquals("0000", post(API + "UccSkuStockManagerBusiService/dealSkuStockManager", stock).getString("respCode"));
+        assertEquals(0, saleProp(commodity, skuId).getBigDecimal("soldNumber").signum());
+
+        stock.put("operType", "2");
+        stock.put("updateSkuStockInfo", Collections.singletonMap("stockNum", -5));
+        assertEquals("库存量入参不能为负数", post(API + "UccSkuStockManagerBusiService/dealSkuStockManager", stock).getString("respDesc"));
 
         JSONObject remain = new JSONObject();
         remain.put("skuId", skuId.toString());
@@ -160,7 +167,10 @@ class CommoditySkuJobTest {
         change.put("supplierShopId", shopId);
         change.put("commodityId", commodity.getLong("commodityId"));
         change.put("operType", "1");
-        change.put("skuInfos", Collections.singletonList(sku));
+        JSONObject renamedSecond = new JSONObject();
+        renamedSecond.put("skuId", second);
+        renamedSecond.put("skuName", "second" + commodity.getString("key"));
+        change.put("skuInfos", Arrays.asList(sku, renamedSecond));
         assertEquals("0000", post(API + "UccSkuInfoUpdateBusiService/dealSkuInfoUpdate", change).getString("respCode"));
 
         JSONObject query = new JSONObject();
@@ -169,6 +179,8 @@ class CommoditySkuJobTest {
         JSONObject changed = sku(post(API + "UccQryCommodityDetailBusiService/qryCommodityDetail", query).getJSONObject("commodity"), first);
         assertEquals("renamed" + commodity.getString("key"), changed.getString("skuName"));
         assertEquals(3333L, changed.getJSONObject("skuPriceInfo").getLong("salePrice"));
+        assertEquals("second" + commodity.getString("key"),
+                sku(post(API + "UccQryCommodityDetailBusiService/qryCommodityDetail", query).getJSONObject("commodity"), second).getString("skuName"));
         JSONObject images = new JSONObject();
         images.put("skuId", first);
         images.put("supplierShopId", shopId);
@@ -252,7 +264,7 @@ class CommoditySkuJobTest {
     }
 
     @Test
-    void skusAreSoldOutByTypeAndSupplierThenGivenTheCommodityStatus() {
+    void skusAreSoldOutByTypeAndSupplierThenGivenTheCommodityStatusAndFrozen() {
         JSONObject commodity = newCommodity(ON_SHELF, null);
         JSONObject soldOut = new JSONObject();
         soldOut.put("commodityTypeIds", Collections.singletonList(commodity.getLong("typeId")));
@@ -266,6 +278,13 @@ class CommoditySkuJobTest {
         status.put("status", 6);
         assertEquals("0000", post(API + "UccCommodityAndSkuStatusService/updateCommodityAndSkuStatus", status).getString("respCode"));
         assertEquals(Arrays.asList(6, 6), skuStatuses(commodity));
+
+        JSONObject frozen = new JSONObject();
+        frozen.put("businessId", Collections.singletonList(commodity.getLong("commodityId")));
+        frozen.put("reason", "frozen");
+        assertEquals("0000", post(API + "BatchUpdateCommoStatusForMarketService/batchUpdateCommoStatusForMarket?skuStatusEnum=FROZEN_STATUS",
+                frozen).getString("respCode"));
+        assertEquals(Arrays.asList(9, 9), skuStatuses(commodity));
 
         status.put("commodityId", System.nanoTime());
         assertEquals("商品不存在", post(API + "UccCommodityAndSkuStatusService/updateCommodityAndSkuStatus", status).getString("respDesc"));
