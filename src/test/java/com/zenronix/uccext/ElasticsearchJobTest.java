@@ -144,6 +144,45 @@ class ElasticsearchJobTest {
         JSONObject row = (JSONObject) found.getJSONArray("result").stream()
                 .filter(r -> ((JSONObject) r).getLongValue("commodityId") == commodityId).findFirst().orElse(null);
         assertEquals("es笔记本电脑 zz" + n, row == null ? null : row.getString("skuName"));
+        // With no field hidden, the answer offers the supplier ("商户") among its filter options.
+        assertTrue(found.getJSONArray("queryParams").stream().map(p -> (JSONObject) p)
+                .anyMatch(p -> "supplier_id_name".equals(p.getString("filterId"))
+                        && p.getJSONArray("filterValues").contains("es公司" + n)), found.toJSONString());
+    }
+
+    @Test
+    void onShelfSkusAreFoundByAllTheirIdsAndByTheirBrand() throws InterruptedException {
+        long n = System.nanoTime();
+        String[] names = new String[12];
+        Arrays.setAll(names, i -> "es历史 " + i + " h" + n);
+        long commodityId = createCommodity(n, names);
+        // A brand of this test alone, the SKUs on the shelf (status 3), as the shelving jobs leave them.
+        jdbcTemplate.update("UPDATE ucc_commodity SET brand_id = ? WHERE commodity_id = ?", n, commodityId);
+        jdbcTemplate.update("UPDATE ucc_sku SET brand_id = ?, sku_status = 3 WHERE commodity_id = ?", n, commodityId);
+        List<Long> skuIds = jdbcTemplate.queryForList("SELECT sku_id FROM ucc_sku WHERE commodity_id = ?", Long.class, commodityId);
+        assertEquals("0000", syncToEs(commodityId).getString("respCode"));
+
+        // More SKU ids than the engine's default page of ten: every one comes back.
+        JSONObject bought = new JSONObject();
+        bought.put("province", 1);
+        bought.put("city", 1);
+        bought.put("county", 1);
+        bought.put("skuIds", skuIds);
+        JSONObject rows = awaitAnswer(UCCEXT + "UccExtBatchQueryHisPurchaseSkuInfoAbilityService/queryHisPurchaseSkuInfo", bought,
+                a -> a.getJSONArray("rows") != null && a.getJSONArray("rows").size() == 12);
+        assertEquals("0000", rows.getString("respCode"));
+        assertEquals(12, rows.getJSONArray("rows").size());
+
+        // The search by proportion, filtered by the brand, finds exactly these SKUs.
+        JSONObject byBrand = new JSONObject();
+        byBrand.put("brandId", n);
+        byBrand.put("pageNo", 1);
+        byBrand.put("pageSize", 20);
+        JSONObject found = awaitAnswer("/UCC_GROUP_PROD/1.0.0/com.zenronix.uccext.service.CcsSearchProportionEsService/qryBySearchBar",
+                byBrand, a -> a.getJSONArray("result") != null && a.getJSONArray("result").size() == 12);
+        assertEquals("0000", found.getString("respCode"), found.getString("respDesc"));
+        assertEquals(new java.util.HashSet<>(skuIds), found.getJSONArray("result").stream()
+                .map(r -> ((JSONObject) r).getLong("skuId")).collect(java.util.stream.Collectors.toSet()));
     }
 
     @Test
