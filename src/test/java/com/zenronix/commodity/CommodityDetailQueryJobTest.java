@@ -69,4 +69,31 @@ class CommodityDetailQueryJobTest {
         assertEquals(3, ((Number) sku.get("sku_status")).intValue());
         assertEquals("new " + skuId, jdbcTemplate.queryForObject("SELECT commodity_name FROM ucc_commodity WHERE commodity_id = ?", String.class, skuId));
     }
+
+    @Test
+    void skuWhoseSupplierSkuIsNotUniqueInTheShopKeepsItsStoredDetail() {
+        String code = "DQ" + System.nanoTime();
+        long shopId = JobRequests.shop(restTemplate, code);
+        long skuId = System.nanoTime();
+        jdbcTemplate.update("INSERT INTO ucc_commodity (commodity_id, commodity_name, supplier_shop_id, commodity_status) VALUES (?, ?, ?, 3)",
+                skuId, "old " + skuId, shopId);
+        // a second SKU of the shop with the same supplier SKU id: the supplier's answer matches no single SKU
+        for (long id : new long[] {skuId, skuId + 1}) {
+            jdbcTemplate.update("INSERT INTO ucc_sku (sku_id, commodity_id, supplier_shop_id, ext_sku_id, sku_name, sku_status, sku_source,"
+                    + " measure_name, moq, rate, tax_code, upc_code) VALUES (?, ?, ?, ?, ?, 3, 2, '个', 1, 13, ?, ?)",
+                    id, skuId, shopId, "E" + skuId, "old " + skuId, "T" + skuId, "U" + skuId);
+        }
+        restTemplate.postForObject("http://127.0.0.1:18080/standin/load", JSON.parseObject("{\"skus\":[{\"supplierCode\":\"" + code
+                + "\",\"skuId\":\"E" + skuId + "\",\"detail\":{\"name\":\"new " + skuId + "\",\"taxInfo\":13}}]}"), String.class);
+
+        JSONObject req = new JSONObject();
+        req.put("skuId", skuId);
+        req.put("supplierShopId", shopId);
+        assertEquals("0000", post(API + "UccCommdDetailsQryBusiService/qryCommdDetails", req).getString("respCode"));
+
+        Map<String, Object> sku = jdbcTemplate.queryForMap("SELECT sku_name, rate, tax_code FROM ucc_sku WHERE sku_id = ?", skuId);
+        assertEquals("old " + skuId, sku.get("sku_name"));
+        assertEquals(0, new BigDecimal("13").compareTo((BigDecimal) sku.get("rate")));
+        assertEquals("T" + skuId, sku.get("tax_code"));
+    }
 }

@@ -47,6 +47,23 @@ class CommodityPriceUpWarnJobTest {
         assertEquals(0, rows.getJSONObject(0).getIntValue("warnSkuNum"));
     }
 
+    @Test
+    void priceRiseListIsQueriedForASupplierWithAFractionalWarningShare() {
+        long supplierId = System.nanoTime();
+        JSONObject warn = new JSONObject();
+        warn.put("supplierId", supplierId);
+        warn.put("supplierName", "T17s" + supplierId);
+        warn.put("percentage", new BigDecimal("12.5"));
+        assertEquals("0000", post(API + "UccCommdPriUpWarnBusiService/addCommdPriUpWarn", warn).getString("respCode"));
+
+        JSONObject query = new JSONObject();
+        query.put("supplierId", supplierId);
+        query.put("pageNo", 1);
+        query.put("pageSize", 10);
+        JSONObject rsp = post(API + "UccPriUpListQryBusiService/qryPriUp", query);
+        assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+    }
+
     private JSONObject post(String path, JSONObject body) {
         HttpHeaders headers = new HttpHeaders();
         headers.setContentType(MediaType.APPLICATION_JSON);

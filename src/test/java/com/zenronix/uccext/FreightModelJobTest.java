@@ -4,12 +4,17 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.JobRequests;
 import com.zenronix.commodity.UccBootRunner;
+
+import java.math.BigDecimal;
+import java.util.Collections;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.client.TestRestTemplate;
+import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * Freight models of a shop: created, changed and listed with their area details over HTTP.
@@ -21,6 +26,9 @@ class FreightModelJobTest {
 
     @Autowired
     private TestRestTemplate restTemplate;
+
+    @Autowired
+    private JdbcTemplate jdbcTemplate;
 
     private JSONObject post(String method, JSONObject req) {
         return JSONObject.parseObject(restTemplate.postForObject(URL + method, req, String.class));
@@ -64,6 +72,76 @@ class FreightModelJobTest {
         JSONArray details = row.getJSONArray("freightModelDetailBoInfo");
         assertEquals(1, details.size());
         assertEquals("Tianjin", details.getJSONObject(0).getString("areaName"));
+    }
+
+    @Test
+    void orderTotalOnAPriceBandEdgeTakesTheFreightOfTheBandStartingThere() throws InterruptedException {
+        long n = System.nanoTime();
+        long shopId = n % 1_000_000_000_000L;
+        JSONObject model = model(shopId, "freight" + n, "Beijing");
+        model.getJSONArray("freightModelDetailBoInfo").getJSONObject(0).put("pricingRule", "0,100,10;100,-1,0");
+        assertEquals("0000", post("createFreightModel", model).getString("respCode"));
+        JSONObject qry = new JSONObject();
+        qry.put("shopId", shopId);
+        long freightId = post("qryFreightModel", qry).getJSONArray("freightModelInfo").getJSONObject(0).getLongValue("freightId");
+
+        // a commodity of the shop with one SKU of that freight model, created and indexed through their jobs
+        JSONObject sku = new JSONObject();
+        sku.put("skuName", "freight sku " + n);
+        sku.put("salePrice", 1000000);
+        sku.put("marketPrice", 1000000);
+        sku.put("agreementPrice", 1000000);
+        sku.put("stockNum", 100);
+        sku.put("measureName", "个");
+        sku.put("moq", 1);
+        sku.put("freightId", freightId);
+        JSONObject create = new JSONObject();
+        create.put("dealType", 0);
+        create.put("commodityClass", 1);
+        create.put("commodityTypeId", JobRequests.checkedCommodityType(restTemplate, "freightType" + n));
+        create.put("commodityName", "freight commodity " + n);
+        create.put("brandId", 11);
+        create.put("brandName", "联想");
+        create.put("supplierName", "freight supplier " + n);
+        create.put("orgIdIn", shopId);
+        create.put("companyId", shopId);
+        create.put("companyName", "freight company " + n);
+        create.put("supplierShopId", shopId);
+        create.put("username", "tester");
+        create.put("name", "tester");
+        create.put("salesAttrs", Collections.singletonList(sku));
+        String ext = "/UCC_GROUP_TEST/1.0.0/com.zenronix.uccext.service.";
+        JSONObject created = JSONObject.parseObject(restTemplate.postForObject(ext + "CnncCreateCommdityAbilityService/dealCreateCommdity", create, String.class));
+        assertEquals("0000", created.getString("respCode"), created.getString("respDesc"));
+        long commodityId = created.getLongValue("commodityId");
+        long skuId = jdbcTemplate.queryForObject("SELECT sku_id FROM ucc_sku WHERE commodity_id = ?", Long.class, commodityId);
+        JSONObject sync = new JSONObject();
+        sync.put("operType", 0);
+        sync.put("syncType", 0);
+        sync.put("commodityIds", Collections.singletonList(commodityId));
+        restTemplate.postForObject("/UCC_GROUP_TEST/1.0.0/com.zenronix.commodity.ability.api.UccSyncSceneCommodityToEsAbilityService/syncSceneCommodityToEs",
+                sync, String.class);
+
+        // an order of exactly 100 in the model's area: the band [100, no end) with freight 0
+        JSONObject item = new JSONObject();
+        item.put("skuId", skuId);
+        item.put("buyNum", 1);
+        item.put("totalPrice", 100);
+        JSONObject req = new JSONObject();
+        req.put("province", "11");
+        req.put("city", "1");
+        req.put("county", "1");
+        req.put("skuFreightQryInfo", Collections.singletonList(item));
+        String url = ext + "CnncQrySkuFreightAbilityService/qrySkuFreight";
+        JSONObject rsp = JSONObject.parseObject(restTemplate.postForObject(url, req, String.class));
+        // the index shows the SKU with its shop and freight model after its refresh
+        for (int i = 0; i < 20 && !rsp.toJSONString().contains("\"freightId\":" + freightId); i++) {
+            Thread.sleep(500);
+            rsp = JSONObject.parseObject(restTemplate.postForObject(url, req, String.class));
+        }
+        JSONObject total = rsp.getJSONArray("skuShopFreightRspInfo").getJSONObject(0).getJSONArray("skuTotalFreightRspInfo").getJSONObject(0);
+        assertEquals(BigDecimal.ZERO, total.getBigDecimal("totalFreight"));
+        assertEquals(skuId, total.getJSONArray("skuFreightInfo").getJSONObject(0).getLongValue("skuId"));
     }
 
     @Test

@@ -150,6 +150,20 @@ class MqOtherSystemsConsumerJobTest {
     }
 
     @Test
+    void newContractWithoutCommodityTypesKeepsItsStaffWelfareFlag() {
+        long contractId = System.nanoTime();
+        UccDealContractMqBusiReqBo content = new UccDealContractMqBusiReqBo();
+        content.setContractId(contractId);
+        content.setSupplyId(System.nanoTime());
+        content.setOperType(0);
+        content.setCommodityTypeIds(Collections.emptyList());
+        content.setIsStaffWelfare(1);
+        send("CONTRACT_COMMODITY_NOTIFY_TOPIC", "CONTRACT", content);
+        assertEquals(Collections.singletonList(1), jdbcTemplate.queryForList(
+                "SELECT is_staff_welfare FROM contract_is_staff_welfare WHERE contract_id = ?", Integer.class, contractId));
+    }
+
+    @Test
     void contractMessageWithoutOperationTypeIsRefused() {
         long supplyId = System.nanoTime();
         UccDealContractMqBusiReqBo content = new UccDealContractMqBusiReqBo();
