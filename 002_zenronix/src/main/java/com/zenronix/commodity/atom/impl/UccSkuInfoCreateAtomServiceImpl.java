@@ -132,16 +132,22 @@ public class UccSkuInfoCreateAtomServiceImpl implements UccSkuInfoCreateAtomServ
                 rspBO.setRespDesc("请输入商品图片的类型");
                 return rspBO;
             }
+            // The type is compared through toString, so an Integer 1 or a String "1" both
+            // count.
             if ("1".equals(skuImageBo.getCommodityPicType().toString())) {
                 mainPicCount++;
             }
         }
+        // For example, five pictures with types 1,2,2,2,2 pass. Types 1,1,2,2,2 fail, as do five
+        // pictures with no type 1.
         if (mainPicCount != 1) {
             rspBO.setRespCode("8888");
             rspBO.setRespDesc("请上传1张主图");
             return rspBO;
         }
         if (reqBO.getCreateSkuInfo().getSkuPriceInfo() == null || reqBO.getCreateSkuInfo().getSkuPriceInfo().equals("")) {
+            // This rejects only a null price object. The equals("") test compares the price object
+            // to a string.
             rspBO.setRespDesc("商品价格信息不能为空");
             rspBO.setRespCode("8888");
             return rspBO;
@@ -225,18 +231,9 @@ public class UccSkuInfoCreateAtomServiceImpl implements UccSkuInfoCreateAtomServ
         uccSaleNumMapper.insertSaleNum(uccSaleNumPo);
 
         // 保存单品图片
-        if (reqBO.getCreateSkuInfo().getSkuPicInfoList() == null || reqBO.getCreateSkuInfo().getSkuPicInfoList().size() < 5) {
-            rspBO.setRespCode("8888");
-            rspBO.setRespDesc("请上传至少5张图片");
-            return rspBO;
-        }
         List<UccSkuPicPo> uccSkuPicPoList = new ArrayList<>();
         UccSkuPicPo uccSkuPicPo = null;
-        // Counts pictures whose type prints as "1". Exactly one is required; both zero and two or
-        // more are rejected below.
-        int i = 0;
-        // Any picture with a null type stops the loop with "8888". Ids are assigned per picture
-        // before the main-picture count is checked.
+        // The pictures were checked above, before anything was written; each gets its own id here.
         for (SkuImageBo skuImageBo : reqBO.getCreateSkuInfo().getSkuPicInfoList()) {
             if (skuImageBo.getCommodityPicType() == null) {
                 rspBO.setRespCode("8888");
@@ -254,21 +251,9 @@ public class UccSkuInfoCreateAtomServiceImpl implements UccSkuInfoCreateAtomServ
                     throw new ZTBusinessException(e.getMessage());
                 }
                 uccSkuPicPoList.add(uccSkuPicPo);
-                // The type is compared through toString, so an Integer 1 or a String "1" both
-                // count.
-                if ("1".equals(skuImageBo.getCommodityPicType().toString())) {
-                    i++;
-                }
             }
         }
 
-        // For example, five pictures with types 1,2,2,2,2 pass. Types 1,1,2,2,2 fail, as do five
-        // pictures with no type 1.
-        if (i != 1) {
-            rspBO.setRespCode("8888");
-            rspBO.setRespDesc("请上传1张主图");
-            return rspBO;
-        }
         try {
             uccSkuPicMapper.addskuPicList(uccSkuPicPoList);
         } catch (Exception e) {
@@ -276,13 +261,6 @@ public class UccSkuInfoCreateAtomServiceImpl implements UccSkuInfoCreateAtomServ
         }
 
         // 保存商品价格
-        if (reqBO.getCreateSkuInfo().getSkuPriceInfo() == null || reqBO.getCreateSkuInfo().getSkuPriceInfo().equals("")) {
-            // This rejects only a null price object. The equals("") test compares the price object
-            // to a string.
-            rspBO.setRespDesc("商品价格信息不能为空");
-            rspBO.setRespCode("8888");
-            return rspBO;
-        }
         UccSkuPricePo uccSkuPricePo = new UccSkuPricePo();
         // skuId and supplierShopId are set after the copy, so values from the request price block
         // cannot replace them.

@@ -285,6 +285,8 @@ public class UccSkuInfoUpdateAtomServiceImpl implements UccSkuInfoUpdateAtomServ
         uccSkuPicPo.setSupplierShopId(reqBO.getSupplierShopId());
         uccSkuPicPo.setSkuId(reqBO.getUpdateSkuInfo().getSkuId());
         for (SkuImageBo imageBo : imageList){
+            // An entry is rejected only when both fields are blank. Either a picture type or a
+            // non-empty oper type is enough.
             if (imageBo.getCommodityPicType() == null && (imageBo.getOperType() == null || imageBo.getOperType().equals("")) ){
                 rspBO.setRespCode("8888");
                 rspBO.setRespDesc("\u5546\u54c1\u56fe\u7247\u7c7b\u578b\u4e0d\u80fd\u4e3a\u7a7a");
@@ -301,13 +303,6 @@ public class UccSkuInfoUpdateAtomServiceImpl implements UccSkuInfoUpdateAtomServ
 
         List<Long> skuPicIdList = new ArrayList<>();
         for (SkuImageBo imageBo : imageList){
-            // An entry is rejected only when both fields are blank. Either a picture type or a
-            // non-empty oper type is enough.
-            if (imageBo.getCommodityPicType() == null && (imageBo.getOperType() == null || imageBo.getOperType().equals("")) ){
-                rspBO.setRespCode("8888");
-                rspBO.setRespDesc("\u5546\u54c1\u56fe\u7247\u7c7b\u578b\u4e0d\u80fd\u4e3a\u7a7a");
-                return rspBO;
-            }
             uccSkuPicPo = new UccSkuPicPo();
             BeanUtils.copyProperties(imageBo,uccSkuPicPo);
             // Ids come from the shared sequence, so they are never reused across calls to the same
