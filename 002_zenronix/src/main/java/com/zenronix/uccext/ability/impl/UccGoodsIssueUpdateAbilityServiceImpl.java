@@ -109,9 +109,9 @@ public class UccGoodsIssueUpdateAbilityServiceImpl implements UccGoodsIssueUpdat
             List<UccEMdmMaterialPO> uccEMdmMaterialPOS = uccEMdmMaterialMapper.checkMaterialEffective(Collections.singletonList(rspBO.getCommodityId()),null);
             if (!CollectionUtils.isEmpty(uccEMdmMaterialPOS)) {
                 uccEMdmMaterialPOS.forEach(po -> {
-                    // Rejects a linked material only when it has a code and both freezeFlag and
-                    // isDelete are present and differ from NO. A null flag lets the material pass.
-                    if (StringUtils.hasText(po.getMaterialCode()) && po.getFreezeFlag() != null && po.getIsDelete() != null && po.getFreezeFlag().byteValue() != YesNoEnum.NO.getType().byteValue() && po.getIsDelete().byteValue() != YesNoEnum.NO.getType().byteValue()) {
+                    // Rejects a linked material when it has a code and either freezeFlag or
+                    // isDelete is present and differs from NO. A null flag counts as NO.
+                    if (StringUtils.hasText(po.getMaterialCode()) && ((po.getFreezeFlag() != null && po.getFreezeFlag().byteValue() != YesNoEnum.NO.getType().byteValue()) || (po.getIsDelete() != null && po.getIsDelete().byteValue() != YesNoEnum.NO.getType().byteValue()))) {
                         throw new BusinessException("8888", "商品编码" + po.getSkuId() + "关联的物资编码" + po.getMaterialCode() + "已停用，请操作协议变更调整协议物项的物资编码");
                     }
                 });
