@@ -42,13 +42,13 @@ public class UccMallRelBrandDetaillListAbilityServiceImpl implements UccMallRelB
             return rspBo;
         }
 
-        // Only a negative page number is reset to 1; zero goes to the Page as is.
-        if (0 > reqBo.getPageNo()) {
+        // A page number below 1 is reset to 1.
+        if (0 >= reqBo.getPageNo()) {
             reqBo.setPageNo(1);
         }
 
-        // Only a negative page size becomes 10; zero is kept.
-        if (0 > reqBo.getPageSize()) {
+        // A page size below 1 becomes 10.
+        if (0 >= reqBo.getPageSize()) {
             reqBo.setPageSize(10);
         }
 
