@@ -97,7 +97,7 @@ public class UccModifySkuStockAbilityServiceImpl implements UccModifySkuStockAbi
                 //判断是否有在审
                 String orderJudge = orderJudge(commodityId, reqBO.getUsername());
                 if (StringUtils.hasText(orderJudge)) {
-                    continue;
+                    throw new ZTBusinessException("商品" + commodityId + "审批流程处理失败：" + orderJudge);
                 }
                 List<Long> skuIds = collect.get(commodityId).stream().map(SkuStockBo::getSkuId).collect(Collectors.toList());
                 //查询当前库存
