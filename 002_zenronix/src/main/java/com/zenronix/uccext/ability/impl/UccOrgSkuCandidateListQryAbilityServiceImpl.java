@@ -254,7 +254,7 @@ public class UccOrgSkuCandidateListQryAbilityServiceImpl implements UccOrgSkuCan
         }
     }
 
-    // The lookup is by material catalog id, but rows are matched to results on commodity type id.
+    // The lookup is by material catalog id, and rows are matched to results on that id.
     private void getMaterialCatalog(List<UccOrgSkuListBO> bos){
         if(!CollectionUtils.isEmpty(bos)){
             Set<Long> catalogIds=bos
@@ -268,7 +268,7 @@ public class UccOrgSkuCandidateListQryAbilityServiceImpl implements UccOrgSkuCan
                 if(!CollectionUtils.isEmpty(pos)){
                     bos.forEach(each->{
                         pos.forEach(v->{
-                            if(each.getCommodityTypeId()!=null && each.getCommodityTypeId().equals(v.getCommodityTypeId())){
+                            if(each.getMaterialCatalogId()!=null && each.getMaterialCatalogId().equals(v.getCatalogIdL4())){
                                 each.setMaterialCatalogAll(v.getCatalogNameL3()+"/"+v.getCatalogNameL4());
                             }
                         });
