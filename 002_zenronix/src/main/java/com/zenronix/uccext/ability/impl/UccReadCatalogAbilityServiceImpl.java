@@ -46,9 +46,8 @@ public class UccReadCatalogAbilityServiceImpl implements UccReadCatalogAbilitySe
             return uccReadCategoryQryRspBo;
         }
         List<UccOnLoadToCatalogBo>  uccOnLoadToCatalogBos = null;
-        // getChecked() is unboxed here, so a request without the checked flag fails with a
-        // NullPointerException rather than an error code.
-        if (!reqBo.getChecked()) {
+        // A request without the checked flag reads the full tree, as if the flag were false.
+        if (!Boolean.TRUE.equals(reqBo.getChecked())) {
             uccOnLoadToCatalogBos = uccReadCatalogMapper.qryCatalogTreeByPoolId(reqBo.getPoolId());
         } else {
             uccOnLoadToCatalogBos = uccReadCatalogMapper.qryCheckedCatalogTreeByPoolId(reqBo.getPoolId());
@@ -90,7 +89,7 @@ public class UccReadCatalogAbilityServiceImpl implements UccReadCatalogAbilitySe
             // An empty sourceList with a non-null relType still takes the filtered branch check; a
             // relType other than 2 or 3 leaves the empty response object, so every count stays
             // empty.
-            if (reqBo.getRelType() != null && reqBo.getSourceList().size() > 0) {
+            if (reqBo.getRelType() != null && !CollectionUtils.isEmpty(reqBo.getSourceList())) {
                 if (reqBo.getRelType() == 2) {
                     searchEsManageReqBo.setAgreementIds(reqBo.getSourceList());
                     searchCommodityManageRspBo= searchCommodityManageService.searchCommodity(searchEsManageReqBo);
