@@ -214,7 +214,7 @@ public class UccRedundantSuppliesGoodsInBulkImportAbilityServiceImpl implements 
         for (UccSalesAttributesBo uccSalesAttributesBo : salesAttrs) {
             BigDecimal[] value = {new BigDecimal("3"), new BigDecimal("6"), new BigDecimal("9"), new BigDecimal("13")};
             List<BigDecimal> valueList = Arrays.asList(value);
-            if (!valueList.contains(uccSalesAttributesBo.getRate())) {
+            if (uccSalesAttributesBo.getRate() == null || valueList.stream().noneMatch(v -> v.compareTo(uccSalesAttributesBo.getRate()) == 0)) {
                 return "您输入的税率有误，请输入3，6，9，13";
             } else {
                 UccSkuExtBo skuExt = uccSalesAttributesBo.getSkuExt();
@@ -225,7 +225,7 @@ public class UccRedundantSuppliesGoodsInBulkImportAbilityServiceImpl implements 
                 uccSalesAttributesBo.setSkuName(cnncCommdinfo.getCommodityName());
                 //校验库存数量是否为小数，如果是，截取整数
                 String num = skuExt.getNum();
-                if (num.contains(".")) {
+                if (num != null && num.contains(".")) {
                     num = num.split("\\.")[0];
                 }
                 skuExt.setNum(num);
