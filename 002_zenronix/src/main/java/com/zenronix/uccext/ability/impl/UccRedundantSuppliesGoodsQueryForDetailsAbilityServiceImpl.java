@@ -262,7 +262,7 @@ public class UccRedundantSuppliesGoodsQueryForDetailsAbilityServiceImpl implemen
                 if (!CollectionUtils.isEmpty(skuExtPoList)){
                     // If the same code appears more than once, the merge function keeps the first
                     // value, so toMap does not throw on duplicate keys.
-                    Map<String, String> skuExtMap = skuExtPoList.stream().collect(Collectors.toMap(UccSkuExtPo::getCode, UccSkuExtPo::getValue,(a,b)->a));
+                    Map<String, String> skuExtMap = skuExtPoList.stream().filter(po->po.getValue()!=null).collect(Collectors.toMap(UccSkuExtPo::getCode, UccSkuExtPo::getValue,(a,b)->a));
                     // The code-to-value map goes through JSON so that each code becomes a
                     // UccSkuExtBo property of the same name; codes with no matching property are
                     // dropped.
@@ -340,7 +340,7 @@ public class UccRedundantSuppliesGoodsQueryForDetailsAbilityServiceImpl implemen
                     }
                 }
                 //物料属性组
-                String materialId=uccQryCommdDetailRspBO.getCommodity().getSkuInfoList().get(0).getMaterialId();
+                String materialId=each.getMaterialId();
                 if(!StringUtils.isEmpty(materialId)){
                     // The material id must be a numeric string, since Long.valueOf is applied to
                     // it; a missing material record leaves all material fields unset.
@@ -348,16 +348,19 @@ public class UccRedundantSuppliesGoodsQueryForDetailsAbilityServiceImpl implemen
                     if(cnncUccEMdmMaterialPo!=null){
                         skuInfo.setMaterialId(cnncUccEMdmMaterialPo.getMaterialCode());
                         skuInfo.setMaterialName(cnncUccEMdmMaterialPo.getMaterialName());
-                        commodInfo.setMaterialId(Long.valueOf(materialId));
-                        commodInfo.setMaterialCode(cnncUccEMdmMaterialPo.getMaterialCode());
-                        commodInfo.setLongDesc(cnncUccEMdmMaterialPo.getLongDesc());
-                        List<UccEMdmMaterialPropValuePO> propValuePOS = materialPropValueMapper.selectByMaterialId(Long.valueOf(materialId));
-                        List<UccMaterialPropGroupValueAbilityBo>  collect=propValuePOS.stream().map(item->{
-                            UccMaterialPropGroupValueAbilityBo groupValueAbilityBo = new UccMaterialPropGroupValueAbilityBo();
-                            BeanUtils.copyProperties(item,groupValueAbilityBo);
-                            return groupValueAbilityBo;
-                        }).collect(Collectors.toList());
-                        commodInfo.setMaterialAttributeGroup(collect);
+                        // The commodity's own material fields still come from the first SKU.
+                        if(each == uccQryCommdDetailRspBO.getCommodity().getSkuInfoList().get(0)){
+                            commodInfo.setMaterialId(Long.valueOf(materialId));
+                            commodInfo.setMaterialCode(cnncUccEMdmMaterialPo.getMaterialCode());
+                            commodInfo.setLongDesc(cnncUccEMdmMaterialPo.getLongDesc());
+                            List<UccEMdmMaterialPropValuePO> propValuePOS = materialPropValueMapper.selectByMaterialId(Long.valueOf(materialId));
+                            List<UccMaterialPropGroupValueAbilityBo>  collect=propValuePOS.stream().map(item->{
+                                UccMaterialPropGroupValueAbilityBo groupValueAbilityBo = new UccMaterialPropGroupValueAbilityBo();
+                                BeanUtils.copyProperties(item,groupValueAbilityBo);
+                                return groupValueAbilityBo;
+                            }).collect(Collectors.toList());
+                            commodInfo.setMaterialAttributeGroup(collect);
+                        }
                     }
                 }
                 skuList.add(skuInfo);
