@@ -75,6 +75,7 @@ public class UccRedundantSuppliesGoodsToEditAbilityServiceImpl implements UccRed
         }catch (ZTBusinessException e){
             rspBO.setRespCode("8888");
             rspBO.setRespDesc(e.getMessage());
+            return rspBO;
         }
         List<Long> commds = new ArrayList<>();
         commds.add(uccRedundantSuppliesGoodsToEditAbilityReqBO.getCommdinfo().getCommodityId());
