@@ -85,10 +85,22 @@ public class UccRejcetCommodityAbilityServiceImpl implements UccRejcetCommodityA
             SearchEsManageReqBo searchEsManageReqBo = new SearchEsManageReqBo();
             searchEsManageReqBo.setCommdIds(Arrays.asList(reqBO.getBusinessId()));
             searchEsManageReqBo.setPageNo(1);
-            searchEsManageReqBo.setPageSize(reqBO.getBusinessId().length * 2);
+            int pageSize = reqBO.getBusinessId().length * 2;
+            searchEsManageReqBo.setPageSize(pageSize);
             SearchCommodityManageRspBo searchCommodityManageRspBo = searchCommodityManageService.searchCommodity(searchEsManageReqBo);
             if (!CollectionUtils.isEmpty(searchCommodityManageRspBo.getResult())) {
-                List<Long> skuIds = searchCommodityManageRspBo.getResult().stream().map(SearchCommodityManageBo::getSkuId).collect(Collectors.toList());
+                List<Long> skuIds = searchCommodityManageRspBo.getResult().stream().map(SearchCommodityManageBo::getSkuId).collect(Collectors.toCollection(ArrayList::new));
+                int pageNo = 1;
+                int lastPageCount = searchCommodityManageRspBo.getResult().size();
+                while (lastPageCount >= pageSize) {
+                    searchEsManageReqBo.setPageNo(++pageNo);
+                    SearchCommodityManageRspBo nextPageRspBo = searchCommodityManageService.searchCommodity(searchEsManageReqBo);
+                    if (nextPageRspBo == null || CollectionUtils.isEmpty(nextPageRspBo.getResult())) {
+                        break;
+                    }
+                    skuIds.addAll(nextPageRspBo.getResult().stream().map(SearchCommodityManageBo::getSkuId).collect(Collectors.toList()));
+                    lastPageCount = nextPageRspBo.getResult().size();
+                }
                 //SKU添加错误纠错反馈、匹配品反馈
                 if (TFFeedbackEnum.APPROVAL_CONDITION_MATERIAL_ERROR.getCode().equals(reqBO.getApprovalReason()) ||
                         TFFeedbackEnum.APPROVAL_CONDITION_HAVE_SAME_SKU.getCode().equals(reqBO.getApprovalReason())) {
