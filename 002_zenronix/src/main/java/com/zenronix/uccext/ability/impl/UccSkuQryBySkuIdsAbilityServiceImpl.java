@@ -81,10 +81,11 @@ public class UccSkuQryBySkuIdsAbilityServiceImpl implements UccSkuQryBySkuIdsAbi
         }
         Map<String, String> skuMap = new HashMap<>();
         Map<String, String> skuSourceMap = new HashMap<>();
-        // Each list is indexed by the skuIds position, so extSkuIds or sourceDetails shorter than
-        // skuIds throws IndexOutOfBoundsException. A repeated skuId keeps the last pairing.
+        // Each list is indexed by the skuIds position, so sourceDetails shorter than skuIds throws
+        // IndexOutOfBoundsException; a missing extSkuIds entry counts as empty. A repeated skuId
+        // keeps the last pairing.
         for (int i = 0; i < skuIds.size(); i++) {
-            skuMap.put(skuIds.get(i).toString(), extSkuIds.get(i));
+            skuMap.put(skuIds.get(i).toString(), i < extSkuIds.size() ? extSkuIds.get(i) : "");
             if(!CollectionUtils.isEmpty(sourceDetails)){
                 skuSourceMap.put(skuIds.get(i).toString(), sourceDetails.get(i));
             }
