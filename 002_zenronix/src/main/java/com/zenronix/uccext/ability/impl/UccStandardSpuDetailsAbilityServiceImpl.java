@@ -126,8 +126,8 @@ public class UccStandardSpuDetailsAbilityServiceImpl implements UccStandardSpuDe
         List<UccStandardSpuIntroducePO> uccStandardSpuIntroducePOS = uccStandardSpuIntroduceMapper.getList(uccStandardSpuIntroducePO);
         if (!CollectionUtils.isEmpty(uccStandardSpuIntroducePOS)) {
             // The introduction is keyed by SPU ID, and only the first row per SPU is kept.
-            // Collectors.toMap throws a NullPointerException if an introduce value is null.
-            introduceInfos.putAll(uccStandardSpuIntroducePOS.stream().collect(Collectors.toMap(UccStandardSpuIntroducePO::getSpuId, UccStandardSpuIntroducePO::getIntroduce, (k1, k2) -> k1)));
+            // Rows whose introduce value is null are skipped.
+            introduceInfos.putAll(uccStandardSpuIntroducePOS.stream().filter(po -> Objects.nonNull(po.getIntroduce())).collect(Collectors.toMap(UccStandardSpuIntroducePO::getSpuId, UccStandardSpuIntroducePO::getIntroduce, (k1, k2) -> k1)));
         }
         //商品详情——标准商品图片
         Map<String, List<UccStandardSpuPictureBO>> pictureInfos = new HashMap<>();
