@@ -158,6 +158,13 @@ public class UccTheZoneListOfGoodsSoldInTheQueryAbilityServiceImpl implements Uc
 
 
         SearchCommodityManageAbilityRspBo searchCommodityManageAbilityRspBo = searchCommodityManageAbilityService.searchCommodity(searchCommodityManageAbilityReqBo);
+        if(!"0000".equals(searchCommodityManageAbilityRspBo.getRespCode())){
+            log.error("调用商品搜索失败" + searchCommodityManageAbilityRspBo.getRespDesc());
+            rspBO.setRespCode(searchCommodityManageAbilityRspBo.getRespCode());
+            rspBO.setRespDesc(searchCommodityManageAbilityRspBo.getRespDesc());
+            rspBO.setRows(new ArrayList<>());
+            return rspBO;
+        }
         //如果商品原子服务调用结果为成功
         if("0000".equals(searchCommodityManageAbilityRspBo.getRespCode())){
             // 回填供应商名称
