@@ -62,7 +62,7 @@ public class UccZoneGoodsAuditRecordListQueryAbilityServiceImpl implements UccZo
             // response has empty rows and no paging totals.
             if(reqBO.getFreightId()!=null){
                 UccSkuExtPo uccSkuExtPo = new UccSkuExtPo();
-                uccSkuExtPo.setCode("freight");
+                uccSkuExtPo.setCode("freightId");
                 uccSkuExtPo.setValue(reqBO.getFreightId().toString());
                 List<UccSkuExtPo> uccSkuExtPos = uccSkuExtMapper.qeruySkuExt(uccSkuExtPo);
                 if(CollectionUtils.isEmpty(uccSkuExtPos)){
