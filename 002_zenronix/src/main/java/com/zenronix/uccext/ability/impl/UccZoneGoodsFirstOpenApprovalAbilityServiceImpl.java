@@ -260,9 +260,8 @@ public class UccZoneGoodsFirstOpenApprovalAbilityServiceImpl implements UccZoneG
 										try {
 											UccSkuPutCirReqBO uccSkuPutCirReqBO = new UccSkuPutCirReqBO();
 											uccSkuPutCirReqBO.setSkuId(sku);
-											// Every SKU in this group is recorded under the shop
-											// of the group's first SKU, not its own shop.
-											uccSkuPutCirReqBO.setSupplierShopId(uccSkuPoList.get(0).getSupplierShopId());
+											// Every SKU in this group is recorded under its own shop.
+											uccSkuPutCirReqBO.setSupplierShopId(uccSkuPoList.stream().filter(a -> sku.equals(a.getSkuId())).findFirst().get().getSupplierShopId());
 											uccSkuPutCirReqBO.setRealUpTime(DateUtils.dateToStr(new Date()));
 											uccSkuPutCirReqBO.setUpType(2);
 											uccSkuPutCirReqBO.setState(1);
