@@ -83,11 +83,11 @@ public class UccZoneGoodsIssueOpenAbilityServiceImpl implements UccZoneGoodsIssu
         List<UccEMdmMaterialPO> uccEMdmMaterialPOS = uccEMdmMaterialMapper.checkMaterialEffective(null, reqBO.getSkuIds());
         if (!CollectionUtils.isEmpty(uccEMdmMaterialPOS)) {
             uccEMdmMaterialPOS.forEach(po -> {
-                // A SKU is rejected only when its material code is set and both the freeze flag
-                // and the delete flag are present and differ from NO; a null flag lets it pass.
-                if (StringUtils.hasText(po.getMaterialCode()) && po.getFreezeFlag() != null && po.getIsDelete() != null &&
-                        po.getFreezeFlag().byteValue() != YesNoEnum.NO.getType().byteValue() &&
-                        po.getIsDelete().byteValue() != YesNoEnum.NO.getType().byteValue()) {
+                // A SKU is rejected when its material code is set and either the freeze flag
+                // or the delete flag is present and differs from NO; a null flag is ignored.
+                if (StringUtils.hasText(po.getMaterialCode()) &&
+                        ((po.getFreezeFlag() != null && po.getFreezeFlag().byteValue() != YesNoEnum.NO.getType().byteValue()) ||
+                        (po.getIsDelete() != null && po.getIsDelete().byteValue() != YesNoEnum.NO.getType().byteValue()))) {
                     // Thrown from the forEach lambda, so it leaves the method at once, outside the
                     // try below, with this specific message.
                     throw new BusinessException("8888", "商品编码" + po.getSkuId() + "关联的物资编码" + po.getMaterialCode() + "已停用，请操作协议变更调整协议物项的物资编码");
