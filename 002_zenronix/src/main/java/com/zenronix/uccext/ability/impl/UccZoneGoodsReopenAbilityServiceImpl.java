@@ -136,14 +136,14 @@ public class UccZoneGoodsReopenAbilityServiceImpl implements UccZoneGoodsReopenA
             List<UccEMdmMaterialPO> uccEMdmMaterialPOS = uccEMdmMaterialMapper.checkMaterialEffective(null, reqBO.getSkuIds());
             if (!CollectionUtils.isEmpty(uccEMdmMaterialPOS)) {
                 uccEMdmMaterialPOS.forEach(po -> {
-                    // A SKU is rejected only when its material code is non-blank and both the
-                    // freeze flag and the delete flag are present and differ from NO. A null flag
-                    // lets the SKU pass.
+                    // A SKU is rejected when its material code is non-blank and either the
+                    // freeze flag or the delete flag is present and differs from NO. A null flag
+                    // does not count as set.
                     if (StringUtils.hasText(po.getMaterialCode())
-                            && po.getFreezeFlag() != null
-                            && po.getIsDelete() != null
-                            && po.getFreezeFlag().byteValue() != YesNoEnum.NO.getType().byteValue()
-                            && po.getIsDelete().byteValue() != YesNoEnum.NO.getType().byteValue()) {
+                            && ((po.getFreezeFlag() != null
+                            && po.getFreezeFlag().byteValue() != YesNoEnum.NO.getType().byteValue())
+                            || (po.getIsDelete() != null
+                            && po.getIsDelete().byteValue() != YesNoEnum.NO.getType().byteValue()))) {
                         throw new BusinessException("8888", "商品编码" + po.getSkuId() + "关联的物资编码" + po.getMaterialCode() + "已停用，请操作协议变更调整协议物项的物资编码");
                     }
                 });
