@@ -141,6 +141,7 @@ public class UccZoneGoodsUpdateApprovalAbilityServiceImpl implements UccZoneGood
     /**
      * @desc 集团用户 商品  信息修改 信息回写到正式表
      */
+    @Transactional(propagation = Propagation.REQUIRED, rollbackFor = Throwable.class)
     @PostMapping("writeBackTempoToFormal")
     @Override
     public UccGoodsUpdateAndPublishAbilityRspBO writeBackTempoToFormal(@RequestBody UccGoodsUpdateAndPublishReqBO reqBO) {
