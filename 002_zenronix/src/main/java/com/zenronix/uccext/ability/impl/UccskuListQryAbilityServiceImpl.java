@@ -137,10 +137,17 @@ public class UccskuListQryAbilityServiceImpl implements UccskuListQryAbilityServ
                             }
                         }
 
-                        each.setSkuRawStock(skuStockInfoMap.get(each.getSkuId().toString()).get(0).getTotalNum());
+                        List<SmcsdkSkuStockInfoPo> stockInfos = skuStockInfoMap.get(each.getSkuId().toString());
+                        if (!CollectionUtils.isEmpty(stockInfos)) {
+                            each.setSkuRawStock(stockInfos.get(0).getTotalNum());
+                        }
                     });
 
                 }
+            } else {
+                rspBO.setRespCode("8888");
+                rspBO.setRespDesc("自营单品列表查询失败");
+                return rspBO;
             }
         } catch (Exception e) {
             log.error(e.getMessage(), e);
