@@ -96,8 +96,8 @@ public class ServiceLogAdvice {
 
         Object[] params = jp.getArgs();
         if (params != null && params.length > 0) {
-            // A single argument that fastjson cannot serialize falls back to toString; with
-            // several arguments a serialization failure is not caught.
+            // An argument that fastjson cannot serialize falls back to toString, whether it is
+            // the only argument or one of several.
             if (params.length == 1) {
                 try {
                     infos[2] = JSON.toJSONString(params[0]);
@@ -111,7 +111,11 @@ public class ServiceLogAdvice {
                 for (Object obj : params) {
                     objStr = null;
                     if (obj != null) {
-                        objStr = JSON.toJSONString(obj);
+                        try {
+                            objStr = JSON.toJSONString(obj);
+                        } catch (Exception e) {
+                            objStr = obj.toString();
+                        }
                     }
                     // Null arguments are appended as the text "null".
                     paramsStr.append(objStr);
