@@ -99,9 +99,10 @@ public class UccExtBatchQueryElcSkuStockAsyncBySkuAtomServiceImpl implements Ucc
                         // so records for ids not in this request are ignored.
                         uccCurrentStockQryRspBo.getCommdStockInfo().forEach(commdStockBOBusi -> list.forEach(extSku -> {
                             if (Objects.equals(commdStockBOBusi.getSkuId(), extSku)) {
-                                // A negative remaining number counts as in stock only when the
-                                // stock state is spot, in transit or can-be-supplied.
-                                if (commdStockBOBusi.getRemainNum().compareTo(BigDecimal.ZERO) < 0 && haveStockStates.contains(commdStockBOBusi.getStockStateId())) {
+                                // A remaining number of 50 or more counts as in stock; a negative
+                                // remaining number counts as in stock only when the stock state is
+                                // spot, in transit or can-be-supplied.
+                                if (commdStockBOBusi.getRemainNum().compareTo(new BigDecimal("50")) >= 0 || (commdStockBOBusi.getRemainNum().compareTo(BigDecimal.ZERO) < 0 && haveStockStates.contains(commdStockBOBusi.getStockStateId()))) {
                                     haveStockList.add(extSku);
                                 } else if (commdStockBOBusi.getRemainNum().compareTo(new BigDecimal("50")) < 0 && commdStockBOBusi.getRemainNum().compareTo(BigDecimal.ZERO) > 0) {
                                     lessStockList.add(extSku);
