@@ -88,13 +88,14 @@ public class UccExtBatchQueryElcSkuStockAsyncBySupAtomServiceImpl implements Ucc
             });
             // Waits at most timeoutMin minutes; the return value is ignored, so collection
             // proceeds even after a timeout.
+            long deadline = System.nanoTime() + TimeUnit.MINUTES.toNanos(timeout);
             latch.await(timeout, TimeUnit.MINUTES);
 
             futureList.forEach(future -> {
                 try {
-                    // Blocks until each worker finishes, so a timed-out latch does not stop a slow
-                    // worker from being awaited here.
-                    UccExtBatchQueryElcSkuStockAtomRspBO atomRspBo = future.get();
+                    // Waits only for whatever remains of the timeout, so a slow worker is skipped
+                    // once the deadline has passed.
+                    UccExtBatchQueryElcSkuStockAtomRspBO atomRspBo = future.get(Math.max(0L, deadline - System.nanoTime()), TimeUnit.NANOSECONDS);
                     if (atomRspBo != null) {
                         if (!CollectionUtils.isEmpty(atomRspBo.getHaveStockExtSkuIdList())) {
                             haveStockList.addAll(atomRspBo.getHaveStockExtSkuIdList());
