@@ -133,6 +133,7 @@ public class UccExtQryShoppingCartEComSkuInfoAtomServiceImpl implements UccExtQr
             });
 
             // 主线程等待计数器执行完成
+            final long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(timeout);
             try {
                 // The wait is bounded by the configured timeout, 40 seconds by default. On timeout
                 // or interruption the flow only logs and carries on to read the futures.
@@ -143,11 +144,11 @@ public class UccExtQryShoppingCartEComSkuInfoAtomServiceImpl implements UccExtQr
             } catch (InterruptedException e) {
                 log.error("购物车商品信息查询-按供应商异步查询电商商品信息发生异常", e);
             }
-            // future.get() has no timeout, so a task still running after the latch wait can block
-            // this thread until it finishes.
+            // future.get() waits only for what remains of the configured timeout, so a task still
+            // running after the latch wait is logged and skipped.
             futureList.forEach(future -> {
                 try {
-                    UccExtSyncQryShoppingCartEComSkuInfoBySupAtomRspBO atomRspBo = future.get();
+                    UccExtSyncQryShoppingCartEComSkuInfoBySupAtomRspBO atomRspBo = future.get(Math.max(0L, deadline - System.nanoTime()), TimeUnit.NANOSECONDS);
                     if (atomRspBo != null && "0000".equals(atomRspBo.getRespCode())) {
                         if (!CollectionUtils.isEmpty(atomRspBo.getRspSkuInfos())) {
                             // Each supplier's result only overwrites skus it returned. Skus
