@@ -61,16 +61,18 @@ public class UccExtQryShoppingCartSelfSkuInfoAtomServiceImpl implements UccExtQr
             if ("0000".equals(uccQrySkuBusiPropLabelAbilityRspBO.getRespCode())) {
                 if (!CollectionUtils.isEmpty(uccQrySkuBusiPropLabelAbilityRspBO.getSkuLabels())) {
                     Map<Long, List<UccBusiPropLabelInfoBO>> collectBySkuId = uccQrySkuBusiPropLabelAbilityRspBO.getSkuLabels().stream().collect(Collectors.toMap(UccSkuBusiPropLabelInfoBO::getSkuId, UccSkuBusiPropLabelInfoBO::getBusiPropLabels, (a, b) -> a));
-                    // The measure conversion fields are set to 1 only inside this branch. When
-                    // labels are unavailable they are not set at all.
                     uccExtQryShoppingCartSkuInfoRspBos.forEach(bo -> {
                         bo.setBusiPropLabels(collectBySkuId.get(bo.getSkuId()));
-                        // 自营商品不转换，默认1
-                        bo.setMeasureConvertSku(1);
-                        bo.setMeasureConvertMaterial(1);
                     });
                 }
             }
+            // The measure conversion fields are set to 1 for every sku, whether or not labels
+            // are available.
+            uccExtQryShoppingCartSkuInfoRspBos.forEach(bo -> {
+                // 自营商品不转换，默认1
+                bo.setMeasureConvertSku(1);
+                bo.setMeasureConvertMaterial(1);
+            });
             // 设置商品返回信息
             rspBo.setRspSkuInfos(uccExtQryShoppingCartSkuInfoRspBos);
         }
