@@ -458,11 +458,11 @@ public class UccExtSyncQryShoppingCartEComSkuInfoBySkuAtomServiceImpl implements
                         offShelvesSkuIdsTaxNotFound.add(bo.getSkuId());
                     }
                 });
-            } else {
-                // When the tax lookup fails or returns no rows, every SKU in the list is marked
-                // "not found". That includes SKUs already placed in the "null" set, so such a SKU
-                // can appear under two reasons in the same result.
-                offShelvesSkuIdsTaxNotFound.addAll(uccExtQryShoppingCartSkuInfoRspBos.stream().map(UccExtQryShoppingCartSkuInfoRspBO::getSkuId).collect(Collectors.toSet()));
+            } else if ("0000".equals(umcQryTaxCodeListRspBO.getRespCode())) {
+                // When the tax lookup succeeds but returns no rows, every SKU that has both a tax
+                // code and a rate is marked "not found". SKUs in the "null" set are not added
+                // again. A failed lookup marks nothing.
+                offShelvesSkuIdsTaxNotFound.addAll(uccExtQryShoppingCartSkuInfoRspBos.stream().filter(bo -> StringUtils.hasText(bo.getTaxCode()) && bo.getRate() != null).map(UccExtQryShoppingCartSkuInfoRspBO::getSkuId).collect(Collectors.toSet()));
             }
         }
         List<UccExtDealSkuOnOrOffShelvesBO> uccExtDealSkuOnOrOffShelvesBos = new ArrayList<>();
