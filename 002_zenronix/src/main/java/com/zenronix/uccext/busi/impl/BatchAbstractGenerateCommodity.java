@@ -435,10 +435,14 @@ public class BatchAbstractGenerateCommodity {
                 }
 
                 for (LadderPriceBO ladderPriceBO:createLadderReqBO.getGoodsAgreementAndCommodityBOS().get(i).getLadderPrice()) {
+                    if (ladderPriceBO.getPrice() == null) {
+                        continue;
+                    }
                     UccLadderPricePO uccLadderPricePO = new UccLadderPricePO();
-                    // Unlike createLadderPriceData, tiers with a null or non-positive price are
-                    // kept here. The sale-price line below reads getPrice() back, so a null tier
-                    // price would fail there.
+                    uccLadderPricePO.setId(uccBatchSequence.nextId());
+                    // Unlike createLadderPriceData, tiers with a non-positive price are kept
+                    // here. Tiers with a null price are skipped, because the sale-price line
+                    // below reads getPrice() back.
                     if (ladderPriceBO.getPrice() != null) {
                         uccLadderPricePO.setPrice(MoneyUtil.b2b(ladderPriceBO.getPrice()).longValue());
                     }
