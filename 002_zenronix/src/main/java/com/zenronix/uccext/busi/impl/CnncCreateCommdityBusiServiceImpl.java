@@ -466,9 +466,9 @@ public class CnncCreateCommdityBusiServiceImpl implements CnncCreateCommdityBusi
             uccSkuExpandPo.setSupplierShopId(reqBO.getSupplierShopId());
             uccSkuExpandPo.setSourceAssort(reqBO.getCommodityClass());
             // Expand3 and expand4 hold the caller's original shop id and name captured at entry;
-            // supplierOrgId comes straight from the request, so a request without a shop id fails
-            // here with a NullPointerException.
-            uccSkuExpandPo.setExpand3(supplierOrgId.toString());
+            // supplierOrgId comes straight from the request, so a request without a shop id leaves
+            // expand3 empty.
+            uccSkuExpandPo.setExpand3(supplierOrgId == null ? null : supplierOrgId.toString());
             uccSkuExpandPo.setExpand4(supplierOrgName);
             uccSkuExpandMapper.insertSkuExpand(uccSkuExpandPo);
 
