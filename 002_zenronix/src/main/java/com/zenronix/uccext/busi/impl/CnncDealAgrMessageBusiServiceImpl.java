@@ -312,8 +312,10 @@ public class CnncDealAgrMessageBusiServiceImpl implements CnncDealAgrMessageBusi
                             // The ladder price is rebuilt from the stored long agreement price,
                             // not from the message's decimal, so it starts from the truncated
                             // value.
-                            updateLadderPrice(uccSkuPo.getSkuId(), BigDecimal.valueOf(uccSkuPricePo.getAgreementPrice().longValue()),
-                                    skuChangePriceBO.getMarkupRate(), skuChangePriceBO.getMarkupPrice());
+                            if (uccSkuPricePo.getAgreementPrice() != null) {
+                                updateLadderPrice(uccSkuPo.getSkuId(), BigDecimal.valueOf(uccSkuPricePo.getAgreementPrice().longValue()),
+                                        skuChangePriceBO.getMarkupRate(), skuChangePriceBO.getMarkupPrice());
+                            }
                             UccSkuPo uccSkuPo1 = new UccSkuPo();
                             uccSkuPo1.setSkuId(uccSkuPo.getSkuId());
                             uccSkuPo1.setSupplierShopId(uccSkuPo.getSupplierShopId());
@@ -626,10 +628,10 @@ public class CnncDealAgrMessageBusiServiceImpl implements CnncDealAgrMessageBusi
                     uccLadderPricePo.setPrice(price.longValue());
                     uccLadderPricePo.setId(uccLadderPrice.getId());
                     uccLadderPriceMapper.updateByExampleSelective(uccLadderPricePo);
+                    // The in-memory row takes the new price, so the sale ladder below is computed from
+                    // the updated agreement tiers. A row without a discount keeps its stored price.
+                    uccLadderPrice.setPrice(uccLadderPricePo.getPrice());
                 }
-                // The in-memory row takes the new price, so the sale ladder below is computed from
-                // the updated agreement tiers. A row without a discount is given a null price.
-                uccLadderPrice.setPrice(uccLadderPricePo.getPrice());
             }
 
             // 加价率为百分比
