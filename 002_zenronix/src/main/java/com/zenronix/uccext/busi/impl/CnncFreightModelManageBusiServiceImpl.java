@@ -49,6 +49,23 @@ public class CnncFreightModelManageBusiServiceImpl implements CnncFreightModelMa
 			rspBO.setRespDesc(checkResult);
 			return rspBO;
 		}
+		if(reqBO.getIsDefault() != null && reqBO.getIsDefault() == 1){
+			FreightModelPO defaultQuery = new FreightModelPO();
+			defaultQuery.setShopId(reqBO.getShopId());
+			defaultQuery.setIsDefault(1);
+			List<FreightModelPO> defaultPOS = freightModelMapper.getList(defaultQuery);
+			if(!CollectionUtils.isEmpty(defaultPOS)){
+				defaultPOS.forEach(each ->{
+					FreightModelPO update = new FreightModelPO();
+					update.setIsDefault(0);
+					update.setUpdateName(reqBO.getName());
+					update.setUpdateTime(new Date());
+					FreightModelPO where1 = new FreightModelPO();
+					where1.setFreightId(each.getFreightId());
+					freightModelMapper.updateBy(update, where1);
+				});
+			}
+		}
 		FreightModelPO freightModelPO = new FreightModelPO();
 		BeanUtils.copyProperties(reqBO, freightModelPO);
 		Long freightId = uccBrandSequence.nextId();
@@ -233,7 +250,7 @@ public class CnncFreightModelManageBusiServiceImpl implements CnncFreightModelMa
 						}
 					}
 
-					if("4".equals(reqBO.getFreightType())){
+					if("4".equals(reqBO.getFreightType()) && !StringUtils.isEmpty(freightModelDetailBo.getPricingRule())){
 						String[] ranges = freightModelDetailBo.getPricingRule().split(",");
 						if(ranges.length != 3){
 							failMessage = "传入计价规则错误";
