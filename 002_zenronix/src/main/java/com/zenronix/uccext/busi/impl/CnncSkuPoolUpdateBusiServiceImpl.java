@@ -126,7 +126,7 @@ public class CnncSkuPoolUpdateBusiServiceImpl implements CnncSkuPoolUpdateBusiSe
         uccCommodityPoolLogPoBefore.setUpdateName(uccCommodityPoolPoBefore.getUpdateName());
         uccCommodityPoolLogPoBefore.setUpdateTime(uccCommodityPoolPoBefore.getUpdateTime());
         uccCommodityPoolLogPoBefore.setSkuRange(uccCommodityPoolPoBefore.getSkuRange());
-        uccCommodityPoolLogPoBefore.setToCFlag(uccCommodityPoolPoBefore.getPoolRelated());
+        uccCommodityPoolLogPoBefore.setToCFlag(uccCommodityPoolPoBefore.getToCFlag());
         // Joins the old and new version with the split code. With versions 3 and 4 and a split
         // code "-", this gives "3-4".
         uccCommodityPoolLogPoBefore.setVersionChange(uccCommodityPoolPoBefore.getVersion() + DataOperLogTypeEnum.version_split.getCode() + uccCommodityPoolPoAfter.getVersion());
@@ -151,7 +151,7 @@ public class CnncSkuPoolUpdateBusiServiceImpl implements CnncSkuPoolUpdateBusiSe
         uccCommodityPoolLogPoAfter.setUpdateName(uccCommodityPoolPoAfter.getUpdateName());
         uccCommodityPoolLogPoAfter.setUpdateTime(uccCommodityPoolPoAfter.getUpdateTime());
         uccCommodityPoolLogPoAfter.setSkuRange(uccCommodityPoolPoAfter.getSkuRange());
-        uccCommodityPoolLogPoAfter.setToCFlag(uccCommodityPoolPoAfter.getPoolRelated());
+        uccCommodityPoolLogPoAfter.setToCFlag(uccCommodityPoolPoAfter.getToCFlag());
         uccCommodityPoolLogPoAfter.setVersionChange(uccCommodityPoolPoBefore.getVersion() + DataOperLogTypeEnum.version_split.getCode() + uccCommodityPoolPoAfter.getVersion());
         uccCommodityPoolLogPoAfter.setLogType(DataOperLogTypeEnum.update_after.getCode());
         // Reuses the before row's timestamp instead of a new Date, so the pair has an identical
