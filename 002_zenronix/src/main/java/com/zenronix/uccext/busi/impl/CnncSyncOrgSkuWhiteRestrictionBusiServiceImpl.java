@@ -39,9 +39,9 @@ public class CnncSyncOrgSkuWhiteRestrictionBusiServiceImpl implements CnncSyncOr
         // An empty or null org path list is passed through as it stands; the null-path query
         // further down is how the full row set is fetched.
         List<UccOrgSkuWhiteRestrictionPo> poList = uccOrgSkuWhiteRestrictionMapper.qryCommdInfoByPath(reqBo.getOrgPathList(), 1);
-        // With no rows for the requested paths, only the shared exclude key is deleted. Per-path
+        // With no rows at all and no paths given, only the shared exclude key is deleted. Per-path
         // whitelist keys from earlier runs are left in the cache.
-        if (CollectionUtils.isEmpty(poList)) {
+        if (CollectionUtils.isEmpty(poList) && CollectionUtils.isEmpty(reqBo.getOrgPathList())) {
             try {
                 cacheClient.delete("UCC_ORG_SKU_EXCLUDE_RESTRICTION");
             } catch (Exception e) {
