@@ -73,20 +73,24 @@ public class CnncUccBusiPropLabelAddBusiServiceImpl implements CnncUccBusiPropLa
         labelPO.setSourceType(BusiPropLabelSourceEnum.AGREEMENT.toString());
         labelPO.setRelType(BusiPropLabelRelTypeEnum.SKU.getTypeCode());
         List<UccRelBusiPropLabelPO> propLabelPOS = uccRelBusiPropLabelMapper.getList(labelPO);
-        // The delete runs before the agreement query. If that query fails or returns no labels,
-        // the SKUs end up with no agreement labels, and the call still reports success.
-        if (!CollectionUtils.isEmpty(propLabelPOS)) {
-            // 存在打的标签配置，先删除
-           uccRelBusiPropLabelMapper.deleteBy(labelPO);
-        }
 
         // 调用接口获取此协议配置的标签信息
         AgrQryRelBusiPropLabelsAbilityReqBO agrQryRelBusiPropLabelsAbilityReqBo = new AgrQryRelBusiPropLabelsAbilityReqBO();
         agrQryRelBusiPropLabelsAbilityReqBo.setAgreementIds(Collections.singletonList(reqBo.getAgreementId()));
         AgrQryRelBusiPropLabelsAbilityRspBO agrQryRelBusiPropLabelsAbilityRspBo = agrQryRelBusiPropLabelsAbilityService.qryRelBusiPropLabels(agrQryRelBusiPropLabelsAbilityReqBo);
+        // The agreement query runs before the delete. If it fails or returns a non-success code,
+        // the existing labels are kept and that code is returned.
+        if (!"0000".equals(agrQryRelBusiPropLabelsAbilityRspBo.getRespCode())) {
+            rspBO.setRespCode(agrQryRelBusiPropLabelsAbilityRspBo.getRespCode());
+            rspBO.setRespDesc(agrQryRelBusiPropLabelsAbilityRspBo.getRespDesc());
+            return rspBO;
+        }
+        if (!CollectionUtils.isEmpty(propLabelPOS)) {
+            // 存在打的标签配置，先删除
+           uccRelBusiPropLabelMapper.deleteBy(labelPO);
+        }
         List<UccRelBusiPropLabelPO> relBusiPropLabelPos = new ArrayList<>();
-        // A response code other than "0000" is treated as having no labels rather than as an
-        // error.
+        // A response code other than "0000" has already been returned above.
         if ("0000".equals(agrQryRelBusiPropLabelsAbilityRspBo.getRespCode())
                 && !CollectionUtils.isEmpty(agrQryRelBusiPropLabelsAbilityRspBo.getAgrLabels())
                 && !CollectionUtils.isEmpty(reqBo.getSkuIds())) {
