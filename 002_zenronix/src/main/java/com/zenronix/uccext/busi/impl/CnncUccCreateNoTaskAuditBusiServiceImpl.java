@@ -156,6 +156,9 @@ public class CnncUccCreateNoTaskAuditBusiServiceImpl implements CnncUccCreateNoT
         uccSkuExpandMapper.updateSkuExpand(uccSkuExpandPo);
         // 更改审批状态
         for (int i = 0; i < reqBo.getCommodityIdList().size(); i++) {
+            if (!commdShop.containsKey(reqBo.getCommodityIdList().get(i))) {
+                continue;
+            }
             CommodityBo commodityBo = new CommodityBo();
             UccCommodityPo uccCommodityPo = uccCommodityMapper.getCommodityById(reqBo.getCommodityIdList().get(i));
             BeanUtils.copyProperties(uccCommodityPo, commodityBo);
