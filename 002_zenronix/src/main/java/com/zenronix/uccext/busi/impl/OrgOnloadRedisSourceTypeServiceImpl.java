@@ -221,10 +221,9 @@ public class OrgOnloadRedisSourceTypeServiceImpl implements OrgOnloadRedisSource
             if (!StringUtils.isEmpty(sb.toString())){
                 sb.append("-");
             }
-            // The lookup key is the bare prefix with no "ORG_PATH_LIMIT_SALE_TYPE" in front, so
-            // entries written by dealLimitCache are found only if that prefix is added somewhere
-            // else.
-            Object object = cacheClient.get(sb.append(orgPathList[i]).toString());
+            // The lookup key is "ORG_PATH_LIMIT_SALE_TYPE" plus the path prefix, the same key
+            // that dealLimitCache writes.
+            Object object = cacheClient.get("ORG_PATH_LIMIT_SALE_TYPE" + sb.append(orgPathList[i]).toString());
             if (object != null){
                 // The cached object is round-tripped through JSON because the client may return a
                 // generic map rather than an OrgCacheBo.
