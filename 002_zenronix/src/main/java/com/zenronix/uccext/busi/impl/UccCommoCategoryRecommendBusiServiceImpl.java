@@ -13,6 +13,7 @@ import com.zenronix.uccext.dao.po.UccCommoRecommendPO;
 import com.zenronix.uccext.dao.po.UccCommoRecommendTitlePO;
 import com.zenronix.uccext.service.UccCommoCategoryRecommendBusiService;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.commons.collections.CollectionUtils;
@@ -70,16 +71,17 @@ public class UccCommoCategoryRecommendBusiServiceImpl implements UccCommoCategor
             return rspBo;
         }
 
-        // Each pass overwrites the query object, so only the last title's id and supplier are
-        // queried; a title with a null id throws.
+        // Each title's id and supplier are queried in turn and the results are combined; a title
+        // with a null id throws.
         UccCommoRecommendPO uccCommoRecommendPO = null;
+        List<UccCommoRecommendPO> commoRecommendPOS = new ArrayList<>();
         for(UccCommoRecommendTitlePO uccCommoRecommendTitlePO : uccCommoRecommendTitlePOs){
             uccCommoRecommendPO = new UccCommoRecommendPO();
             uccCommoRecommendPO.setColumnCode(uccCommoRecommendTitlePO.getId().toString());
             uccCommoRecommendPO.setCategoryId(uccCommoCategoryRecommendReqBO.getCategoryId());
             uccCommoRecommendPO.setSupplierId(uccCommoRecommendTitlePO.getSupplierId());
+            commoRecommendPOS.addAll(recommendMapper.queryCategoryRecommend(uccCommoRecommendPO));
         }
-        List<UccCommoRecommendPO> commoRecommendPOS = recommendMapper.queryCategoryRecommend(uccCommoRecommendPO);
 
         try{
             // Any failure while copying or formatting yields "8888"; the exception itself is not
