@@ -27,6 +27,8 @@ import java.util.stream.Collectors;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
@@ -54,6 +56,7 @@ public class UccCommodityRecommendIdUpdateBusiServiceImpl implements UccCommodit
     //修改类目商品推荐接口
     @Override
     @PostMapping("updateRecommendIDList")
+    @Transactional(rollbackFor = Exception.class)
     public UccCommodityRecommendIDListUpdateRspBO updateRecommendIDList(@RequestBody UccCommodityRecommendIDListUpdateReqBO reqBO) {
         UccCommodityRecommendIDListUpdateRspBO rspBO = new UccCommodityRecommendIDListUpdateRspBO();
         //类目商品推荐商品集合
@@ -119,6 +122,7 @@ public class UccCommodityRecommendIdUpdateBusiServiceImpl implements UccCommodit
                 throw new BusinessException("8888", "修改-类目商品推荐失败");
             }
         } catch (BusinessException e) {
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             rspBO.setRespCode("8888");
             rspBO.setRespDesc(e.getMsgInfo());
             return rspBO;

@@ -72,6 +72,8 @@ public class UccCommodityRecommendIdUpdateBusiServiceImpl implements UccCommodit
             rspBO.setRespDesc("更新推荐数据成功");
             return rspBO;
         }
+        // 无商品的栏目按空列表处理（只删除原推荐）
+        reqBO.getCommodityRecommendIDListBOS().stream().filter(each -> each.getCommodityIds() == null).forEach(each -> each.setCommodityIds(new ArrayList<>()));
         // ---- 1. 校验所有商品都是当前商户的商品
         //判断传来的数据商品是否是当前商服的商品
         List<Long> commodityIds = new ArrayList<>();
