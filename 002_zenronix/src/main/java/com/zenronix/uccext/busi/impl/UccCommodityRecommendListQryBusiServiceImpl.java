@@ -66,7 +66,7 @@ public class UccCommodityRecommendListQryBusiServiceImpl implements UccCommodity
                     rspBO.setRespCode("0000");
                     return rspBO;
                 }
-                Map<String, List<UccCommoRecommendPO>> uccCommoRecommendPOMap = uccCommoRecommendPOS.stream().collect(Collectors.groupingBy(UccCommoRecommendPO::getCategoryId));
+                Map<String, List<UccCommoRecommendPO>> uccCommoRecommendPOMap = uccCommoRecommendPOS.stream().filter(po -> po.getCategoryId() != null).collect(Collectors.groupingBy(UccCommoRecommendPO::getCategoryId));
 
                 for (Map.Entry<String, List<UccCommoRecommendPO>> longListEntry : uccCommoRecommendPOMap.entrySet()) {
                     longListEntry.getKey();
