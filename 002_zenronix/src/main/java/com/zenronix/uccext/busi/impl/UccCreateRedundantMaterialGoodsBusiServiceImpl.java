@@ -341,6 +341,7 @@ public class UccCreateRedundantMaterialGoodsBusiServiceImpl implements UccCreate
                 skuId = uccSkuPo.getSkuId();
             } catch (Exception e) {
                 log.error("新增单品主体信息失败：" + e.getMessage(), e);
+                throw new ZTBusinessException("新增单品主体信息失败：" + e.getMessage());
             }
 
             // 新增业务属性标签
@@ -527,9 +528,9 @@ if(sku.getStockNum() != null){
                 // the sku ext object.
                 sku.getSkuExt().setOrgName(reqBO.getOrgName());
                 if(reqBO.getCommdinfo()!=null && !CollectionUtils.isEmpty(reqBO.getCommdinfo().getSalesAttrs())) {
-                    // Weight is always taken from the first sales attribute, so with several skus
-                    // each one's ext rows carry the first sku's weight, not its own.
-                    sku.getSkuExt().setWeight(reqBO.getCommdinfo().getSalesAttrs().get(0).getWeight());
+                    // Weight is taken from this sales attribute, so each sku's ext rows carry its
+                    // own weight.
+                    sku.getSkuExt().setWeight(sku.getWeight());
                 }
                 List<UccSkuExtPo> skuExtPoList = new ArrayList<>();
                 // The ext object is turned into a JSON map so that each non-empty property becomes
