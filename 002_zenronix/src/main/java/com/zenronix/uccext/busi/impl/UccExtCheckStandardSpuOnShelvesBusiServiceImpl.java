@@ -59,10 +59,9 @@ public class UccExtCheckStandardSpuOnShelvesBusiServiceImpl implements UccExtChe
                 UccSkuPo uccSkuPo = new UccSkuPo();
                 uccSkuPo.setOnShelveTime(new Date());
                 uccSkuPo.setSkuStatus(SkuStatusEnum.ON_SHELVES_STATUS.getStatus());
-                // The update targets every requested id, not only those found pending above, so
-                // ids already on shelf also get a new status and on-shelf time while only the
-                // matched rows get a circulation record.
-                uccSkuMapper.batchUpdateById(new ArrayList<>(reqBO.getOnShelvesIds()), uccSkuPo);
+                // The update targets only the ids found pending above, so every updated row also
+                // gets a circulation record.
+                uccSkuMapper.batchUpdateById(skuSourceInfo.stream().map(UccSkuSourceInfoPO::getSkuId).collect(Collectors.toList()), uccSkuPo);
                 skuSourceInfo.forEach(po -> {
                     UccSkuPutCirReqBO uccSkuPutCirReqBO = new UccSkuPutCirReqBO();
                     uccSkuPutCirReqBO.setRemark("标准商品在架情况监测,商品自动上架");
@@ -100,10 +99,9 @@ public class UccExtCheckStandardSpuOnShelvesBusiServiceImpl implements UccExtChe
                 UccSkuPo uccSkuPo = new UccSkuPo();
                 uccSkuPo.setClearOnShelvesTime(true);
                 uccSkuPo.setSkuStatus(SkuStatusEnum.PENDING_SHELF_STATUS.getStatus());
-                // The update covers all requested ids, not only those found on shelf, so the
-                // on-shelf time is cleared even for rows that were skipped in the circulation
-                // loop.
-                uccSkuMapper.batchUpdateById(new ArrayList<>(reqBO.getBackShelvesIds()), uccSkuPo);
+                // The update covers only the ids found on shelf, so the on-shelf time is cleared
+                // only for rows that also get a circulation record.
+                uccSkuMapper.batchUpdateById(skuSourceInfo.stream().map(UccSkuSourceInfoPO::getSkuId).collect(Collectors.toList()), uccSkuPo);
                 skuSourceInfo.forEach(po -> {
                     UccSkuPutCirReqBO uccSkuPutCirReqBO = new UccSkuPutCirReqBO();
                     uccSkuPutCirReqBO.setRemark("标准商品在架情况监测,商品自动到待上架");
