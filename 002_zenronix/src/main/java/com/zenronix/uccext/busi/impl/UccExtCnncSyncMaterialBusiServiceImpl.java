@@ -77,6 +77,8 @@ public class UccExtCnncSyncMaterialBusiServiceImpl implements UccExtCnncSyncMate
         Set<String> freezeMaterialCodes = new HashSet<>();
         // 本次同步启用的物料编码
         Set<String> enableMaterialCodes = new HashSet<>();
+        // <物料编码,[standardCode, standardName]>
+        Map<String, String[]> materialCodeAndStandard = new HashMap<>(16);
         for (CnncMaterialDataInfoReqBo cnncMaterialDataInfoReqBo:cnncMaterialDataInfoReqBos) {
             // The catalog is looked up by the item's category code across levels 1, 2 and 3. If
             // several rows match, the first one returned supplies the catalog id, code and name.
@@ -138,9 +140,10 @@ public class UccExtCnncSyncMaterialBusiServiceImpl implements UccExtCnncSyncMate
                 }
                 String materialCode = cnncUccEMdmMaterialPo.getMaterialCode();
                 // This runs before the insert further down, so it only reaches materials already
-                // stored. When no "tzxx" speciality is present, both values are null and are
-                // written as null.
+                // stored; new materials are updated again after the insert. When no "tzxx"
+                // speciality is present, both values are null and are written as null.
                 cnncUccEMdmMaterialMapper.updateStandardCodeAndStandardNameByMaterialCode(materialCode, standardCode, standardName);
+                materialCodeAndStandard.put(materialCode, new String[]{standardCode, standardName});
             }
             // The first item with a non-empty property list wins for each code. Later duplicates
             // cannot replace its properties.
@@ -167,6 +170,12 @@ public class UccExtCnncSyncMaterialBusiServiceImpl implements UccExtCnncSyncMate
                 cnncUccEMdmMaterialPo.setSysId(id);
             }
             cnncUccEMdmMaterialMapper.batchInsert(insertList);
+            for (CnncUccEMdmMaterialPo cnncUccEMdmMaterialPo : insertList) {
+                String[] standard = materialCodeAndStandard.get(cnncUccEMdmMaterialPo.getMaterialCode());
+                if (standard != null) {
+                    cnncUccEMdmMaterialMapper.updateStandardCodeAndStandardNameByMaterialCode(cnncUccEMdmMaterialPo.getMaterialCode(), standard[0], standard[1]);
+                }
+            }
             allPos.addAll(insertList);
         }
         if (!CollectionUtils.isEmpty(updateList)) {
