@@ -239,15 +239,13 @@ public class UccExtSyncBusiPropLabelFromAgreementOrContractBusiServiceImpl imple
         // label set differs from the new one, the change is applied to all SKUs.
         boolean labelChanged = false;
         if (!CollectionUtils.isEmpty(skuBaseInfoPoList)) {
-            // The page size of 1 caps the stored labels that are read at one row. A SKU with
-            // several busi labels therefore shows up as a one-element set and is compared against
-            // the full new set.
-            Page<UccRelBusiPropLabelPO> page = new Page<>(1, 1);
+            // All stored busi labels of the sampled SKU are read and compared against the full
+            // new set.
             UccRelBusiPropLabelPO uccRelBusiPropLabelPo = new UccRelBusiPropLabelPO();
             uccRelBusiPropLabelPo.setRelType(BusiPropLabelRelTypeEnum.SKU.getTypeCode());
             uccRelBusiPropLabelPo.setRelObjId(skuBaseInfoPoList.get(0).getSkuId());
             uccRelBusiPropLabelPo.setLabelProp(BusiPropLabelPropEnum.BUSI.getPropCode());
-            List<UccRelBusiPropLabelPO> lastLabels = uccRelBusiPropLabelMapper.getListPage(uccRelBusiPropLabelPo, page);
+            List<UccRelBusiPropLabelPO> lastLabels = uccRelBusiPropLabelMapper.getList(uccRelBusiPropLabelPo);
             // A sampled SKU with no busi labels, or no SKU at all, counts as changed, so the first
             // sync always runs pool and channel handling.
             if (CollectionUtils.isEmpty(lastLabels)) {
