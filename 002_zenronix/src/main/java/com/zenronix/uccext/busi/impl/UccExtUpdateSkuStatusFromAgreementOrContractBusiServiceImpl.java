@@ -24,6 +24,8 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.util.CollectionUtils;
+import org.springframework.transaction.PlatformTransactionManager;
+import org.springframework.transaction.support.TransactionTemplate;
 
 /**
  * 更新商品状态业务服务(审批协议或合同)
@@ -38,6 +40,9 @@ public class UccExtUpdateSkuStatusFromAgreementOrContractBusiServiceImpl impleme
     @Autowired
 
     private UccExtCommodityMapper uccExtCommodityMapper;
+    @Autowired
+
+    private PlatformTransactionManager transactionManager;
 
     @Override
     public UccExtUpdateSkuStatusFromAgreementOrContractRspBO updateSkuStatusFromAgreementOrContract(UccExtUpdateSkuStatusFromAgreementOrContractReqBO reqBo) {
@@ -119,11 +124,14 @@ public class UccExtUpdateSkuStatusFromAgreementOrContractBusiServiceImpl impleme
                                 // Restores each status from its saved old value and clears the old
                                 // value, skipping rows whose current status is in the listed
                                 // excluded set.
-                                uccExtSkuMapper.updateStatusFromOldAndClearOld(agreementInfo.getComIds(), Arrays.asList(SkuStatusEnum.INVALID_STATUS.getStatus(), SkuStatusEnum.CAT_MODIFY_INVALID.getStatus(), SkuStatusEnum.DELETE_STATUS.getStatus()));
-                                // The SKU table is updated before the commodity table with no
-                                // rollback here, so a failure on the second leaves the SKUs
-                                // changed while the agreement is reported as failed.
-                                uccExtCommodityMapper.updateStatusFromOldAndClearOld(agreementInfo.getComIds(),Arrays.asList(CommodityStatusEnum.INVALID_STATUS.getStatus(),CommodityStatusEnum.DELETE_STATUS.getStatus()));
+                                new TransactionTemplate(transactionManager).execute(status -> {
+                                    uccExtSkuMapper.updateStatusFromOldAndClearOld(agreementInfo.getComIds(), Arrays.asList(SkuStatusEnum.INVALID_STATUS.getStatus(), SkuStatusEnum.CAT_MODIFY_INVALID.getStatus(), SkuStatusEnum.DELETE_STATUS.getStatus()));
+                                    // The SKU table and the commodity table are updated in one
+                                    // transaction, so a failure on the second rolls back the SKUs
+                                    // while the agreement is reported as failed.
+                                    uccExtCommodityMapper.updateStatusFromOldAndClearOld(agreementInfo.getComIds(),Arrays.asList(CommodityStatusEnum.INVALID_STATUS.getStatus(),CommodityStatusEnum.DELETE_STATUS.getStatus()));
+                                    return null;
+                                });
                                 success.add(agreementInfo.getAgreementId());
                                 syncEsComIds.addAll(agreementInfo.getComIds());
                             } catch (Exception e) {
@@ -137,8 +145,11 @@ public class UccExtUpdateSkuStatusFromAgreementOrContractBusiServiceImpl impleme
                                 // Saves the current status as the old value and then sets the new
                                 // one; rows already in a listed status are skipped, so running
                                 // this twice cannot overwrite the saved value with the new status.
-                                uccExtSkuMapper.saveStatusIntoOldAndUpdateStatus(agreementInfo.getComIds(), SkuStatusEnum.AGREEMENT_INVALID.getStatus(), Arrays.asList(SkuStatusEnum.INVALID_STATUS.getStatus(), SkuStatusEnum.CAT_MODIFY_INVALID.getStatus(), SkuStatusEnum.AGREEMENT_INVALID.getStatus(), SkuStatusEnum.DELETE_STATUS.getStatus()));
-                                uccExtCommodityMapper.saveStatusIntoOldAndUpdateStatus(agreementInfo.getComIds(),CommodityStatusEnum.AGREEMENT_INVALID.getStatus(), Arrays.asList(CommodityStatusEnum.INVALID_STATUS.getStatus(), CommodityStatusEnum.AGREEMENT_INVALID.getStatus(), CommodityStatusEnum.DELETE_STATUS.getStatus()));
+                                new TransactionTemplate(transactionManager).execute(status -> {
+                                    uccExtSkuMapper.saveStatusIntoOldAndUpdateStatus(agreementInfo.getComIds(), SkuStatusEnum.AGREEMENT_INVALID.getStatus(), Arrays.asList(SkuStatusEnum.INVALID_STATUS.getStatus(), SkuStatusEnum.CAT_MODIFY_INVALID.getStatus(), SkuStatusEnum.AGREEMENT_INVALID.getStatus(), SkuStatusEnum.DELETE_STATUS.getStatus()));
+                                    uccExtCommodityMapper.saveStatusIntoOldAndUpdateStatus(agreementInfo.getComIds(),CommodityStatusEnum.AGREEMENT_INVALID.getStatus(), Arrays.asList(CommodityStatusEnum.INVALID_STATUS.getStatus(), CommodityStatusEnum.AGREEMENT_INVALID.getStatus(), CommodityStatusEnum.DELETE_STATUS.getStatus()));
+                                    return null;
+                                });
                                 success.add(agreementInfo.getAgreementId());
                                 syncEsComIds.addAll(agreementInfo.getComIds());
                             } catch (Exception e) {
@@ -149,8 +160,11 @@ public class UccExtUpdateSkuStatusFromAgreementOrContractBusiServiceImpl impleme
                         case FREEZE:
                             // 协议冻结则将商品状态改为冻结
                             try {
-                                uccExtSkuMapper.saveStatusIntoOldAndUpdateStatus(agreementInfo.getComIds(), SkuStatusEnum.FROZEN_STATUS.getStatus(), Arrays.asList(SkuStatusEnum.INVALID_STATUS.getStatus(), SkuStatusEnum.CAT_MODIFY_INVALID.getStatus(), SkuStatusEnum.FROZEN_STATUS.getStatus(), SkuStatusEnum.DELETE_STATUS.getStatus()));
-                                uccExtCommodityMapper.saveStatusIntoOldAndUpdateStatus(agreementInfo.getComIds(),CommodityStatusEnum.FROZEN_STATUS.getStatus(), Arrays.asList(CommodityStatusEnum.INVALID_STATUS.getStatus(), CommodityStatusEnum.FROZEN_STATUS.getStatus(), CommodityStatusEnum.DELETE_STATUS.getStatus()));
+                                new TransactionTemplate(transactionManager).execute(status -> {
+                                    uccExtSkuMapper.saveStatusIntoOldAndUpdateStatus(agreementInfo.getComIds(), SkuStatusEnum.FROZEN_STATUS.getStatus(), Arrays.asList(SkuStatusEnum.INVALID_STATUS.getStatus(), SkuStatusEnum.CAT_MODIFY_INVALID.getStatus(), SkuStatusEnum.FROZEN_STATUS.getStatus(), SkuStatusEnum.DELETE_STATUS.getStatus()));
+                                    uccExtCommodityMapper.saveStatusIntoOldAndUpdateStatus(agreementInfo.getComIds(),CommodityStatusEnum.FROZEN_STATUS.getStatus(), Arrays.asList(CommodityStatusEnum.INVALID_STATUS.getStatus(), CommodityStatusEnum.FROZEN_STATUS.getStatus(), CommodityStatusEnum.DELETE_STATUS.getStatus()));
+                                    return null;
+                                });
                                 success.add(agreementInfo.getAgreementId());
                                 syncEsComIds.addAll(agreementInfo.getComIds());
                             } catch (Exception e) {
@@ -163,8 +177,11 @@ public class UccExtUpdateSkuStatusFromAgreementOrContractBusiServiceImpl impleme
                             try {
                                 // Deletion uses the plain invalid status, so rows already invalid
                                 // are skipped and keep their saved old status.
-                                uccExtSkuMapper.saveStatusIntoOldAndUpdateStatus(agreementInfo.getComIds(), SkuStatusEnum.INVALID_STATUS.getStatus(), Arrays.asList(SkuStatusEnum.INVALID_STATUS.getStatus(), SkuStatusEnum.CAT_MODIFY_INVALID.getStatus(), SkuStatusEnum.DELETE_STATUS.getStatus()));
-                                uccExtCommodityMapper.saveStatusIntoOldAndUpdateStatus(agreementInfo.getComIds(),CommodityStatusEnum.INVALID_STATUS.getStatus(), Arrays.asList(CommodityStatusEnum.INVALID_STATUS.getStatus(), CommodityStatusEnum.DELETE_STATUS.getStatus()));
+                                new TransactionTemplate(transactionManager).execute(status -> {
+                                    uccExtSkuMapper.saveStatusIntoOldAndUpdateStatus(agreementInfo.getComIds(), SkuStatusEnum.INVALID_STATUS.getStatus(), Arrays.asList(SkuStatusEnum.INVALID_STATUS.getStatus(), SkuStatusEnum.CAT_MODIFY_INVALID.getStatus(), SkuStatusEnum.DELETE_STATUS.getStatus()));
+                                    uccExtCommodityMapper.saveStatusIntoOldAndUpdateStatus(agreementInfo.getComIds(),CommodityStatusEnum.INVALID_STATUS.getStatus(), Arrays.asList(CommodityStatusEnum.INVALID_STATUS.getStatus(), CommodityStatusEnum.DELETE_STATUS.getStatus()));
+                                    return null;
+                                });
                                 success.add(agreementInfo.getAgreementId());
                                 syncEsComIds.addAll(agreementInfo.getComIds());
                             } catch (Exception e) {
@@ -207,10 +224,13 @@ public class UccExtUpdateSkuStatusFromAgreementOrContractBusiServiceImpl impleme
                         case EFFECTIVE:
                             // 合同生效则修改商品的状态为有效(非无效商品)
                             try {
-                                uccExtSkuMapper.updateStatusFromOldAndClearOld(contractInfo.getComIds(), Arrays.asList(SkuStatusEnum.INVALID_STATUS.getStatus(), SkuStatusEnum.CAT_MODIFY_INVALID.getStatus()));
-                                // On the commodity side only the invalid status is excluded, so
-                                // contract-invalid commodities are restored.
-                                uccExtCommodityMapper.updateStatusFromOldAndClearOld(contractInfo.getComIds(),Collections.singletonList(CommodityStatusEnum.INVALID_STATUS.getStatus()));
+                                new TransactionTemplate(transactionManager).execute(status -> {
+                                    uccExtSkuMapper.updateStatusFromOldAndClearOld(contractInfo.getComIds(), Arrays.asList(SkuStatusEnum.INVALID_STATUS.getStatus(), SkuStatusEnum.CAT_MODIFY_INVALID.getStatus()));
+                                    // On the commodity side only the invalid status is excluded, so
+                                    // contract-invalid commodities are restored.
+                                    uccExtCommodityMapper.updateStatusFromOldAndClearOld(contractInfo.getComIds(),Collections.singletonList(CommodityStatusEnum.INVALID_STATUS.getStatus()));
+                                    return null;
+                                });
                                 success.add(contractInfo.getSupplierId());
                                 syncEsComIds.addAll(contractInfo.getComIds());
                             } catch (Exception e) {
@@ -223,8 +243,11 @@ public class UccExtUpdateSkuStatusFromAgreementOrContractBusiServiceImpl impleme
                             try {
                                 // Rows already contract-invalid are skipped, so repeating the call
                                 // keeps the first saved old status.
-                                uccExtSkuMapper.saveStatusIntoOldAndUpdateStatus(contractInfo.getComIds(), SkuStatusEnum.CONTRACT_INVALID.getStatus(), Arrays.asList(SkuStatusEnum.INVALID_STATUS.getStatus(), SkuStatusEnum.CAT_MODIFY_INVALID.getStatus(), SkuStatusEnum.CONTRACT_INVALID.getStatus()));
-                                uccExtCommodityMapper.saveStatusIntoOldAndUpdateStatus(contractInfo.getComIds(),CommodityStatusEnum.CONTRACT_INVALID.getStatus(), Arrays.asList(CommodityStatusEnum.INVALID_STATUS.getStatus(), CommodityStatusEnum.CONTRACT_INVALID.getStatus()));
+                                new TransactionTemplate(transactionManager).execute(status -> {
+                                    uccExtSkuMapper.saveStatusIntoOldAndUpdateStatus(contractInfo.getComIds(), SkuStatusEnum.CONTRACT_INVALID.getStatus(), Arrays.asList(SkuStatusEnum.INVALID_STATUS.getStatus(), SkuStatusEnum.CAT_MODIFY_INVALID.getStatus(), SkuStatusEnum.CONTRACT_INVALID.getStatus()));
+                                    uccExtCommodityMapper.saveStatusIntoOldAndUpdateStatus(contractInfo.getComIds(),CommodityStatusEnum.CONTRACT_INVALID.getStatus(), Arrays.asList(CommodityStatusEnum.INVALID_STATUS.getStatus(), CommodityStatusEnum.CONTRACT_INVALID.getStatus()));
+                                    return null;
+                                });
                                 success.add(contractInfo.getSupplierId());
                                 syncEsComIds.addAll(contractInfo.getComIds());
                             } catch (Exception e) {
