@@ -172,7 +172,7 @@ public class UccGoodsUpdateBusiServiceImpl implements UccGoodsUpdateBusiService 
         }
         UccCommodityPo commodityPo = null;
         // This loop runs over the agreement list from the pre-check response, not over the
-        // request. commodityPo holds the last commodity looked up, and the MQ loop below reads it.
+        // request. commodityPo holds the commodity currently being updated.
         for (UccGoodsAgreementAndCommodityBO uccGoodsAgreementAndCommodityBO : uccPreProcessAuditRspBO.getAgreementAndCommodityBOS()) {
             commodityPo = uccCommodityMapper.getCommodityById(uccGoodsAgreementAndCommodityBO.getCommodityId());
             CommodityBo commodityBo = new CommodityBo();
@@ -198,9 +198,9 @@ public class UccGoodsUpdateBusiServiceImpl implements UccGoodsUpdateBusiService 
             }
             try {
                 notifyMessageBO.setStationCode(preProcessAuditRspBO.getNextStationCode());
-                // The agreementId comes from the last commodity of the loop above, so every
-                // message carries that same agreement.
-                notifyMessageBO.setAgreementId(commodityPo.getAgreementId());
+                // The agreementId comes from the commodity this SKU belongs to.
+                UccCommodityPo skuCommodityPo = uccCommodityMapper.getCommodityById(uccSkuPos.get(0).getCommodityId());
+                notifyMessageBO.setAgreementId(skuCommodityPo.getAgreementId());
                 notifyMessageBO.setAgreementSkuIds(Lists.newArrayList(uccGoodsAgreementAndCommodityBO.getAgreementDetailsId()));
                 notifyMessageBO.setAgreementSkuStatus(uccSkuPos.get(0).getSkuStatus().toString());
                 notifyMessageBO.setAuditStatus("2");//待审核状态
