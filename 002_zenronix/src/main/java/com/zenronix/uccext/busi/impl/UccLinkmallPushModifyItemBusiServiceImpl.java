@@ -117,6 +117,9 @@ public class UccLinkmallPushModifyItemBusiServiceImpl implements UccLinkmallPush
                 xextSkuChangeMapper.insertMsg(po);
             } catch (Exception e) {
                 LOGGER.error("商品修改推送推送：" + e.getMessage());
+                rspBo.setCode("fail");
+                rspBo.setMessage("商品修改推送保存失败");
+                return rspBo;
             }
 
         }
