@@ -91,8 +91,8 @@ public class UccLinkmallPushRemoveItemBusiServiceImpl implements UccLinkmallPush
             return rspBo;
         }
 
-        // Each item in itemList is handled on its own; a failed insert is only logged and the loop
-        // moves on, so the call can answer success even when some rows were not written.
+        // Each item in itemList is handled on its own; a failed insert is logged and the call
+        // answers fail, so the caller can push again and rows already written are skipped.
         List<LinkmallItemList> array = JSONArray.parseArray(reqBo.getItemList(), LinkmallItemList.class);
         for (LinkmallItemList each : array) {
             XextSkuChangePo po = new XextSkuChangePo();
@@ -135,10 +135,13 @@ public class UccLinkmallPushRemoveItemBusiServiceImpl implements UccLinkmallPush
                 xextSkuChangeMapper.insertMsg(po);
             } catch (Exception e) {
                 LOGGER.error("商品删除推送：" + e.getMessage());
+                rspBo.setCode("fail");
+                rspBo.setMessage("商品删除推送失败：" + each.getItemId());
+                return rspBo;
             }
         }
 
-        // Success means the request passed the checks and the signature, not that every item was
+        // Success means the request passed the checks and the signature and every new item was
         // stored.
         rspBo.setCode("success");
         return rspBo;
