@@ -95,9 +95,9 @@ public class UccMaterialCodeRecommendModifyBusiServiceImpl implements UccMateria
                     // Rows whose recommended code has no material record, or whose SKU has no L3
                     // catalog, are reported as failures instead of being skipped silently.
                     if(codeMap.containsKey(each.getRecommendMaterialCode()) && skuL3CatalogIdMap.containsKey(each.getSkuId())){
-                        // A null catalog id on the material throws here; the single-SKU branch
-                        // checks for null first, this loop does not.
-                        if(!codeMap.get(each.getRecommendMaterialCode()).getCatalogId().equals(skuL3CatalogIdMap.get(each.getSkuId()))){
+                        // A null catalog id on the material is reported as a failure, as in the
+                        // single-SKU branch.
+                        if(codeMap.get(each.getRecommendMaterialCode()).getCatalogId()==null || !codeMap.get(each.getRecommendMaterialCode()).getCatalogId().equals(skuL3CatalogIdMap.get(each.getSkuId()))){
                             failSku.add(each.getSkuId());
                             continue;
                         }
