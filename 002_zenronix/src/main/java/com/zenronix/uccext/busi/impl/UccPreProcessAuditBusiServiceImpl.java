@@ -107,6 +107,10 @@ public class UccPreProcessAuditBusiServiceImpl implements UccPreProcessAuditBusi
             LOGGER.error("专区创建审批单失败，原因："+e);
             throw new BusinessException("8888","创建审批单失败");
         }
+        if (!"0000".equals(uacNoTaskAuditCreateRspBO.getRespCode())) {
+            LOGGER.error("专区创建审批单失败，返回：" + JSON.toJSON(uacNoTaskAuditCreateRspBO));
+            throw new BusinessException("8888","创建审批单失败");
+        }
         if (null != uacNoTaskAuditCreateRspBO.getCustomAttributes() && uacNoTaskAuditCreateRspBO.getCustomAttributes().size() > 0) {
             Iterator iterator = uacNoTaskAuditCreateRspBO.getCustomAttributes().entrySet().iterator();
             if (iterator.hasNext()) {
@@ -151,6 +155,7 @@ public class UccPreProcessAuditBusiServiceImpl implements UccPreProcessAuditBusi
         StringBuilder stringBuilder = new StringBuilder();
 
         List<UccGoodsAgreementAndCommodityBO> uccGoodsAgreementAndCommodityBOS =new ArrayList<>(reqBO.getSkuIds().size());
+        List<UccSkuPo> editAuditSkuPos = new ArrayList<>();
         for (UccSkuPo po:skuPos) {
             UccGoodsAgreementAndCommodityBO agreementAndCommodityBO =new UccGoodsAgreementAndCommodityBO();
             //查询单品当前审批情况
@@ -168,21 +173,7 @@ public class UccPreProcessAuditBusiServiceImpl implements UccPreProcessAuditBusi
                     LOGGER.error("单品编号为：[" + po.getSkuId() + "]的单品正处于审核中");
                     throw new BusinessException("8888", "商品状态正处于审核中，请等待审核结果");
                 }
-                //撤销编辑审批单
-                UacNoTaskAuditCancelReqBO uacNoTaskAuditCancelReqBO = new UacNoTaskAuditCancelReqBO();
-                uacNoTaskAuditCancelReqBO.setObjType(Integer.valueOf(ApprovalTypeEnum.APPROVAL_EDIT.getStep()));
-                uacNoTaskAuditCancelReqBO.setObjId(po.getCommodityId().toString());
-                uacNoTaskAuditCancelReqBO.setCancelReason("商品发起审批，撤销编辑审批");
-                uacNoTaskAuditCancelReqBO.setOperName(reqBO.getUsername());
-                UacNoTaskAuditCancelRspBO uacNoTaskAuditCancelRspBO = uacNoTaskAuditCancelAbilityService.auditCancel(uacNoTaskAuditCancelReqBO);
-                if (!"0000".equals(uacNoTaskAuditCancelRspBO.getRespCode())) {
-                    LOGGER.error("撤销编辑审批单失败！");
-                    throw new BusinessException("8888", "撤销编辑审批单失败！");
-                }
-                //复制编辑审批单数据至日志表
-                uccExamineEditInfoMapper.insertLogByCopy(Lists.newArrayList(po.getSkuId()));
-                //删除编辑审批流表中数据
-                uccExamineEditInfoMapper.batchDeleteBySku(Lists.newArrayList(po.getSkuId()));
+                editAuditSkuPos.add(po);
             }
             //判断状态是否为入参中的一种
             boolean isBoolean = reqBO.getCurrentStatus() != null && !reqBO.getCurrentStatus().isEmpty() && !reqBO.getCurrentStatus().containsKey(po.getSkuStatus());
@@ -201,6 +192,23 @@ public class UccPreProcessAuditBusiServiceImpl implements UccPreProcessAuditBusi
             agreementAndCommodityBO.setAgreementId(po.getAgreementId()==null ? null : po.getAgreementId().toString());
 
             uccGoodsAgreementAndCommodityBOS.add(agreementAndCommodityBO);
+        }
+        for (UccSkuPo po : editAuditSkuPos) {
+            //撤销编辑审批单
+            UacNoTaskAuditCancelReqBO uacNoTaskAuditCancelReqBO = new UacNoTaskAuditCancelReqBO();
+            uacNoTaskAuditCancelReqBO.setObjType(Integer.valueOf(ApprovalTypeEnum.APPROVAL_EDIT.getStep()));
+            uacNoTaskAuditCancelReqBO.setObjId(po.getCommodityId().toString());
+            uacNoTaskAuditCancelReqBO.setCancelReason("商品发起审批，撤销编辑审批");
+            uacNoTaskAuditCancelReqBO.setOperName(reqBO.getUsername());
+            UacNoTaskAuditCancelRspBO uacNoTaskAuditCancelRspBO = uacNoTaskAuditCancelAbilityService.auditCancel(uacNoTaskAuditCancelReqBO);
+            if (!"0000".equals(uacNoTaskAuditCancelRspBO.getRespCode())) {
+                LOGGER.error("撤销编辑审批单失败！");
+                throw new BusinessException("8888", "撤销编辑审批单失败！");
+            }
+            //复制编辑审批单数据至日志表
+            uccExamineEditInfoMapper.insertLogByCopy(Lists.newArrayList(po.getSkuId()));
+            //删除编辑审批流表中数据
+            uccExamineEditInfoMapper.batchDeleteBySku(Lists.newArrayList(po.getSkuId()));
         }
         preProcessAuditRspBO.setAgreementAndCommodityBOS(uccGoodsAgreementAndCommodityBOS);
         preProcessAuditRspBO.setRespDesc("成功");
