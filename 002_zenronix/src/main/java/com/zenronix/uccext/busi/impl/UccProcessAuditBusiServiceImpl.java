@@ -42,9 +42,11 @@ import com.zenronix.uccext.dao.UccExamineEditInfoMapper;
 import com.zenronix.uccext.service.UccProcessAuditBusiService;
 import com.zenronix.uccext.service.UccZoneGoodsUpdateApprovalAbilityService;
 
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -273,6 +275,8 @@ public class UccProcessAuditBusiServiceImpl implements UccProcessAuditBusiServic
                 UccCommodityPo commodityPo =null;
                 //收集协议明细ID
                 List<String> agreementDetailIds = new ArrayList<>();
+                //按商品ID记录商品信息
+                Map<Long, UccCommodityPo> commodityPoMap = new HashMap<>();
 
                 try{
                     for (int i = 0; i < stringListEntry.getValue().size(); i++) {
@@ -280,6 +284,7 @@ public class UccProcessAuditBusiServiceImpl implements UccProcessAuditBusiServic
                         CommodityBo commodityBo = new CommodityBo();
                         commodityPo = uccCommodityMapper.getCommodityById(stringListEntry.getValue().get(i));
                         agreementDetailIds.add(commodityPo.getAgreementDetailsId());
+                        commodityPoMap.put(stringListEntry.getValue().get(i), commodityPo);
                         BeanUtils.copyProperties(commodityPo,commodityBo);
                         // 不修改商品状态
                         commodityBo.setCommodityStatus(null);
@@ -363,7 +368,7 @@ public class UccProcessAuditBusiServiceImpl implements UccProcessAuditBusiServic
                             // 根据状态分组
                             Map<Integer,List<UccSkuPo>> map = eachPoWays.stream().collect(Collectors.groupingBy(UccSkuPo::getSkuStatus));
                             // 根据状态遍历sku列表
-                            for (Map.Entry<Integer, List<UccSkuPo>> each : map.entrySet()) {
+                            for (Map.Entry<Integer, List<UccSkuPo>> each : splitByAgreement(map, commodityPoMap)) {
                                 List<UccSkuPo> eachPos = each.getValue();
                                 if (null == each.getKey() || CollectionUtils.isEmpty(eachPos)) {
                                     //空判断
@@ -387,7 +392,7 @@ public class UccProcessAuditBusiServiceImpl implements UccProcessAuditBusiServic
                                     notifyMessageBO.setAuditStatus(reqBO.getAuditResult().toString());
                                 }
 
-                                notifyMessageBO.setAgreementId(commodityPo.getAgreementId());
+                                notifyMessageBO.setAgreementId(commodityPoMap.get(uccSkuPo.getCommodityId()).getAgreementId());
                                 List<String> agrSkuIds = eachPos.stream().filter(b -> b.getAgreementDetailsId() != null).map(a -> a.getAgreementDetailsId().toString()).collect(Collectors.toList());
                                 notifyMessageBO.setAgreementSkuIds(agrSkuIds);
                                 notifyMessageBO.setOperCode(reqBO.getObjType().code());
@@ -518,6 +523,23 @@ public class UccProcessAuditBusiServiceImpl implements UccProcessAuditBusiServic
                 LOGGER.error("删除临时表数据失败："+e.getMessage(),e);
             }
         }
+    }
+
+    //按状态分组后再按协议拆分
+    private List<Map.Entry<Integer, List<UccSkuPo>>> splitByAgreement(Map<Integer, List<UccSkuPo>> map, Map<Long, UccCommodityPo> commodityPoMap) {
+        List<Map.Entry<Integer, List<UccSkuPo>>> groups = new ArrayList<>();
+        for (Map.Entry<Integer, List<UccSkuPo>> each : map.entrySet()) {
+            Map<Object, List<UccSkuPo>> byAgreement = new LinkedHashMap<>();
+            for (UccSkuPo po : each.getValue()) {
+                UccCommodityPo commodity = commodityPoMap.get(po.getCommodityId());
+                Object agreementId = commodity == null ? null : commodity.getAgreementId();
+                byAgreement.computeIfAbsent(agreementId, k -> new ArrayList<>()).add(po);
+            }
+            for (List<UccSkuPo> pos : byAgreement.values()) {
+                groups.add(new AbstractMap.SimpleEntry<>(each.getKey(), pos));
+            }
+        }
+        return groups;
     }
 
 
