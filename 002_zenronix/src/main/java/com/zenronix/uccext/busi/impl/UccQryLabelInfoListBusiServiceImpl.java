@@ -31,7 +31,9 @@ public class UccQryLabelInfoListBusiServiceImpl implements UccQryLabelInfoListBu
         List<CnncCommodityLabelPo> cnncCommodityLabelPos = cnncCommodityLabelMapper.selectLabelPages(page,po);
         for (CnncCommodityLabelPo cnncCommodityLabelPo:cnncCommodityLabelPos){
             DicDictionaryPo dicDictionaryPo = uccDicDictionaryMapper.selectdictionaryByCodeAndCode(String.valueOf(cnncCommodityLabelPo.getLabelType()),"POOLS_LABLE_TYPE");
-            cnncCommodityLabelPo.setLabelTypeDesc(dicDictionaryPo.getTitle());
+            if (dicDictionaryPo != null) {
+                cnncCommodityLabelPo.setLabelTypeDesc(dicDictionaryPo.getTitle());
+            }
         }
         UccQryLabelInfoListBusiRspBO rspBO = new UccQryLabelInfoListBusiRspBO();
         rspBO.setRows(cnncCommodityLabelPos);
