@@ -38,7 +38,9 @@ public class UccQryRelPoolLabelBusiServiceImpl implements UccQryRelPoolLabelBusi
         if (CollectionUtils.isNotEmpty(cnncCommodityLabelPos)){
             for (CnncCommodityLabelPo cnncCommodityLabelPo:cnncCommodityLabelPos){
                 DicDictionaryPo dicDictionaryPo = uccDicDictionaryMapper.selectdictionaryByCodeAndCode(String.valueOf(cnncCommodityLabelPo.getLabelType()),"POOLS_LABLE_TYPE");
-                cnncCommodityLabelPo.setLabelTypeDesc(dicDictionaryPo.getTitle());
+                if (dicDictionaryPo != null) {
+                    cnncCommodityLabelPo.setLabelTypeDesc(dicDictionaryPo.getTitle());
+                }
             }
         }
         UccQryRelPoolLabelBusiRspBO rspBO = new UccQryRelPoolLabelBusiRspBO();
