@@ -14,6 +14,7 @@ import com.zenronix.uccext.dao.UccExamineEditInfoMapper;
 import com.zenronix.uccext.dao.po.UccExamineEditInfoPO;
 import com.zenronix.uccext.service.UccRecordEditDetailsService;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -45,6 +46,7 @@ public class UccRecordEditDetailsServiceImpl implements UccRecordEditDetailsServ
     public UccGoodsUpdateAndPublishAbilityRspBO saveEditRecord(@RequestBody UccGoodsUpdateAndPublishReqBO reqBO) {
         UccGoodsAgreementAndCommodityBO goodsAgreementAndCommodityBO;
         UccExamineEditInfoPO po = null;
+        List<UccExamineEditInfoPO> pos = new ArrayList<>();
         try {
             for (int i = 0; i < reqBO.getGoodsAgreementAndCommodityBOS().size(); i++) {
                 goodsAgreementAndCommodityBO = reqBO.getGoodsAgreementAndCommodityBOS().get(i);
@@ -134,16 +136,21 @@ public class UccRecordEditDetailsServiceImpl implements UccRecordEditDetailsServ
                 if (CollectionUtils.isNotEmpty(reqBO.getCommodityPicInfo())) {
                     po.setCommodityPicInfo(JSON.toJSONString(reqBO.getCommodityPicInfo()));
                 }
+                po.setCreateTime(new Date());
+                pos.add(po);
             }
-            po.setCreateTime(new Date());
         } catch (Exception e) {
             LOGGER.error("解析保存临时数据错误", e);
             throw new BusinessException("8888", "解析保存临时数据错误");
         }
         try {
             // 相同sku重复修改时，覆盖之前的修改
-            uccExamineEditInfoMapper.batchDeleteBySku(Collections.singletonList(po.getSkuId()));
-            uccExamineEditInfoMapper.insertSelective(po);
+            for (UccExamineEditInfoPO editPo : pos) {
+                uccExamineEditInfoMapper.batchDeleteBySku(Collections.singletonList(editPo.getSkuId()));
+            }
+            for (UccExamineEditInfoPO editPo : pos) {
+                uccExamineEditInfoMapper.insertSelective(editPo);
+            }
         } catch (Exception e) {
             LOGGER.error("保存入库编辑临时表失败,原因:" + e);
             throw new BusinessException("8888", "保存入库编辑临时表失败");
