@@ -117,6 +117,9 @@ public class UccRedundantGoodsBatchAuditBusiServiceImpl implements UccRedundantG
                             uocAuditAbilityAuditRspBO =
                                     auditOrderAuditAbilityService.dealAudit(uocAuditAbilityAuditReqBO);
                             LOGGER.debug("审核同步响应数据：" + JSON.toJSON(uocAuditAbilityAuditRspBO));
+                            if (Objects.equals("8888", uocAuditAbilityAuditRspBO.getRespCode())) {
+                                throw new BusinessException(uocAuditAbilityAuditRspBO.getRespCode(), uocAuditAbilityAuditRspBO.getRespDesc());
+                            }
                         } catch (BusinessException e) {
                             LOGGER.error("处理流程失败，原因：", e);
                             rspBO.setRespCode("8888");
@@ -201,8 +204,8 @@ public class UccRedundantGoodsBatchAuditBusiServiceImpl implements UccRedundantG
                             LOGGER.debug("审核驳回同步响应数据：" + JSONObject.toJSONString(uacNoTaskAuditOrderAuditRspBO));
 
                             // The rejection response is checked for "8888" and turned into an
-                            // exception, so a soft failure stops the batch. The approval path does
-                            // not make this check.
+                            // exception, so a soft failure stops the batch. The approval path makes
+                            // the same check.
                             if (Objects.equals("8888", uacNoTaskAuditOrderAuditRspBO.getRespCode())) {
                                 throw new BusinessException(uacNoTaskAuditOrderAuditRspBO.getRespCode(), uacNoTaskAuditOrderAuditRspBO.getRespDesc());
                             }
