@@ -317,7 +317,7 @@ public class UccRedundantGoodsPubilshBusiServiceImpl implements UccRedundantGood
             UccOrgSkuWhiteRestrictionBusiReqBo uccOrgSkuWhiteRestrictionBusiReqBo = new UccOrgSkuWhiteRestrictionBusiReqBo();
             UccOrgSkuWhiteRestrictionBo uccOrgSkuWhiteRestrictionPo = null;
             // Issue range 0 forces openTimeExpire to 100000 days, a practically unlimited expiry.
-            // For any other range a null openTimeExpire fails on unboxing in time.add.
+            // For any other range a null openTimeExpire leaves the whitelist rows without expiry.
             if (reqBO.getIssueRange() != null && reqBO.getIssueRange() == 0){
                 reqBO.setOpenTimeExpire(100000);
             }
@@ -326,7 +326,9 @@ public class UccRedundantGoodsPubilshBusiServiceImpl implements UccRedundantGood
             Date nowTime = queryDBDateBusiService.getDBDate();
             Calendar time = Calendar.getInstance();
             time.setTime(nowTime);
-            time.add(Calendar.DATE, reqBO.getOpenTimeExpire());
+            if (reqBO.getOpenTimeExpire() != null) {
+                time.add(Calendar.DATE, reqBO.getOpenTimeExpire());
+            }
             for (UmcUserInfoBo each : reqBO.getOrgRangeList()) {
                 for (BatchCommodityBo commds : reqBO.getCommodityIdList()) {
                     uccOrgSkuWhiteRestrictionPo = new UccOrgSkuWhiteRestrictionBo();
@@ -342,7 +344,7 @@ public class UccRedundantGoodsPubilshBusiServiceImpl implements UccRedundantGood
                     uccOrgSkuWhiteRestrictionPo.setOrgTreePath(each.getOrgPath());
                     //单品商品添加时状态为可用
                     uccOrgSkuWhiteRestrictionPo.setStatus(1);
-                    uccOrgSkuWhiteRestrictionPo.setExtpirTime(time.getTime());
+                    uccOrgSkuWhiteRestrictionPo.setExtpirTime(reqBO.getOpenTimeExpire() == null ? null : time.getTime());
 
                     skuWhiteRestrictionPos.add(uccOrgSkuWhiteRestrictionPo);
                 }
