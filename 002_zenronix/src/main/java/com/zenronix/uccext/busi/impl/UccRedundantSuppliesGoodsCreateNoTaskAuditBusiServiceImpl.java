@@ -130,9 +130,12 @@ public class UccRedundantSuppliesGoodsCreateNoTaskAuditBusiServiceImpl implement
             log.error("创建审批单失败，原因：" + e);
             throw new BusinessException("8888","创建审批单失败");
         }
-        // Unlike the loop above, this one visits every requested id, including ones that were
-        // skipped as not found. Each commodity is reloaded one at a time.
+        // Like the loop above, this one skips ids that were not found. Each commodity is reloaded
+        // one at a time.
         for (int i = 0; i < reqBo.getCommodityIdList().size(); i++) {
+            if( !commdShop.containsKey(reqBo.getCommodityIdList().get(i))){
+                continue;
+            }
             CommodityBo commodityBo = new CommodityBo();
             UccCommodityPo uccCommodityPo = uccCommodityMapper.getCommodityById(reqBo.getCommodityIdList().get(i));
             BeanUtils.copyProperties(uccCommodityPo, commodityBo);
