@@ -43,6 +43,7 @@ import com.zenronix.uccext.dao.po.UccStandardSpuPicPO;
 
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
@@ -400,11 +401,14 @@ public class UccStandardSpuFactoryBusiServiceImpl implements UccStandardSpuFacto
             }).collect(Collectors.toList()));
         });
 
-        if (!CollectionUtils.isEmpty(spuOldMaterialPOS)) {
-            uccStandardSpuOldMaterialMapper.insertBatch(spuOldMaterialPOS);
+        if (!CollectionUtils.isEmpty(reqBO.getSpuInfoList())) {
+            if (!CollectionUtils.isEmpty(spuOldMaterialPOS)) {
+                uccStandardSpuOldMaterialMapper.insertBatch(spuOldMaterialPOS);
+            }
 
             // 同步所有关联商品的物料信息
-            Map<String, List<String>> spuIdMaterialCodes = spuOldMaterialPOS.stream().collect(Collectors.groupingBy(UccStandardSpuOldMaterialPO::getSpuId, Collectors.mapping(UccStandardSpuOldMaterialPO::getMaterialCode, Collectors.toList())));
+            Map<String, List<String>> spuIdMaterialCodes = new HashMap<>(spuOldMaterialPOS.stream().collect(Collectors.groupingBy(UccStandardSpuOldMaterialPO::getSpuId, Collectors.mapping(UccStandardSpuOldMaterialPO::getMaterialCode, Collectors.toList()))));
+            reqBO.getSpuInfoList().forEach(spu -> spuIdMaterialCodes.putIfAbsent(spu.getSpuId(), new ArrayList<>()));
             if (!CollectionUtils.isEmpty(spuIdMaterialCodes)) {
                 List<Long> syncEsSkuIds = new ArrayList<>();
                 // 通过spuId获取关联的商品集合
@@ -437,7 +441,7 @@ public class UccStandardSpuFactoryBusiServiceImpl implements UccStandardSpuFacto
                     }
                 }
                 // The returned SKU ids are those whose material data was rewritten, for the caller
-                // to resync; the list stays unset when no SPU kept any code.
+                // to resync; the list stays unset when the request holds no SPU.
                 rspBO.setSyncEsSkuIds(syncEsSkuIds);
             }
         }
