@@ -157,7 +157,7 @@ public class UccCommdStatusManageCombServiceImpl implements UccCommdStatusManage
 
                 for (TmSkuBO tmSkuBO : tmSkuBOS) {
                     UccCommdUpdateVO uccCommdUpdateVO = new UccCommdUpdateVO();
-                    uccCommdUpdateVO.setSupplierShopId(reqBO.getSupplierShopId());
+                    uccCommdUpdateVO.setSupplierShopId(supplierShopId);
                     uccCommdUpdateVO.setCommodityId(each.getKey());
                     uccCommdUpdateVO.setAgreePrice(tmSkuBO.getPriceBid());
                     uccCommdUpdateVO.setSaleNum(uccTmCommdQryRspBO.getTotalSoldQuantity());
@@ -238,7 +238,7 @@ public class UccCommdStatusManageCombServiceImpl implements UccCommdStatusManage
         if (CollectionUtils.isNotEmpty(downSkuIdsBySaleList)) {
             UccCommodityDownReqBO uccCommodityDownReqBO = new UccCommodityDownReqBO();
             uccCommodityDownReqBO.setReason("渠道方禁售");
-            uccCommodityDownReqBO.setSupplierShopId(reqBO.getSupplierShopId());
+            uccCommodityDownReqBO.setSupplierShopId(supplierShopId);
             uccCommodityDownReqBO.setSkuIds(downSkuIdsBySaleList);
             try {
                 uccCommodityDownBusiService.dealCommodityDown(uccCommodityDownReqBO);
@@ -273,7 +273,7 @@ public class UccCommdStatusManageCombServiceImpl implements UccCommdStatusManage
         try {
             //批量更新库存
             UccStockUpdateReqBO uccStockUpdateReqBO = new UccStockUpdateReqBO();
-            uccStockUpdateReqBO.setSupplierShopId(reqBO.getSupplierShopId());
+            uccStockUpdateReqBO.setSupplierShopId(supplierShopId);
             List<CommdStockBO_busi> commdStockBO_busis = new ArrayList<>();
             uccStockUpdateReqBO.setCommdStockBO_busis(commdStockBO_busis);
             for (UccCommdUpdateVO uccCommdUpdateVO : uccCommdUpdateVOS) {
@@ -293,7 +293,7 @@ public class UccCommdStatusManageCombServiceImpl implements UccCommdStatusManage
             SkuPriceVOs skuPriceVOs1 = new SkuPriceVOs();
             skuPriceVOs1.setAgreePrice(MoneyUtils.fenToHao(commdUpdateVO.getAgreePrice()));
             skuPriceVOs1.setSkuId(commdUpdateVO.getSkuId());
-            skuPriceVOs1.setSupplierShopId(reqBO.getSupplierShopId());
+            skuPriceVOs1.setSupplierShopId(supplierShopId);
             skuPriceVOs.add(skuPriceVOs1);
         }
         UccBatchUpdatePriceReqBO uccBatchUpdatePriceReqBO = new UccBatchUpdatePriceReqBO();
@@ -307,7 +307,7 @@ public class UccCommdStatusManageCombServiceImpl implements UccCommdStatusManage
 
         try {
             UccBatchUpdateSaleNumReqBO uccBatchUpdateSaleNumReqBO = new UccBatchUpdateSaleNumReqBO();
-            uccBatchUpdateSaleNumReqBO.setSupplierShopId(reqBO.getSupplierShopId());
+            uccBatchUpdateSaleNumReqBO.setSupplierShopId(supplierShopId);
             List<UccSaleNumBO> uccSaleNumBOS = new ArrayList<>();
             uccBatchUpdateSaleNumReqBO.setUccSaleNumBos(uccSaleNumBOS);
             for (UccCommdUpdateVO uccCommdUpdateVO : uccCommdUpdateVOS) {
