@@ -7,7 +7,10 @@ import com.zenronix.uccext.bo.UccCommdThreadRspBO;
 import com.zenronix.uccext.service.UccCommdStatusManageCombService;
 import com.zenronix.uccext.service.UccCommdThreadCombService;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -39,6 +42,7 @@ public class UccCommdThreadCombServiceImpl implements UccCommdThreadCombService 
 
         System.out.println("商品更新开始！");
         long start = System.currentTimeMillis();
+        List<Future<?>> futures = new ArrayList<>();
         for (int i = 0; i < reqBO.getShardNum(); i++) {
             UccCommdStatusManageCombReqBO uccCommdStatusManageCombReqBO = new UccCommdStatusManageCombReqBO();
             uccCommdStatusManageCombReqBO.setShardNum(reqBO.getShardNum());
@@ -47,13 +51,16 @@ public class UccCommdThreadCombServiceImpl implements UccCommdThreadCombService 
             SynInfoThread synInfoThread = new SynInfoThread();
             synInfoThread.setUccCommdStatusManageCombService(uccCommdStatusManageCombService);
             synInfoThread.setUccCommdStatusManageCombReqBO(uccCommdStatusManageCombReqBO);
-            fixedThreadPool.submit(synInfoThread);
+            futures.add(fixedThreadPool.submit(synInfoThread));
         }
         fixedThreadPool.shutdown();
 
         //等待所有分片任务执行完毕
         while (true) {
             if (fixedThreadPool.isTerminated()) {
+                for (Future<?> future : futures) {
+                    future.get();
+                }
                 System.out.println("商品更新执行结束！");
                 long end = System.currentTimeMillis();
                 long l = (end - start) / 1000;
