@@ -114,7 +114,7 @@ public class UccExtStandardSpuSyncEcCombServiceImpl implements UccExtStandardSpu
 
         // 获取供应商ID对应的HSN
         Map<Long, String> supHsnMap = supList.stream()
-                .collect(Collectors.toMap(UccStandardSpuEcLogPO::getSupId, UccStandardSpuEcLogPO::getSupHsn));
+                .collect(HashMap::new, (m, item) -> m.put(item.getSupId(), item.getSupHsn()), Map::putAll);
 
         // The property default already gives 100; this fallback covers an explicitly empty or null
         // binding. Each getList call returns at most this many rows per supplier.
