@@ -35,11 +35,16 @@ public class ExcelUtils {
         // The extension check uses the file name in the URL path. The content is read from the URL
         // stream.
         File file = new File(url.getFile());
-        InputStream inputStream = url.openStream();
         checkExcelVaild(file);
+        InputStream inputStream = url.openStream();
         // If a name ends in neither extension, the check above has already thrown, so a null
         // workbook is not returned here.
-        Workbook workbook = getWorkbok(file, inputStream);
+        Workbook workbook;
+        try {
+            workbook = getWorkbok(file, inputStream);
+        } finally {
+            inputStream.close();
+        }
         // count counts only rows that have a first cell. Rows before the readLine-th such row keep
         // only placeholders for null cells, and non-null cells are dropped.
         int count = 1;
