@@ -31,9 +31,11 @@ public class UccDealPoolSyncToESConsumer extends DefaultProxyMessageConfig imple
             CnncDealPoolSyncESAtomRspBo rspBo = cnncDealPoolSyncESCombService.dealPoolSyncES(reqBo);
             if (rspBo == null || !"0000".equals(rspBo.getRespCode())) {
                 LOGGER.error("商品池同步ES失败：{}", rspBo == null ? "无返回" : rspBo.getRespDesc());
+                return ProxyConsumerStatus.RECONSUME_LATER;
             }
         } catch (Exception e) {
             LOGGER.error("商品池同步ES消费异常", e);
+            return ProxyConsumerStatus.RECONSUME_LATER;
         }
         return ProxyConsumerStatus.CONSUME_SUCCESS;
     }
