@@ -221,24 +221,37 @@ public class UccExtApprovalCommodityConsumer extends DefaultProxyMessageConfig i
                                             JSON.toJSONString(requestParam)));
 
                                     // The search is limited to the commodity ids just updated and
-                                    // reads a single page.
+                                    // reads every page.
                                     SearchEsManageReqBo searchEsManageReqBo = new SearchEsManageReqBo();
                                     searchEsManageReqBo.setCommdIds(updateCommoStatusForMarketRspBO
                                             .getSyncEsComIds());
-                                    searchEsManageReqBo.setPageNo(1);
                                     // The page size is twice the number of commodities. For
-                                    // example, 5 commodity ids give a page of 10 rows. Sku rows
-                                    // past that page are not checked for warnings.
-                                    searchEsManageReqBo.setPageSize(updateCommoStatusForMarketRspBO
-                                            .getSyncEsComIds().size()*2);
-                                    SearchCommodityManageRspBo searchCommodityManageRspBo =
-                                            searchCommodityManageService.searchCommodity(searchEsManageReqBo);
-                                    if (!CollectionUtils.isEmpty(searchCommodityManageRspBo.getResult())) {
+                                    // example, 5 commodity ids give pages of 10 rows. Pages are
+                                    // read until a short or empty page is returned.
+                                    int pageSize = updateCommoStatusForMarketRspBO
+                                            .getSyncEsComIds().size()*2;
+                                    searchEsManageReqBo.setPageSize(pageSize);
+                                    List<SearchCommodityManageBo> skuRows = new ArrayList<>();
+                                    int pageNo = 1;
+                                    while (true) {
+                                        searchEsManageReqBo.setPageNo(pageNo);
+                                        SearchCommodityManageRspBo searchCommodityManageRspBo =
+                                                searchCommodityManageService.searchCommodity(searchEsManageReqBo);
+                                        if (CollectionUtils.isEmpty(searchCommodityManageRspBo.getResult())) {
+                                            break;
+                                        }
+                                        skuRows.addAll(searchCommodityManageRspBo.getResult());
+                                        if (searchCommodityManageRspBo.getResult().size() < pageSize) {
+                                            break;
+                                        }
+                                        pageNo++;
+                                    }
+                                    if (!CollectionUtils.isEmpty(skuRows)) {
                                         // Skus are keyed by sku id. If a sku id appears more than
                                         // once, the first sale price is kept, so each sku is sent
                                         // to the warning service only once.
                                         Map<Long, BigDecimal> skuIdAndSalePriceMap =
-                                                searchCommodityManageRspBo.getResult().stream().collect(
+                                                skuRows.stream().collect(
                                                         Collectors.toMap(SearchCommodityManageBo::getSkuId,
                                                                 SearchCommodityManageBo::getSalePrice, (a, b) -> a));
                                         // 处理商品价格浮动预警
