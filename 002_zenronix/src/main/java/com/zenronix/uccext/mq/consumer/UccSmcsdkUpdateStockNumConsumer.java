@@ -60,8 +60,7 @@ public class UccSmcsdkUpdateStockNumConsumer extends DefaultProxyMessageConfig i
 
     /**
      * One transaction covers every item in the message. Errors inside the per-item try block are
-     * caught and never leave this method, so only exceptions thrown elsewhere, such as during
-     * parsing or the idempotency check, roll back the items already written.
+     * logged and then rethrown, so any failure rolls back the items already written.
      */
     @Override
     @Transactional(propagation = Propagation.REQUIRED, rollbackFor = Throwable.class)
@@ -88,9 +87,8 @@ public class UccSmcsdkUpdateStockNumConsumer extends DefaultProxyMessageConfig i
             }
             //消费者幂等
             boolean checkMessageFlag = checkMessage(unikey, smcsdkStockNumInfoBO, smcsdkOperateStockNumReqBO, message);
-            // True means the message-log row could not be inserted. That is either a redelivery,
-            // seen as a duplicate unikey, or some other insert error. In both cases the item is
-            // skipped without touching stock.
+            // True means the message-log row already exists for this unikey, i.e. a redelivery.
+            // The item is then skipped without touching stock. Other insert errors propagate.
             if (checkMessageFlag) {
                 continue;
             }
@@ -152,6 +150,7 @@ public class UccSmcsdkUpdateStockNumConsumer extends DefaultProxyMessageConfig i
                 smcsdkMsgLogPO.setFailReson(failReson);
                 //更新消息状态为消费异常
                 smcsdkMsgLogMapper.updateByUnikey(smcsdkMsgLogPO);
+                throw e;
             }
         }
 
@@ -264,13 +263,15 @@ public class UccSmcsdkUpdateStockNumConsumer extends DefaultProxyMessageConfig i
         logPos.add(logPo);
         uccSmcsdkSkuStockInfoLogMapper.insertBatch(logPos);
         // A concurrent consumer may have created the same row after the existence check. A
-        // duplicate key is expected here, and any exception from this insert is swallowed so the
-        // following update still runs.
+        // duplicate key is expected here and is ignored so the following update still runs. Other
+        // exceptions from this insert propagate.
         try {
             smcsdkSkuStockInfoMapper.insert(smcsdkSkuStockInfoPO);
         } catch (Exception e) {
             if (e instanceof DuplicateKeyException) {
                 log.debug("单品库存信息已存在");
+            } else {
+                throw e;
             }
         }
 
@@ -293,13 +294,15 @@ public class UccSmcsdkUpdateStockNumConsumer extends DefaultProxyMessageConfig i
         smcsdkSupStockInfoPO.setStockhouseId(bo.getStockhouseId());
         smcsdkSupStockInfoPO.setCreateTime(new Date());
         smcsdkSupStockInfoPO.setCreateNo(smcsdkOperateStockNumReqBO.getOperateNo());
-        // As with the SKU row, a race can make this insert hit a duplicate. Every exception is
-        // swallowed so processing goes on to the update.
+        // As with the SKU row, a race can make this insert hit a duplicate. A duplicate is
+        // ignored so processing goes on to the update; other exceptions propagate.
         try {
             smcsdkSupStockInfoMapper.insert(smcsdkSupStockInfoPO);
         } catch (Exception e) {
             if (e instanceof DuplicateKeyException) {
                 log.debug("供应商库存信息已存在");
+            } else {
+                throw e;
             }
         }
 
@@ -381,8 +384,9 @@ public class UccSmcsdkUpdateStockNumConsumer extends DefaultProxyMessageConfig i
                 log.debug("消费者重复消费" + e);
             } else {
                 log.debug("其他错误消费" +e);
+                throw e;
             }
-            // Any failure here, not just a duplicate key, makes the caller skip the item.
+            // Only a duplicate key reaches here, which makes the caller skip the item.
             return true;
         }
         return false;
