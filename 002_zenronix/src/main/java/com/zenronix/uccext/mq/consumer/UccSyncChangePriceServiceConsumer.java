@@ -188,9 +188,15 @@ public class UccSyncChangePriceServiceConsumer extends DefaultProxyMessageConfig
                     
                 }
         	} catch (Exception e) {
-        		// Any failure in the steps above is only logged. Control then falls through to the
-        		// ES refresh, and the message is still acknowledged.
+        		// Any failure in the steps above is logged and queued as an adjust_price redo task.
+        		// Control then falls through to the ES refresh, and the message is still acknowledged.
         		log.error(e.getMessage(),e);
+        		UccExtBusiRedoReqBO uccExtBusiRedoReqBo = new UccExtBusiRedoReqBO();
+        		UccBusiRedoQueueBO uccBusiRedoQueueBo = new UccBusiRedoQueueBO();
+        		uccBusiRedoQueueBo.setBusiType(UccBusiRedoTypeEnum.adjust_price.getTypeCode());
+        		uccBusiRedoQueueBo.setRequestParam(JSON.toJSONString(mqSyncCommdPriceReqBo));
+        		uccExtBusiRedoReqBo.setBusiRedoQueue(uccBusiRedoQueueBo);
+        		uccExtBusiRedoBusiService.addRedoTask(uccExtBusiRedoReqBo);
         	}
         	//异步发送mq，更新商品ES查询
             SyncSceneCommodityToEsReqBO syncSceneCommodityToEsReqBO = new SyncSceneCommodityToEsReqBO();
