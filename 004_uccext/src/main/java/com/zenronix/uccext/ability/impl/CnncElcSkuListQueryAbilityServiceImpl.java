@@ -125,13 +125,18 @@ public class CnncElcSkuListQueryAbilityServiceImpl implements  CnncElcSkuListQue
         UccSourceTypeBo uccSourceTypeBo = new UccSourceTypeBo();
         uccSourceTypeBo.setSkuSource(SkuSourceEnum.ELECTRONIC_SUPERMARKET_SOURCE.getSource());
         uccSourceTypeBo.setType(commodityTypeIds);
-        // uccSourceTypeBos is sent empty. The uccSourceTypeBo carrying commodityTypeIds is never
-        // added to it, so the type filter does not reach the search.
+        // The uccSourceTypeBo carrying commodityTypeIds is added when an approval level was given,
+        // so the type filter reaches the search.
+        if(reqBo.getApprovalLevel() != null){
+            uccSourceTypeBos.add(uccSourceTypeBo);
+        }
         searchCommodityManageAbilityReqBo.setSearchTypeList(uccSourceTypeBos);
         if(reqBo.getCommodityStatus() != null){
             searchCommodityManageAbilityReqBo.setSkuStatus(Lists.newArrayList(reqBo.getCommodityStatus()));
         }
         searchCommodityManageAbilityReqBo.setSkuSource(SkuSourceEnum.ELECTRONIC_SUPERMARKET_SOURCE.getSource());
+        searchCommodityManageAbilityReqBo.setPageNo(reqBo.getPageNo());
+        searchCommodityManageAbilityReqBo.setPageSize(reqBo.getPageSize());
         List<CnncUccQryCommodityForEclBO> cnncUccQryCommodityForEclBOS = new ArrayList<>();
         // Any exception from the search or the mapping loop is logged and reported as "8888". Rows
         // mapped before the failure are still enriched and returned.
