@@ -203,6 +203,7 @@ public class UccAgrGoodListQueryAbilityServiceImpl implements UccAgrGoodListQuer
             commodityRecordBO.setSettlementUnit(commodityRecordPO.getSettlementUnit());
             commodityRecordBO.setUpdateTime(commodityRecordPO.getUpdateTime());
             commodityRecordBO.setSkuId(commodityRecordPO.getSkuId());
+            commodityRecordBO.setCommodityId(commodityRecordPO.getCommodityId());
             commodityRecordBO.setSkuCode(commodityRecordPO.getSkuCode());
             commodityRecordBO.setSkuStatus(commodityRecordPO.getSkuStatus());
             if (commodityRecordPO.getSkuStatus() != null) {
