@@ -19,6 +19,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -115,6 +116,7 @@ public class UccExcelTemplateExportAbilityServiceImpl implements UccExcelTemplat
             if(!delete){
                 log.warn("商品模板临时文件删除失败");
             }
+            file.getParentFile().delete();
 
             rspBo.setFileUrl(fileUrl);
             rspBo.setRespCode("0000");
@@ -137,11 +139,10 @@ public class UccExcelTemplateExportAbilityServiceImpl implements UccExcelTemplat
         try {
             Workbook workbook = createWorkbook();
             initialExcelStyle(workbook);
-            // The relative path resolves against the process working directory. Concurrent calls
-            // share this same file.
-            file = new File("商品模板.xlsx");
-            // An existing file is reused. The output stream below truncates it before the workbook
-            // is written.
+            // Each call writes into its own temporary directory, so concurrent calls never share
+            // a file.
+            file = new File(Files.createTempDirectory("ucc-template").toFile(), "商品模板.xlsx");
+            // The directory is new, so the file is created here before the workbook is written.
             if(!file.exists()) {
                 boolean newFile = file.createNewFile();
                 if(!newFile){
@@ -363,7 +364,7 @@ public class UccExcelTemplateExportAbilityServiceImpl implements UccExcelTemplat
     private void bindDropDownBox(String hiddenSheetName, int dataLength, Sheet commoditySheet, Name workbookName, int colIndex) {
 
         //绑定隐藏sheet数据源
-        workbookName.setRefersToFormula(hiddenSheetName+"!$A$1:$A$"+dataLength);
+        workbookName.setRefersToFormula(hiddenSheetName+"!$A$1:$A$"+Math.max(dataLength, 1));
         //创建绑定Excel数据源地址
         CellRangeAddressList addressList = new CellRangeAddressList(2, 65535, colIndex, colIndex);
         //创建下拉列表
