@@ -76,8 +76,8 @@ import org.springframework.web.bind.annotation.RestController;
 public class UccExcelTemplateImportAbilityServiceImpl implements UccExcelTemplateImportAbilityService {
     private static final Logger log = LoggerFactory.getLogger(UccExcelTemplateImportAbilityServiceImpl.class);
 
-    private final Pattern numPattern = Pattern.compile("^-?[1-9]\\d*$");
-    private final Pattern doublePattern = Pattern.compile("^-?([1-9]\\d*\\.\\d*|0\\.\\d*[1-9]\\d*|0?\\.0+|0)$");
+    private final Pattern numPattern = Pattern.compile("^[1-9]\\d*$");
+    private final Pattern doublePattern = Pattern.compile("^([1-9]\\d*\\.\\d*|0\\.\\d*[1-9]\\d*|0?\\.0+|0)$");
     @Value("${DEFAULT_MAIN_PIC_URL}")
     private String defaultMainPicUrl;
     @Value("${oss.accessUrl:}")
