@@ -70,12 +70,13 @@ public class UccExtCnncSyncMadAbilityServiceImpl implements UccExtCnncSyncMadAbi
         }
 
         CnncMadEsbRspBo cnncMadEsbRspBo = new CnncMadEsbRspBo();
-        // RESULT stays "S" even when validation fails; only DESC carries the error text.
+        // RESULT starts as "S" and is set to "E" when validation fails; DESC carries the error text.
         cnncMadEsbRspBo.setRESULT("S");
         String s = checkReq(uccExtCnncSyncMadReqBO);
         // A non-empty check message returns at once, leaving the log row at status 0 with no
         // result.
         if (!StringUtils.isEmpty(s)) {
+            cnncMadEsbRspBo.setRESULT("E");
             cnncMadEsbRspBo.setDESC(s);
             uccExtCnncSyncMadRspBO.setESB(cnncMadEsbRspBo);
             return uccExtCnncSyncMadRspBO;
