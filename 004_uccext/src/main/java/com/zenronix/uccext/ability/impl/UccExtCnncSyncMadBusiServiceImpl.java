@@ -134,6 +134,7 @@ public class UccExtCnncSyncMadBusiServiceImpl implements UccExtCnncSyncMadBusiSe
                 // already marked failed for bad length or missing parent, with "新增失败" for all of
                 // map.get(0).
                 cnncMadEsbDataInfoRspBos.clear();
+                insertList.clear();
                 for (CnncMadDataInfoReqBo cnncMadDataInfoReqBo : map.get(0)) {
                     CnncMadEsbDataInfoRspBo cnncMadEsbDataInfoRspBo = new CnncMadEsbDataInfoRspBo();
                     cnncMadEsbDataInfoRspBo.setCODE(cnncMadDataInfoReqBo.getCODE());
