@@ -170,6 +170,9 @@ public class UccQryCommodityListAbilityServiceImpl implements UccQryCommodityLis
         List<FieldSortBuilder> sortQuery = this.buildSort();
         // This also writes the total, page number and record count into rspBO as a side effect.
         List<UccCommodityListBO> commodityListInfo = this.executeQueryEs(reqBO, rspBO, boolQueryBuilder, sortQuery);
+        if (null == commodityListInfo) {
+            return rspBO;
+        }
         if (!CollectionUtils.isEmpty(commodityListInfo)) {
             List<DicDictionaryPo> dicDictionaryPos = uccDicDictionaryMapper.selectByPCode(SkuEnum.SKU_STATUS.toString());
             commodityListInfo.forEach(com -> {
@@ -224,10 +227,17 @@ public class UccQryCommodityListAbilityServiceImpl implements UccQryCommodityLis
         queryJson.put("sort", JSONObject.parseArray(sortQuery.toString()));
         JSONObject collapse = new JSONObject();
         // Collapsing on commodity_id returns one hit per commodity, so several SKU documents of
-        // the same commodity show up as one row. The hits total still counts documents, not
-        // collapsed groups.
+        // the same commodity show up as one row. The record total is taken from a count of
+        // distinct commodity ids, not from the hits total.
         collapse.put("field", "commodity_id");
         queryJson.put("collapse", collapse);
+        JSONObject cardinality = new JSONObject();
+        cardinality.put("field", "commodity_id");
+        JSONObject commodityCount = new JSONObject();
+        commodityCount.put("cardinality", cardinality);
+        JSONObject aggs = new JSONObject();
+        aggs.put("commodity_count", commodityCount);
+        queryJson.put("aggs", aggs);
         String queryString = queryJson.toString();
         log.debug("后台商品列表查询es语句-->{}",queryString);
         HttpEntity entity = new NStringEntity(queryString, ContentType.APPLICATION_JSON);
@@ -239,9 +249,8 @@ public class UccQryCommodityListAbilityServiceImpl implements UccQryCommodityLis
             String result = EntityUtils.toString(response.getEntity());
             JSONObject resultObj = JSONObject.parseObject(result);
             JSONObject hitsObj = (JSONObject) resultObj.get("hits");
-            // The total is read as a plain number. A response that nests it in an object with a
-            // value field would not parse here.
-            Integer totalRecords = hitsObj.getInteger("total");
+            // The total is the number of distinct commodities, matching the collapsed hits.
+            Integer totalRecords = resultObj.getJSONObject("aggregations").getJSONObject("commodity_count").getInteger("value");
             JSONArray listObject = hitsObj.getJSONArray("hits");
 
             log.debug("总记录数:" + totalRecords + " 返回记录数据" + listObject.size());
@@ -278,9 +287,10 @@ public class UccQryCommodityListAbilityServiceImpl implements UccQryCommodityLis
             rspBO.setRecordsTotal(total);
         } catch (IOException e) {
             log.error("查询es异常", e);
-            // On an I/O failure the caller gets an empty list and the paging fields on rspBO stay
-            // unset. The response code still reports success.
-            return new ArrayList<>();
+            // On an I/O failure rspBO carries a failure code and null is returned.
+            rspBO.setRespCode("8888");
+            rspBO.setRespDesc("查询es异常");
+            return null;
         }
         return commodityListInfo;
     }
