@@ -81,6 +81,9 @@ public class UccQryCommodityListExportAbilityServiceImpl implements UccQryCommod
 
         // es查询以及解析
         List<UccCommodityListBO> commodityListInfo = executeQueryEs(reqBo, rspBo, boolQueryBuilder, sortQuery);
+        if ("8888".equals(rspBo.getRespCode())) {
+            return rspBo;
+        }
 
         if (!CollectionUtils.isEmpty(commodityListInfo)) {
             // 查询商品状态名称
@@ -182,6 +185,8 @@ public class UccQryCommodityListExportAbilityServiceImpl implements UccQryCommod
         } catch (IOException e) {
             commodityListInfo = new ArrayList<>();
             log.error("查询es异常", e);
+            rspBo.setRespCode("8888");
+            rspBo.setRespDesc("查询es异常");
         }
         return commodityListInfo;
     }
