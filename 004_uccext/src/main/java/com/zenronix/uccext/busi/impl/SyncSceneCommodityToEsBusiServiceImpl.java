@@ -261,7 +261,11 @@ public class SyncSceneCommodityToEsBusiServiceImpl implements SyncSceneCommodity
                         object.put("member_price3", each.getMemberPrice3());
                         object.put("member_price4", each.getMemberPrice4());
                         object.put("member_price5", each.getMemberPrice5());
-                        object.put("discounts", each.getSalePrice() / each.getAgreementPrice());
+                        String discount = "0";
+                        if (each.getSalePrice() != null && each.getMarketPrice() != null && each.getMarketPrice().longValue() != 0L) {
+                            discount = BigDecimal.valueOf(each.getSalePrice().longValue()).divide(BigDecimal.valueOf(each.getMarketPrice().longValue()), 2, BigDecimal.ROUND_HALF_UP).toPlainString();
+                        }
+                        object.put("discounts", Double.valueOf(discount));
                         elasticsearchUtil.updateData(esConfig.getIndexName(), esConfig.getEsType(), reqBO.getSceneId() == null ? each.getSkuId().toString() : reqBO.getSceneId() + "" + each.getSkuId(), object);
                     }
                 }
