@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 
 import javax.annotation.Resource;
 
@@ -146,13 +147,16 @@ public class UccGoodsUpdateBusiServiceImpl implements UccGoodsUpdateBusiService 
 		if("8888".equals(preProcessAuditRspBO.getRespCode())){
 			throw new BusinessException("8888",preProcessAuditRspBO.getRespDesc());
 		}
-		// Holds the last commodity read in the loop, and its agreement id is the one used in the
-		// MQ message below.
+		// Holds each commodity read in the loop, in check result order; their agreement ids are
+		// used in the MQ messages below.
 		UccCommodityPo commodityPo = null;
+		List<UccCommodityPo> commodityPos = new ArrayList<>();
+		List<UccGoodsAgreementAndCommodityBO> checkedBOS = uccPreProcessAuditRspBO.getAgreementAndCommodityBOS();
 		// Each commodity from the check result gets the approval step id from the audit, with its
 		// status left out of the update.
 		for (UccGoodsAgreementAndCommodityBO uccGoodsAgreementAndCommodityBO:uccPreProcessAuditRspBO.getAgreementAndCommodityBOS()) {
 			commodityPo = uccCommodityMapper.getCommodityById(uccGoodsAgreementAndCommodityBO.getCommodityId());
+			commodityPos.add(commodityPo);
 			CommodityBo commodityBo = new CommodityBo();
 			BeanUtils.copyProperties(commodityPo,commodityBo);
 			commodityBo.setCommodityStatus(null);
@@ -163,21 +167,26 @@ public class UccGoodsUpdateBusiServiceImpl implements UccGoodsUpdateBusiService 
 		UccZoneGoodsAuditNotifyMessageBO notifyMessageBO = new UccZoneGoodsAuditNotifyMessageBO();
 		try {
 			notifyMessageBO.setStationCode(preProcessAuditRspBO.getNextStationCode());
-			// If the loop above had no items, commodityPo is still null; the NullPointerException
-			// is caught below and reported as a message failure.
-			notifyMessageBO.setAgreementId(commodityPo.getAgreementId());
-			// Only the first request item's agreement detail id is sent, even when the request has
-			// several items.
-			notifyMessageBO.setAgreementSkuIds(Lists.newArrayList(reqBO.getGoodsAgreementAndCommodityBOS().get(0).getAgreementDetailsId()));
 			notifyMessageBO.setAgreementSkuStatus("3");
 			notifyMessageBO.setAuditStatus("2");
 			notifyMessageBO.setMemIdIn(reqBO.getUserId());
 			//发送变更标识
 			notifyMessageBO.setOperCode(ApprovalTypeEnum.APPROVAL_EDIT.code());
-			LOGGER.info("发送协议MQ参数："+JSONObject.toJSONString(notifyMessageBO));
-			// Topic and tag are read from properties each time. A send failure is turned into
-			// "8888" after the records and approval have already been written.
-			zoneGoodsAuditMQ.send(new ProxyMessage(properticeVo.getProperty("UCC_AUDIT_NOTIFY_TOPIC"), properticeVo.getProperty("UCC_AUDIT_NOTIFY_TAG"),  (JSONObject.toJSONString(notifyMessageBO))));
+			// One message is sent per checked commodity, with its own agreement id and the
+			// agreement detail id of the request item for the same SKU.
+			for (int i = 0; i < checkedBOS.size(); i++) {
+				for (UccGoodsAgreementAndCommodityBO goodsBO : reqBO.getGoodsAgreementAndCommodityBOS()) {
+					if (!Objects.equals(goodsBO.getSkuId(), checkedBOS.get(i).getSkuId())) {
+						continue;
+					}
+					notifyMessageBO.setAgreementId(commodityPos.get(i).getAgreementId());
+					notifyMessageBO.setAgreementSkuIds(Lists.newArrayList(goodsBO.getAgreementDetailsId()));
+					LOGGER.info("发送协议MQ参数："+JSONObject.toJSONString(notifyMessageBO));
+					// Topic and tag are read from properties each time. A send failure is turned into
+					// "8888" after the records and approval have already been written.
+					zoneGoodsAuditMQ.send(new ProxyMessage(properticeVo.getProperty("UCC_AUDIT_NOTIFY_TOPIC"), properticeVo.getProperty("UCC_AUDIT_NOTIFY_TAG"),  (JSONObject.toJSONString(notifyMessageBO))));
+				}
+			}
 		}catch (Exception ex){
 			LOGGER.error("编辑，发送协议MQ失败："+ex);
 			throw new BusinessException("8888","创建协议消息失败");
