@@ -265,12 +265,21 @@ public class UccProcessAuditBusiServiceImpl implements UccProcessAuditBusiServic
 
                 List<String> agreementDetailIds = new ArrayList<>();
 
+                List<Long> groupSkuIds = new ArrayList<>();
+
                 try {
                 /* 更新商品审批状态 */
                     for(int i = 0 ;i < stringListEntry.getValue().size();i++){
                         CommodityBo commodityBo = new CommodityBo();
                         commodityPo = uccCommodityMapper.getCommodityById(stringListEntry.getValue().get(i));
                         agreementDetailIds.add(commodityPo.getAgreementDetailsId());
+                        UccSkuPo groupSkuQry = new UccSkuPo();
+                        groupSkuQry.setCommodityId(stringListEntry.getValue().get(i));
+                        for (UccSkuPo groupSku : uccSkuMapper.qerySku(groupSkuQry)) {
+                            if (reqBO.getSkuIds().contains(groupSku.getSkuId())) {
+                                groupSkuIds.add(groupSku.getSkuId());
+                            }
+                        }
                         BeanUtils.copyProperties(commodityPo,commodityBo);
                         commodityBo.setCommodityStatus(null);
                         if (uocAuditAbilityAuditRspBO.getNoneInstanceBO().getFinish()) {
@@ -284,7 +293,7 @@ public class UccProcessAuditBusiServiceImpl implements UccProcessAuditBusiServic
 
                     //编辑审批通过时，处理正式表与审核表的数据
                     if (approvalFlag) {
-                        for(Long aLong : reqBO.getSkuIds()){
+                        for(Long aLong : groupSkuIds){
                             UccGoodsAgreementAndCommodityBO uccGoodsAgreementAndCommodityBO = new UccGoodsAgreementAndCommodityBO();
                             uccGoodsAgreementAndCommodityBO.setSkuId(aLong);
                             uccGoodsAgreementAndCommodityBOS.add(uccGoodsAgreementAndCommodityBO);
@@ -296,11 +305,11 @@ public class UccProcessAuditBusiServiceImpl implements UccProcessAuditBusiServic
                         goodsUpdateAndPublishReqBO.setGoodsAgreementAndCommodityBOS(uccGoodsAgreementAndCommodityBOS);
                         goodsUpdateAndPublishReqBO.setApprovalRemark(reqBO.getApprovalRemark());
                         uccZoneGoodsUpdateApprovalAbilityService.writeBackTempoToFormal(goodsUpdateAndPublishReqBO);
-                        deleteTemp(reqBO.getSkuIds());
+                        deleteTemp(groupSkuIds);
 
                     }
                     if (approvalResult) {
-                        List<Long> skuIds = reqBO.getSkuIds();
+                        List<Long> skuIds = groupSkuIds;
                         try {
                             for (Long skuId : skuIds) {
                                 UccSkuPutCirReqBO uccSkuPutCirReqBO = new UccSkuPutCirReqBO();
@@ -348,7 +357,7 @@ public class UccProcessAuditBusiServiceImpl implements UccProcessAuditBusiServic
                                 //1=>通过   0=>失败
                                 notifyMessageBO.setAuditStatus(reqBO.getAuditResult() + "");
                             }
-                            notifyMessageBO.setAgreementId(commodityPo.getAgreementId());
+                            notifyMessageBO.setAgreementId(uccCommodityMapper.getCommodityById(stringListEntry.getValue().get(i)).getAgreementId());
                             notifyMessageBO.setAgreementSkuIds(Lists.newArrayList(uccSkuPo.getAgreementDetailsId()+""));
                             try {
                                 if (reqBO.getAuditResult() == 0) {
@@ -413,7 +422,7 @@ public class UccProcessAuditBusiServiceImpl implements UccProcessAuditBusiServic
                     }
                     SyncSceneCommodityToEsReqBO syncSceneCommodityToEsReqBO = new SyncSceneCommodityToEsReqBO();
                     syncSceneCommodityToEsReqBO.setSupplierId(reqBO.getSupplierShopId());
-                    syncSceneCommodityToEsReqBO.setSkuIds(Lists.newArrayList(reqBO.getSkuIds()));
+                    syncSceneCommodityToEsReqBO.setSkuIds(Lists.newArrayList(groupSkuIds));
                     // 编辑审批通过
                     if (approvalFlag) {
                         syncSceneCommodityToEsReqBO.setOperType(ModelRuleConstant.OPER_ES_ADD_TYPE);
