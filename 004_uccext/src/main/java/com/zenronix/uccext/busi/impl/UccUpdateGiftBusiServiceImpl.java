@@ -113,6 +113,8 @@ public class UccUpdateGiftBusiServiceImpl implements UccUpdateGiftBusiService {
             }
             if (pic.getGiftPicOrder() == null) {
                 uccGiftsPicPO.setPicOrder(0);
+            } else {
+                uccGiftsPicPO.setPicOrder(pic.getGiftPicOrder());
             }
             uccGiftsPicPO.setUpdateOperId(reqBo.getUsername());
             uccGiftsPicPO.setGiftId(reqBo.getGiftId());
