@@ -65,16 +65,15 @@ public class UccCancelAllSupplyBusiServiceImpl implements UccCancelAllSupplyBusi
                     List<Long> relSkuIds = uccRelSkuSupskuMapper.getRelSkuBySkus(skuList);
                     List<Long> skuIds = new ArrayList<>();
                     if (!CollectionUtils.isEmpty(relSkuIds)) {
-                        // This walks the whole commodityIdList, not just skuList. A commodity that
-                        // was not on shelves can therefore also be set to pending shelf if it has
-                        // no remaining relation.
-                        commodityIdList.forEach(comId -> {
+                        // This walks only skuList, so a commodity that was not on shelves is never
+                        // set to pending shelf here.
+                        skuList.forEach(comId -> {
                             if (!relSkuIds.contains(comId)) {
                                 skuIds.add(comId);
                             }
                         });
                     } else {
-                        skuIds.addAll(commodityIdList);
+                        skuIds.addAll(skuList);
                     }
                     if (!CollectionUtils.isEmpty(skuIds)) {
                         UccSkuPo uccSkuPo = new UccSkuPo();
