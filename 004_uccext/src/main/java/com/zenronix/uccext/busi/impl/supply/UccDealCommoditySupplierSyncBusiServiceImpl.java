@@ -89,16 +89,16 @@ public class UccDealCommoditySupplierSyncBusiServiceImpl implements UccDealCommo
                             List<Long> relSkuIds = uccRelSkuSupskuMapper.getRelSkuBySkus(skuList);
                             List<Long> skuIds = new ArrayList<>();
                             if (!CollectionUtils.isEmpty(relSkuIds)) {
-                                // As in the cancel-all service, every commodity in the group is a
-                                // candidate. A commodity is moved to pending shelf only if no
+                                // Only the on-shelf commodities in the group are candidates. A
+                                // commodity is moved to pending shelf only if no
                                 // other supplier relation remains for it.
-                                commodityIdList.forEach(comId -> {
+                                skuList.forEach(comId -> {
                                     if (!relSkuIds.contains(comId)) {
                                         skuIds.add(comId);
                                     }
                                 });
                             } else {
-                                skuIds.addAll(commodityIdList);
+                                skuIds.addAll(skuList);
                             }
                             if (!CollectionUtils.isEmpty(skuIds)) {
                                 UccSkuPo uccSkuPo = new UccSkuPo();
