@@ -207,7 +207,7 @@ public class UccCommodityPicSyncCombServiceImpl implements UccCommodityPicSyncCo
                     picType = 0;
                 }
                 //文件名称
-                String fileNameNew = nameSplit[0] + "-" + System.currentTimeMillis() + "." + nameSplit[1];
+                String fileNameNew = nameSplit[0] + "-" + System.currentTimeMillis() + (nameSplit.length > 1 ? "." + nameSplit[1] : "");
                 //下载
                 InputStream inputStream = null;
                 String filePath;
