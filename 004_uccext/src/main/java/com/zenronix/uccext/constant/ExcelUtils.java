@@ -39,40 +39,42 @@ public class ExcelUtils {
     public static void getExcelDate(String path, List<List<String>> data, Integer readLine) throws Exception {
         URL url = new URL(path);
         File file = new File(url.getFile());
-        InputStream is = url.openStream();
-
         checkExcelVaild(file);
-        Workbook workbook = getWorkbok(file, is);
-        // Counts only rows that pass the first-cell check, starting at 1. Cells of rows numbered
-        // below readLine are not added, so those rows leave an empty list that is dropped.
-        int count = 1;
-        Sheet sheet = workbook.getSheetAt(0);
+        try (InputStream is = url.openStream();
+             Workbook workbook = getWorkbok(file, is)) {
+            // Counts only rows that pass the first-cell check, starting at 1. Cells of rows numbered
+            // below readLine are not added, so those rows leave an empty list that is dropped.
+            int count = 1;
+            Sheet sheet = workbook.getSheetAt(0);
 
-        for (Row row : sheet) {
-            List<String> c = new ArrayList();
-            // getLastCellNum is one past the last cell index, or -1 for a row with no cells.
-            // Either way the loop bound stays correct.
-            int end = row.getLastCellNum();
-            if (row.getCell(0) == null || "".equals(row.getCell(0).toString())) {
-                continue;
-            }
-            for (int i = 0; i < end; i++) {
-                Cell cell = row.getCell(i);
-                // Missing cells become "" even in skipped header rows. A header row with gaps can
-                // therefore still be added, holding only blanks.
-                if (cell == null) {
-                    c.add("");
+            for (Row row : sheet) {
+                List<String> c = new ArrayList();
+                // getLastCellNum is one past the last cell index, or -1 for a row with no cells.
+                // Either way the loop bound stays correct.
+                int end = row.getLastCellNum();
+                if (row.getCell(0) == null || "".equals(row.getCell(0).toString())) {
                     continue;
                 }
-                Object obj = getValue(cell);
-                if (count >= readLine) {
-                    // A null value from getValue becomes the text "null" here.
-                    c.add(String.valueOf(obj).trim());
+                for (int i = 0; i < end; i++) {
+                    Cell cell = row.getCell(i);
+                    // Missing cells become "" only in rows numbered at or above readLine, so a
+                    // skipped header row with gaps is still dropped.
+                    if (cell == null) {
+                        if (count >= readLine) {
+                            c.add("");
+                        }
+                        continue;
+                    }
+                    Object obj = getValue(cell);
+                    if (count >= readLine) {
+                        // A null value from getValue becomes the text "null" here.
+                        c.add(String.valueOf(obj).trim());
+                    }
                 }
-            }
-            count++;
-            if (c.size() > 0) {
-                data.add(c);
+                count++;
+                if (c.size() > 0) {
+                    data.add(c);
+                }
             }
         }
     }
