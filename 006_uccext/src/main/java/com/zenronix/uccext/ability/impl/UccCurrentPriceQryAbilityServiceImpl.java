@@ -65,9 +65,11 @@ public class UccCurrentPriceQryAbilityServiceImpl implements UccCurrentPriceQryA
         uccBatchQrySkuPriReqBO.setSkuIds(skuIds);
         UccBatchQrySkuPriRspBO uccBatchQrySkuPriRspBO = uccBatchQrySkuPriBusiService.qrySkuPri(uccBatchQrySkuPriReqBO);
         // Any price-service code other than 0000 is returned to the caller by copying its
-        // properties unchanged.
+        // properties and its code and description.
         if (!"0000".equals(uccBatchQrySkuPriRspBO.getRespCode())) {
             BeanUtils.copyProperties(uccBatchQrySkuPriRspBO, rspBO);
+            rspBO.setResultCode(uccBatchQrySkuPriRspBO.getRespCode());
+            rspBO.setResultMessage(uccBatchQrySkuPriRspBO.getRespDesc());
             return rspBO;
         }
         List<UccSkuPriceBO> uccSkuPriceBOS = uccBatchQrySkuPriRspBO.getSkuPriceInfos();
