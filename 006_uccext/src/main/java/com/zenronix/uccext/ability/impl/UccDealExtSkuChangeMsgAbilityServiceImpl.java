@@ -151,11 +151,12 @@ public class UccDealExtSkuChangeMsgAbilityServiceImpl implements UccDealExtSkuCh
 
     private void dealAddNewCommodity(Map<String, List<Long>> extSkuChangeMap, Long supplierShopId) {
         try {
-            // Any exception stops the loop. Messages for later items then stay in DOING, with only
-            // a log entry.
+            // An exception for one item records a failure for its messages, and the loop moves on
+            // to the next item.
             for (Map.Entry<String, List<Long>> entry : extSkuChangeMap.entrySet()) {
                 String extComId = entry.getKey();
                 List<Long> msgIds = entry.getValue();
+                try {
                 // An item that already exists locally is requeued as a MODIFY message in PENDING
                 // state instead of being created a second time.
                 boolean isExists = checkExists(extComId, supplierShopId);
@@ -184,6 +185,10 @@ public class UccDealExtSkuChangeMsgAbilityServiceImpl implements UccDealExtSkuCh
                     updateMsgResult(msgIds.stream().map(id -> new ExtSkuChangeResultInfoBO(id, "新增失败:" + uccDealAddLinkedmallSkuRespBo.getRespDesc(), false)).collect(Collectors.toList()));
                 } else {
                     updateMsgResult(msgIds.stream().map(id -> new ExtSkuChangeResultInfoBO(id, "新增成功", true)).collect(Collectors.toList()));
+                }
+                } catch (Exception e) {
+                    log.error("新增商品异常", e);
+                    updateMsgResult(msgIds.stream().map(id -> new ExtSkuChangeResultInfoBO(id, "新增失败:" + e.getMessage(), false)).collect(Collectors.toList()));
                 }
             }
         } catch (Exception e) {
