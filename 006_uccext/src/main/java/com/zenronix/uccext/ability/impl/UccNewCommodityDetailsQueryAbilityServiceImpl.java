@@ -19,13 +19,15 @@ public class UccNewCommodityDetailsQueryAbilityServiceImpl implements UccNewComm
 
 	@Override
 	public UccNewCommodityDetailsQueryRspBO queryNewCommodityDetails(UccNewCommodityDetailsQueryReqBO reqBO) {
-		// Validation runs before the shop ID is overwritten, so the supplierShopId check tests the
-		// caller's value, not the rootOrgIdIn that replaces it.
-		validateParams(reqBO);
 		// 店铺ID取登录用户的机构ID
-		reqBO.setSupplierShopId(reqBO.getRootOrgIdIn());
-		// The comb service receives supplierShopId set from rootOrgIdIn; if rootOrgIdIn is null, a
-		// null shop ID reaches it, because validation has already run.
+		if (null != reqBO) {
+			reqBO.setSupplierShopId(reqBO.getRootOrgIdIn());
+		}
+		// Validation runs after the shop ID is set from rootOrgIdIn, so the supplierShopId check tests
+		// that value rather than the caller's.
+		validateParams(reqBO);
+		// The comb service receives supplierShopId set from rootOrgIdIn; a null or zero value has
+		// already been rejected by validation.
 		UccNewCommodityDetailsQueryRspBO rspBO = newCommodityDetailsQueryCombService.queryNewCommodityDetails(reqBO);
 		// A non-"0000" respCode is turned into an exception carrying that code.
 		if (!"0000".equals(rspBO.getRespCode())) {
