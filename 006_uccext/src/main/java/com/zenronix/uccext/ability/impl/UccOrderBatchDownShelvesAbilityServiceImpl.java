@@ -49,9 +49,12 @@ public class UccOrderBatchDownShelvesAbilityServiceImpl implements UccOrderBatch
 				shelvesReqBO.setCommodityId(Lists.newArrayList(skuPo.getCommodityId()));
 				shelvesReqBO.setReason(uccOrderBatchDownShelvesSkusBO.getReason());
 
-				// The returned response is not checked, so a failed down-shelving does not stop
-				// the loop or change the final "0000".
-				shelvesBusiService.batchDownShelves(shelvesReqBO);
+				// A failed down-shelving stops the loop and its response code is returned.
+				uccOrderBatchDownShelvesRspBO.setRespCode(shelvesBusiService.batchDownShelves(shelvesReqBO).getRespCode());
+				if (!"0000".equals(uccOrderBatchDownShelvesRspBO.getRespCode())) {
+					uccOrderBatchDownShelvesRspBO.setRespDesc("失败");
+					return uccOrderBatchDownShelvesRspBO;
+				}
 			}
 		}
 		List<Long> skuIds = reqBO.getDownShelvesSkusBOS().stream().map(UccOrderBatchDownShelvesSkusBO::getSkuId).collect(Collectors.toList());
@@ -71,8 +74,7 @@ public class UccOrderBatchDownShelvesAbilityServiceImpl implements UccOrderBatch
 			uccSendMessageService.dealMessage(uccSendMessageReqBO);
 		}
 
-		// Success is reported whenever no exception escapes, regardless of what the individual
-		// down-shelving calls returned.
+		// Success is reported when every down-shelving call succeeded and no exception escapes.
 		uccOrderBatchDownShelvesRspBO.setRespCode("0000");
 		uccOrderBatchDownShelvesRspBO.setRespDesc("成功");
 		return uccOrderBatchDownShelvesRspBO;
