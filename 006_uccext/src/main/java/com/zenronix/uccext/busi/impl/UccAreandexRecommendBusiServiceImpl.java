@@ -51,11 +51,12 @@ public class UccAreandexRecommendBusiServiceImpl implements UccAreaIndexRecommen
         StringBuilder stringBuilder = new StringBuilder();
         String redisKey = "INDEX_RECOMMMEND";
         stringBuilder.append(redisKey);
-        // The cache key is the fixed prefix followed by the column id, so each column has its own
-        // entry; a null id leaves the bare prefix.
+        // The cache key is the fixed prefix followed by the column id and the queried supplier id,
+        // so each column and supplier has its own entry; a null id leaves it out of the key.
         if(reqBO.getId() != null){
             stringBuilder.append(reqBO.getId());
         }
+        stringBuilder.append("_").append(reqBO.getRootOrgIdIn() != null ? reqBO.getRootOrgIdIn() : reqBO.getSupplierId());
         Object obj = cacheClient.get(stringBuilder.toString());
         if (obj != null) {
             // A cache hit is returned as stored: prices were already converted to yuan before it
