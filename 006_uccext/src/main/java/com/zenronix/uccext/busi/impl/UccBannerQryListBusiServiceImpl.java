@@ -100,9 +100,9 @@ public class UccBannerQryListBusiServiceImpl implements UccBannerQryListBusiServ
             uccBannerConfigPO.setChannelId(reqBO.getChannelId());
             stringBuilder.append(sceneId).append(reqBO.getChannelId());
         }else{
-            // Without a scene the key ends in the root org id, or "null", not the shop or supplier
-            // id used in the query.
-            stringBuilder.append(reqBO.getRootOrgIdIn());
+            // Without a scene the key ends in the root org id or, when none is given, in the shop
+            // or supplier id used in the query.
+            appendOwner(stringBuilder, reqBO.getRootOrgIdIn(), reqBO.getSupplierShopId(), reqBO.getSupplierId());
         }
         Object object = cacheClient.get(stringBuilder.toString());
         List<UccBannerQryListBo> uccBannerConfigBOS = new ArrayList<>();
@@ -156,6 +156,16 @@ public class UccBannerQryListBusiServiceImpl implements UccBannerQryListBusiServ
         return rspBO;
     }
 
+    private void appendOwner(StringBuilder stringBuilder, Long rootOrgIdIn, Long supplierShopId, Long supplierId) {
+        if (rootOrgIdIn != null) {
+            stringBuilder.append(rootOrgIdIn);
+        } else if (supplierShopId != null) {
+            stringBuilder.append("shop").append(supplierShopId);
+        } else {
+            stringBuilder.append("supplier").append(supplierId);
+        }
+    }
+
     /**
      * Rebuilds one cache entry: deletes the old key, then reloads from the database using the same
      * key rules as the query.
@@ -167,7 +177,7 @@ public class UccBannerQryListBusiServiceImpl implements UccBannerQryListBusiServ
         if(reqBO.getSceneId() != null){
             stringBuilder.append(reqBO.getSceneId()).append(reqBO.getChannelId());
         }else{
-            stringBuilder.append(reqBO.getRootOrgIdIn());
+            appendOwner(stringBuilder, reqBO.getRootOrgIdIn(), reqBO.getSupplierShopId(), reqBO.getSupplierId());
         }
         //删除旧缓存
         cacheClient.delete(stringBuilder.toString());
