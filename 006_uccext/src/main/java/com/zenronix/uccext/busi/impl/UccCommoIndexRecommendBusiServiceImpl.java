@@ -100,11 +100,13 @@ public class UccCommoIndexRecommendBusiServiceImpl implements UccCommoIndexRecom
                 //按第一个标题查询推荐商品
                 UccCommoRecommendPO recommendPO = new UccCommoRecommendPO();
                 recommendPO.setColumnCode(uccCommoRecommendTitlePOs.get(0).getId().toString());
-                // The product filter uses the org or root org id even in scene mode, while the
-                // cache key does not include it.
-                recommendPO.setSupplierId(reqBO.getOrgIdIn());
-                if(reqBO.getRootOrgIdIn()!=null){
-                    recommendPO.setSupplierId(reqBO.getRootOrgIdIn());
+                // The product filter uses the org or root org id only outside scene mode, where
+                // the cache key includes the supplier.
+                if(uccSupplierCacheRspBo.getSceneId() == null){
+                    recommendPO.setSupplierId(reqBO.getOrgIdIn());
+                    if(reqBO.getRootOrgIdIn()!=null){
+                        recommendPO.setSupplierId(reqBO.getRootOrgIdIn());
+                    }
                 }
                 List<UccCommoRecommendPO> uccCommoRecommendPOS = recommendMapper.queryCategoryRecommend(recommendPO);
                 // An empty product list returns "0000" with null rows and is not cached.
