@@ -75,6 +75,7 @@ public class UccCommodityBatchDownShelvesBusiServiceImpl implements UccCommodity
         UccCommodityBatchDownShelvesRspBO rspBO = new UccCommodityBatchDownShelvesRspBO();
         // 保存成功的、和失败
         HashMap<String, MutableInteger> countMap = new HashMap<>();
+        boolean batchInterrupted = false;
         // 下架的明细
         List<ShelvesDetailBO> shelvesDetailBOS = Lists.newArrayList();
         // 遍历每一个商品
@@ -192,10 +193,8 @@ public class UccCommodityBatchDownShelvesBusiServiceImpl implements UccCommodity
                 shelvesDetailBOS.add(shelvesDetailBO);
             }
         } catch (Exception e) {
-            LOGGER.debug(e.getMessage());
-            rspBO.setRespCode("8888");
-            rspBO.setRespDesc("失败");
-            return rspBO;
+            LOGGER.error("linkmall 批量下架异常", e);
+            batchInterrupted = true;
         }
         List<ScenePO> polist = new ArrayList<>();
         //同步销售中心
@@ -237,8 +236,8 @@ public class UccCommodityBatchDownShelvesBusiServiceImpl implements UccCommodity
         // Total equals successes plus failures, which is one per iterated commodity id.
         rspBO.setTotal(errorCount + successCount);
         rspBO.setDownResult(shelvesDetailBOS);
-        rspBO.setRespCode("0000");
-        rspBO.setRespDesc("成功");
+        rspBO.setRespCode(batchInterrupted ? "8888" : "0000");
+        rspBO.setRespDesc(batchInterrupted ? "失败" : "成功");
         return rspBO;
     }
 
