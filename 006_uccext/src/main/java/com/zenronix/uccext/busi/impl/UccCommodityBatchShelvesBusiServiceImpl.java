@@ -63,6 +63,7 @@ public class UccCommodityBatchShelvesBusiServiceImpl implements UccCommodityBatc
         List<ShelvesFailDetailBO> shelvesFailDetailBOS = shelvesCheck(reqBO.getCommodityId());
         List<ShelvesDetailBO> shelvesDetailBOS = Lists.newArrayList();
         HashMap<String, MutableInteger> countMap = new HashMap<>();
+        boolean batchInterrupted = false;
         try {
             for (Long commodityId : reqBO.getCommodityId()) {
                 MutableInteger initValue = new MutableInteger(1);
@@ -186,9 +187,8 @@ public class UccCommodityBatchShelvesBusiServiceImpl implements UccCommodityBatc
                 shelvesDetailBOS.add(shelvesDetailBO);
             }
         } catch (Exception e) {
-            uccCommodityBatchShelvesRspBO.setRespCode("8888");
-            uccCommodityBatchShelvesRspBO.setRespDesc("成功");
-            return uccCommodityBatchShelvesRspBO;
+            LOGGER.error("linkmall 批量上架商品异常，commodityIds:" + reqBO.getCommodityId(), e);
+            batchInterrupted = true;
         }
         uccCommodityBatchShelvesRspBO.setDownResult(shelvesDetailBOS);
         // A counter is absent when no commodity fell into that outcome, which is reported as 0.
@@ -232,8 +232,8 @@ public class UccCommodityBatchShelvesBusiServiceImpl implements UccCommodityBatc
             throw new BusinessException("8888", "发送同步消息失败");
         }
 
-        uccCommodityBatchShelvesRspBO.setRespCode("0000");
-        uccCommodityBatchShelvesRspBO.setRespDesc("成功");
+        uccCommodityBatchShelvesRspBO.setRespCode(batchInterrupted ? "8888" : "0000");
+        uccCommodityBatchShelvesRspBO.setRespDesc(batchInterrupted ? "失败" : "成功");
         return uccCommodityBatchShelvesRspBO;
     }
 
