@@ -52,7 +52,7 @@ public class UccCommodityRecommendIdUpdateBusiServiceImpl implements UccCommodit
         }
         UccCommodityRecommendIDListUpdateRspBO rspBO = new UccCommodityRecommendIDListUpdateRspBO();
         //判断传来的数据是否没有商品
-        if (CollectionUtils.isEmpty(reqBO.getCommodityRecommendIDListBOS().get(0).getCommodityIds())){
+        if (reqBO.getCommodityRecommendIDListBOS().stream().allMatch(each -> CollectionUtils.isEmpty(each.getCommodityIds()))){
             for (CommodityRecommendIDListBO each:reqBO.getCommodityRecommendIDListBOS()) {
                 UccCatalogRecommendAddPO po = new UccCatalogRecommendAddPO();
                 po.setColumnCode(each.getColumnCode());
