@@ -101,7 +101,7 @@ public class UccCommodityRecommendListQryBusiServiceImpl implements UccCommodity
                     rspBO.setRespCode("0000");
                     return rspBO;
                 }
-                Map<String,List<UccCommoRecommendPO>> uccCommoRecommendPOMap = uccCommoRecommendPOS.stream().collect(Collectors.groupingBy(UccCommoRecommendPO::getCategoryId));
+                Map<String,List<UccCommoRecommendPO>> uccCommoRecommendPOMap = uccCommoRecommendPOS.stream().filter(u -> u.getCategoryId() != null).collect(Collectors.groupingBy(UccCommoRecommendPO::getCategoryId));
                 for (Map.Entry<String,List<UccCommoRecommendPO>> longListEntry:uccCommoRecommendPOMap.entrySet()){
                     String catId = longListEntry.getKey();
                     PortalCmsInfoListBO  cmsInfoListBO = new PortalCmsInfoListBO();
@@ -112,7 +112,7 @@ public class UccCommodityRecommendListQryBusiServiceImpl implements UccCommodity
                     if (CollectionUtils.isEmpty(uccCommoRecommendPOSDetails)) {
                         rspBO.setRespCode("0000");
                         rspBO.setRespDesc("查询cms信息为空");
-                        return rspBO;
+                        continue;
                     }
                     List<CmsCommodityBO> cmsCommodityBOS = new ArrayList<CmsCommodityBO>();
                     for (UccCommoRecommendPO uccCommoRecommendPO:uccCommoRecommendPOSDetails){
