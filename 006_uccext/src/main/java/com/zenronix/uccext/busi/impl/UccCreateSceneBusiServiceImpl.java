@@ -17,6 +17,7 @@ import java.util.Date;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
 
 /**
  * 创建场景ucc服务实现类
@@ -35,6 +36,7 @@ public class UccCreateSceneBusiServiceImpl implements UccCreateSceneBusiService 
     private OrderSequence uccBrandSequence;
 
     @Override
+    @Transactional(rollbackFor = Exception.class)
     public UccCreateSceneBusiRspBO dealUccCreateScene(UccCreateSceneBusiReqBO reqBO) {
         ScenePO scenePO = new ScenePO();
         BeanUtils.copyProperties(reqBO, scenePO);
@@ -64,8 +66,8 @@ public class UccCreateSceneBusiServiceImpl implements UccCreateSceneBusiService 
         rspBO.setRespDesc("创建新场景成功");
 
         UccChannelDealPO channelDealPO = new UccChannelDealPO();
-        // Any failure while adding the default main channel becomes a generic 8888 error, but the
-        // scene row above has already been inserted by then.
+        // Any failure while adding the default main channel becomes a generic 8888 error, and the
+        // scene row inserted above is rolled back with it.
         try {
             //插入默认的主频道数据
             channelDealPO.setChannelCode("000");
