@@ -162,8 +162,8 @@ public class UccMallCatalogConfigureBusiServiceImpl implements UccMallCatalogCon
                     //根据类目名字查询当前商户的目录
                     UccCatalogDealPO uccCatalogDealPO = new UccCatalogDealPO();
                     uccCatalogDealPO.setCatalogName(catalogDealPO.getCatalogName());
-                    uccCatalogDealPO.setSupplierId(reqBO.getSupplierId());
-                    // Catalogs are matched by name only, within the source supplier id. The first
+                    uccCatalogDealPO.setSupplierId(reqBO.getOrgId());
+                    // Catalogs are matched by name only, within the org id. The first
                     // match wins, and with no match catId stays unset.
                     List<UccCatalogDealPO> catalogDealPOS = uccCatalogDealMapper.selectCatPO(uccCatalogDealPO);
                     if (CollectionUtils.isNotEmpty(catalogDealPOS)){
