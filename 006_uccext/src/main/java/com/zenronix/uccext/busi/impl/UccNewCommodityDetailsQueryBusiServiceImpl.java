@@ -47,6 +47,11 @@ public class UccNewCommodityDetailsQueryBusiServiceImpl implements UccNewCommodi
         UccNewCommodityDetailsQueryRspBO rspBO = new UccNewCommodityDetailsQueryRspBO();
         //通过商品id查询商品信息
         UccCommodityPo commodityById = commodityMapper.getCommodityById(uccNewCommodityDetailsQueryReqBO.getCommodityId());
+        if (commodityById == null) {
+            rspBO.setRespCode("8888");
+            rspBO.setRespDesc("商品不存在！");
+            return rspBO;
+        }
         rspBO.setCommodityName(commodityById.getCommodityName());
         rspBO.setCommodityDetailsl(commodityById.getCommodityPhoneDetailChar());
         //组装参数，通过商品id查询sku集合
