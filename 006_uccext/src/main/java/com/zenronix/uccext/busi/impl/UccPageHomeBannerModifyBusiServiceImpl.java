@@ -150,6 +150,8 @@ public class UccPageHomeBannerModifyBusiServiceImpl implements UccPageHomeBanner
         for (BannerModifyBO bannerModifyBO : bannerModifyBOS) {
             UccBannerConfigPO po = new UccBannerConfigPO();
             po.setBannerId(bannerModifyBO.getBannerId());
+            po.setSupplierId(supplierId);
+            po.setSceneId(sceneId);
             try {
                 uccBannerConfigPOS = uccBannerConfigMapper.qryList(po);
                 if (CollectionUtils.isEmpty(uccBannerConfigPOS)) {
@@ -173,6 +175,10 @@ public class UccPageHomeBannerModifyBusiServiceImpl implements UccPageHomeBanner
                     uccPortalCmsSkuListPO.setSkuId(bannerModifyBO.getCommodityId());
                     uccPortalCmsSkuListPO.setSceneId(sceneId);
                     try {
+                        UccPortalCmsSkuListPO oldCmsPO = new UccPortalCmsSkuListPO();
+                        oldCmsPO.setSkuLocation("banner");
+                        oldCmsPO.setColumnCode(bannerModifyBO.getBannerId().toString());
+                        uccPortalCmsSkuListMapper.deleteCms(oldCmsPO);
                         uccPortalCmsSkuListMapper.insertCms(uccPortalCmsSkuListPO);
                     } catch (Exception e) {
                         LOGGER.error(e.toString());
