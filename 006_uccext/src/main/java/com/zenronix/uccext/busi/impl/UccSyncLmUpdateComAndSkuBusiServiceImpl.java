@@ -639,14 +639,14 @@ public class UccSyncLmUpdateComAndSkuBusiServiceImpl implements UccSyncLmUpdateC
 
     private void createSkuSaleNum(Long skuId, Long supplierShopId, UccTmCommdQryRspBO tmComInfo) {
         Long totalSoldQuantity = tmComInfo.getTotalSoldQuantity();
-        BigDecimal soldQuantity = BigDecimal.ZERO;
+        BigDecimal soldQuantity = null == totalSoldQuantity ? BigDecimal.ZERO : BigDecimal.valueOf(totalSoldQuantity);
         // 销量为空或不足100时，取商品ID后五位倒序作为电商销量
         if (null == totalSoldQuantity || 100L > totalSoldQuantity) {
             String ecomSold = tmComInfo.getItemId().toString();
             // Takes the last five digits of the item id and reverses them, so the id must have at
             // least five digits. For example, item id 1234567890 gives "67890", reversed to
             // "09876", stored as 9876. When the platform reports 100 or more sold, this branch is
-            // skipped and the e-commerce sale stays zero.
+            // skipped and the platform sold quantity is stored as the e-commerce sale.
             ecomSold = ecomSold.substring(ecomSold.length() - 5);
             soldQuantity = new BigDecimal(new StringBuffer(ecomSold).reverse().toString());
         }
