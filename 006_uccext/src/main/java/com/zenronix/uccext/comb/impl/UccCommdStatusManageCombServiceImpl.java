@@ -272,7 +272,7 @@ public class UccCommdStatusManageCombServiceImpl implements UccCommdStatusManage
         if (!CollectionUtils.isEmpty(stockUpdateVoList)) {
             try {
                 UccStockUpdateReqBO uccStockUpdateReqBO = new UccStockUpdateReqBO();
-                uccStockUpdateReqBO.setSupplierShopId(reqBO.getSupplierShopId());
+                uccStockUpdateReqBO.setSupplierShopId(supplierShopId);
                 List<CommdStockBO_busi> commdStockBO_busis = new ArrayList<>();
                 uccStockUpdateReqBO.setCommdStockBO_busis(commdStockBO_busis);
                 for (UccComUpdateVO uccComUpdateVO : stockUpdateVoList) {
@@ -305,7 +305,7 @@ public class UccCommdStatusManageCombServiceImpl implements UccCommdStatusManage
                     skuPriceVOs1.setMarketPrice(MoneyUtils.fenToHao(commdUpdateVO.getMarketPrice()));
                 }
                 skuPriceVOs1.setSkuId(commdUpdateVO.getSkuId());
-                skuPriceVOs1.setSupplierShopId(reqBO.getSupplierShopId());
+                skuPriceVOs1.setSupplierShopId(supplierShopId);
                 skuPriceVOs.add(skuPriceVOs1);
             }
             UccBatchUpdatePriceReqBO uccBatchUpdatePriceReqBO = new UccBatchUpdatePriceReqBO();
@@ -321,7 +321,7 @@ public class UccCommdStatusManageCombServiceImpl implements UccCommdStatusManage
         if (!CollectionUtils.isEmpty(ecomSaleNumUpdatVoList)) {
             try {
                 UccBatchUpdateSaleNumReqBO uccBatchUpdateSaleNumReqBO = new UccBatchUpdateSaleNumReqBO();
-                uccBatchUpdateSaleNumReqBO.setSupplierShopId(reqBO.getSupplierShopId());
+                uccBatchUpdateSaleNumReqBO.setSupplierShopId(supplierShopId);
                 List<UccSaleNumBO> uccSaleNumBOS = new ArrayList<>();
                 uccBatchUpdateSaleNumReqBO.setUccSaleNumBos(uccSaleNumBOS);
                 for (UccComUpdateVO uccComUpdateVO : ecomSaleNumUpdatVoList) {
