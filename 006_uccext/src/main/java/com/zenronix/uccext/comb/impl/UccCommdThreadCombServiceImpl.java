@@ -9,7 +9,10 @@ import com.zenronix.uccext.bo.UccCommdThreadRspBO;
 import com.zenronix.uccext.service.UccCommdStatusManageCombService;
 import com.zenronix.uccext.service.UccCommdThreadCombService;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Future;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -35,6 +38,7 @@ public class UccCommdThreadCombServiceImpl implements UccCommdThreadCombService 
 
         System.out.println("商品更新开始！");
         long start = System.currentTimeMillis();
+        List<Future<?>> futures = new ArrayList<>();
         for (int i = uccCommdThreadReqBO.getNowShard(); i < uccCommdThreadReqBO.getShardNum() * uccCommdThreadReqBO.getTotal(); i += uccCommdThreadReqBO.getTotal()) {
             UccCommdStatusManageCombReqBO uccCommdStatusManageCombReqBO = new UccCommdStatusManageCombReqBO();
             uccCommdStatusManageCombReqBO.setShardNum(uccCommdThreadReqBO.getShardNum() * uccCommdThreadReqBO.getTotal());
@@ -43,7 +47,7 @@ public class UccCommdThreadCombServiceImpl implements UccCommdThreadCombService 
             SynInfoThread synInfoThread = new SynInfoThread();
             synInfoThread.setUccCommdStatusManageCombService(uccCommdStatusManageCombService);
             synInfoThread.setUccCommdStatusManageCombReqBO(uccCommdStatusManageCombReqBO);
-            executor.submit(synInfoThread);
+            futures.add(executor.submit(synInfoThread));
         }
 
         executor.shutdown();
@@ -58,6 +62,10 @@ public class UccCommdThreadCombServiceImpl implements UccCommdThreadCombService 
             Thread.sleep(1000);
         }
 
+
+        for (Future<?> future : futures) {
+            future.get();
+        }
 
         UccCommdThreadRspBO uccCommdThreadRspBO = new UccCommdThreadRspBO();
         uccCommdThreadRspBO.setRespCode("0000");
