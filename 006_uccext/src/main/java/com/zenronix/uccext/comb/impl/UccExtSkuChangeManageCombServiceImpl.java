@@ -257,6 +257,10 @@ public class UccExtSkuChangeManageCombServiceImpl implements UccExtSkuChangeMana
                         killSkuList.addAll(skuIds);
                         continue;
                     }
+                    if(!"0000".equals(uccTmCommdQryRspBO.getRespCode())){
+                        failIdList.add(new ExtSkuChangeResultInfoBO(each.getKey(),"查询LinkedMall商品失败"));
+                        continue;
+                    }
                     if(CollectionUtils.isEmpty(uccTmCommdQryRspBO.getSkus())){
                         killCommdList.add(xextSkuChangeVOS1.get(0).getCommodityId());
                         killSkuList.addAll(skuIds);
