@@ -87,8 +87,8 @@ public class UccSaveAuditedCommodityCombServiceImpl implements UccSaveAuditedCom
 
 	/**
 	 * Static, so this state is shared by every request on this instance; checkAvailableForSale
-	 * resets it and saveAuditedCommodity reads it later in the same call, so concurrent calls can
-	 * see each other's values.
+	 * resets it and saveAuditedCommodity reads it later in the same call, so saveAuditedCommodity
+	 * is synchronized to keep one call's values from being seen by another.
 	 */
 	private static boolean isCanUpCommodity = true;
 
@@ -99,7 +99,7 @@ public class UccSaveAuditedCommodityCombServiceImpl implements UccSaveAuditedCom
 	}
 
 	@Override
-	public UccSaveAuditedCommodityRspBO saveAuditedCommodity(UccSaveAuditedCommodityReqBO reqBO) {
+	public synchronized UccSaveAuditedCommodityRspBO saveAuditedCommodity(UccSaveAuditedCommodityReqBO reqBO) {
 		UccSaveAuditedCommodityRspBO rspBO = new UccSaveAuditedCommodityRspBO();
 		//1.修改商品基本信息 存草稿
 		updateCommodityBaseInfo(reqBO);
@@ -278,22 +278,21 @@ public class UccSaveAuditedCommodityCombServiceImpl implements UccSaveAuditedCom
 			UccSkuPo uccSkuPo = new UccSkuPo();
 			uccSkuPo.setCommodityId(reqBO.getCommodityId());
 			List<UccSkuPo> uccSkuPos = skuMapper.qerySku(uccSkuPo);
-			// The unsellable count is compared with the local sku count, not the ids themselves;
-			// equal sizes block shelving even when the ids differ.
-			if (extSkuIds.size() == uccSkuPos.size()) {
+			// Shelving is blocked only when every local sku matches an unsellable external sku id.
+			if (uccSkuPos.stream().filter(p -> extSkuIds.stream().anyMatch(e -> e.equals(p.getExtSkuId()))).count() == uccSkuPos.size()) {
 				isCanUpCommodity = false;
 			} else {
 				List<Long> partYesSkuIds = new ArrayList<>();
 				// 挑出业务不可售部分单品
+				skuLoop:
 				for (UccSkuPo skuPo : uccSkuPos) {
 					for (String extSkuId : extSkuIds) {
 						if (extSkuId.equals(skuPo.getExtSkuId())) {
 							partNoSkuIds.add(skuPo.getSkuId());
-							break;
+							continue skuLoop;
 						}
 					}
-					// Every local sku is added to partYesSkuIds, including those just added to
-					// partNoSkuIds, because the break only leaves the inner loop.
+					// Only local skus not added to partNoSkuIds reach partYesSkuIds.
 					partYesSkuIds.add(skuPo.getSkuId());
 				}
 
