@@ -121,7 +121,13 @@ public class UccSupplierImportCombServiceImpl implements UccSupplierImportCombSe
                         // The result of this reset is not checked. execStep marks the record
                         // running before doing any work.
                         updateStatus(id, STATUS_0);
-                        boolean b = execStep(orgId, supplierId, id, i);
+                        boolean b;
+                        try {
+                            b = execStep(orgId, supplierId, id, i);
+                        } catch (RuntimeException e) {
+                            updateStatus(id, STATUS_3);
+                            throw e;
+                        }
                         if (!b) {
                             if (!updateStatus(id, STATUS_3)){
                                 uccSupplierImportDataRespBO.setRespCode("8888");
