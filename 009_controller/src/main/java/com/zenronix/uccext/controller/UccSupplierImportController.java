@@ -34,7 +34,7 @@ public class UccSupplierImportController {
         TaskRspBo taskRspBo =new TaskRspBo();
         UccSupplierImportDataReqBO uccSupplierImportReqBO =new UccSupplierImportDataReqBO();
         // sharding parameter format: sourceSupplierId&rootOrgId
-        String[] params =(reqBO.getShardingParameter()).split("&");
+        String[] params =StringUtils.defaultString(reqBO.getShardingParameter()).split("&");
         // Splitting "123&456" gives supplier 123 and root org 456. An empty string still splits to
         // one empty element, so params[0] always exists. An empty first part leaves the supplier
         // id unset, and a non-numeric part throws NumberFormatException.
