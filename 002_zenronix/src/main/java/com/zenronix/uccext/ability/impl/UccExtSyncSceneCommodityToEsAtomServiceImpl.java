@@ -1006,7 +1006,7 @@ public class UccExtSyncSceneCommodityToEsAtomServiceImpl implements UccExtSyncSc
         //单品扩展属性查询
         List<UccSkuExtPo> skuExtPos = uccSkuExtMapper.queryCodeList(commIds);
         Map<Long, List<UccSkuExtPo>> map = skuExtPos.stream().collect(Collectors.groupingBy(UccSkuExtPo::getCommodityId));
-        if (!CollectionUtils.isEmpty(map)) {
+        if (map != null) {
             commodityForEsBOS.forEach(bo -> {
                 List<UccSkuExtPo> list = map.get(bo.getCommodityId());
                 if (null != list) {
@@ -1925,8 +1925,9 @@ public class UccExtSyncSceneCommodityToEsAtomServiceImpl implements UccExtSyncSc
         if (CollectionUtils.isEmpty(commodityIds)) {
             return;
         }
-        // Builds {"query":{"bool":{"must":[{"terms":{"commodity_id":[...]}}]}}}, which matches
-        // every document of the listed commodities.
+        // Builds {"query":{"bool":{"must":[{"terms":{"commodity_id":[...]}}]}}}, plus a scene_id
+        // terms clause when scene ids are given, so only documents of those scenes match.
+        JSONArray sceneIds = JSON.parseArray(JSONObject.toJSONString(deleteSpuInfoFromEsBOS.stream().map(DeleteSpuInfoFromEsBO::getSceneId).filter(Objects::nonNull).collect(Collectors.toSet())));
         JSONObject delConditionOrderJson = new JSONObject();
         delConditionOrderJson.put("commodity_id", commodityIds);
         JSONObject termOrderJson = new JSONObject();
@@ -1934,6 +1935,13 @@ public class UccExtSyncSceneCommodityToEsAtomServiceImpl implements UccExtSyncSc
 
         JSONArray jsonArray = new JSONArray();
         jsonArray.add(termOrderJson);
+        if (!CollectionUtils.isEmpty(sceneIds)) {
+            JSONObject sceneConditionJson = new JSONObject();
+            sceneConditionJson.put("scene_id", sceneIds);
+            JSONObject sceneTermJson = new JSONObject();
+            sceneTermJson.put("terms", sceneConditionJson);
+            jsonArray.add(sceneTermJson);
+        }
 
         JSONObject mustJson = new JSONObject();
         mustJson.put("must", jsonArray);
@@ -2071,7 +2079,7 @@ public class UccExtSyncSceneCommodityToEsAtomServiceImpl implements UccExtSyncSc
         esStorageSpuInfoBOS.forEach(esBo -> {
             // 是 yghd 配置供应商的商品
             if(yghdConfig.getYghdSupplierIdList().contains(esBo.getVendor_id())){
-                esBo.setSkuPoolIds(Collections.singletonList(yghdConfig.getYghdPoolId()));
+                esBo.setSkuPoolIds(new ArrayList<>(Collections.singletonList(yghdConfig.getYghdPoolId())));
                 esBo.setChannel_id(yghdConfig.getYghdChannelIdList());
                 if(!CollectionUtils.isEmpty(uccChannelPoList)){
                     esBo.setChannel_Name(uccChannelPoList.stream().map(UccChannelPO::getChannelName).collect(Collectors.toList()));
