@@ -507,7 +507,7 @@ public class CnncUccBatchShopingQryAbilityServiceImpl implements CnncUccBatchSho
                     Map<Long, Map<String, String>> commdsExtDeailMap = new HashMap<>();
                     while (iterator.hasNext()) {
                         Entry<Long, List<UccSkuExtPo>> skuExtMapEach = iterator.next();
-                        Map<String, String> skuExtmap = skuExtMapEach.getValue().stream().collect(Collectors.toMap(UccSkuExtPo::getCode, UccSkuExtPo::getValue, (a, b) -> a));
+                        Map<String, String> skuExtmap = skuExtMapEach.getValue().stream().filter(po -> po.getValue() != null).collect(Collectors.toMap(UccSkuExtPo::getCode, UccSkuExtPo::getValue, (a, b) -> a));
                         commdsExtDeailMap.put(skuExtMapEach.getKey(), skuExtmap);
                     }
                     if (!CollectionUtils.isEmpty(uccSkuExtPos)) {
