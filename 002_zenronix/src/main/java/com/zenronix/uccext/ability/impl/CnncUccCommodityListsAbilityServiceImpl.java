@@ -557,12 +557,12 @@ public class CnncUccCommodityListsAbilityServiceImpl implements CnncUccCommodity
                         Map<Long,Map<String,String>> skuExtDeailMap = new HashMap<>();
                         while(iterator.hasNext()){
                             Map.Entry<Long, List<UccSkuExtPo>> skuExtMapEach = iterator.next();
-                            Map<String, String> map = skuExtMapEach.getValue().stream().collect(Collectors.toMap(UccSkuExtPo::getCode, UccSkuExtPo::getValue, (a, b) -> b));
+                            Map<String, String> map = skuExtMapEach.getValue().stream().filter(po -> po.getValue() != null).collect(Collectors.toMap(UccSkuExtPo::getCode, UccSkuExtPo::getValue, (a, b) -> b));
                             commdsExtDeailMap.put(skuExtMapEach.getKey(), map);
                         }
                         while(iteratorSku.hasNext()){
                             Map.Entry<Long, List<UccSkuExtPo>> skuExtMapEach = iteratorSku.next();
-                            Map<String, String> map = skuExtMapEach.getValue().stream().collect(Collectors.toMap(UccSkuExtPo::getCode, UccSkuExtPo::getValue, (a, b) -> b));
+                            Map<String, String> map = skuExtMapEach.getValue().stream().filter(po -> po.getValue() != null).collect(Collectors.toMap(UccSkuExtPo::getCode, UccSkuExtPo::getValue, (a, b) -> b));
                             skuExtDeailMap.put(skuExtMapEach.getKey(), map);
                         }
 
