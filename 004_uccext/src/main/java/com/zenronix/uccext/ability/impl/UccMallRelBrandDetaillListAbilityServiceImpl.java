@@ -37,12 +37,12 @@ public class UccMallRelBrandDetaillListAbilityServiceImpl implements UccMallRelB
 			rspBo.setRespDesc("入参对象、商城品牌ID不能为空");
 			return rspBo;
 		}
-		// Only negative values are replaced, and 0 passes through unchanged. These values must be
-		// fixed before the Page below is built from them.
-		if (0 > reqBo.getPageNo()) {
+		// Values below 1 are replaced. These values must be fixed before the Page below is
+		// built from them.
+		if (0 >= reqBo.getPageNo()) {
 			reqBo.setPageNo(1);
 		}
-		if (0 > reqBo.getPageSize()) {
+		if (0 >= reqBo.getPageSize()) {
 			reqBo.setPageSize(10);
 		}
 		List<String> relBrandNameList = new ArrayList<>();
