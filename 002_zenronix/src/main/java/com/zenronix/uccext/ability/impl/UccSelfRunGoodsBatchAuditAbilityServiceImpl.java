@@ -372,7 +372,7 @@ public class UccSelfRunGoodsBatchAuditAbilityServiceImpl implements UccSelfRunGo
                                     try {
                                         UccSkuPutCirReqBO uccSkuPutCirReqBO = new UccSkuPutCirReqBO();
                                         uccSkuPutCirReqBO.setSkuId(sku);
-                                        uccSkuPutCirReqBO.setSupplierShopId(uccSkuPoList.get(0).getSupplierShopId());
+                                        uccSkuPutCirReqBO.setSupplierShopId(uccSkuPoList.stream().filter(a -> sku.equals(a.getSkuId())).findFirst().get().getSupplierShopId());
                                         uccSkuPutCirReqBO.setRealUpTime(DateUtils.dateToStr(new Date()));
                                         uccSkuPutCirReqBO.setUpType(2);
                                         uccSkuPutCirReqBO.setState(1);
