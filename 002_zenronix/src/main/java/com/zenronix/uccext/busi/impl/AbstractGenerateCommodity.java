@@ -506,10 +506,12 @@ public abstract class AbstractGenerateCommodity {
 
         //保存阶梯价格
         for (LadderPriceBO ladderPriceBO : reqBO.getLadderPrice()) {
+            // A tier without a price is skipped, as in createLadderPriceData.
+            if(ladderPriceBO.getPrice()==null){
+                continue;
+            }
             try {
                 UccLadderPricePO uccLadderPricePO = new UccLadderPricePO();
-                // Unlike createLadderPriceData, a null price is not skipped here. The row is still
-                // inserted, and the sale-price step then throws, which aborts the save.
                 if(ladderPriceBO.getPrice()!=null){
                     uccLadderPricePO.setPrice(MoneyUtil.b2l(ladderPriceBO.getPrice()));
                 }
