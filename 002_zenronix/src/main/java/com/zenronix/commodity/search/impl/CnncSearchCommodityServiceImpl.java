@@ -486,12 +486,13 @@ public class CnncSearchCommodityServiceImpl implements CnncSearchCommodityServic
                     }
                 });
 
+                final long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(30);
                 countDownLatch.await(30, TimeUnit.SECONDS);
                 futureList.forEach(future -> {
                     try {
-                        // This get() has no timeout of its own. A future that has not finished
-                        // after the latch wait still blocks here.
-                        UccExtBatchQueryElcSkuStockAtomRspBO atomRspBo = future.get();
+                        // This get() waits only for what remains of the 30 seconds; a future that
+                        // has not finished by then is logged and skipped.
+                        UccExtBatchQueryElcSkuStockAtomRspBO atomRspBo = future.get(Math.max(0L, deadline - System.nanoTime()), TimeUnit.NANOSECONDS);
                         // 过滤掉无库存商品
                         if (!org.springframework.util.CollectionUtils.isEmpty(atomRspBo.getHaveStockExtSkuIdList())) {
                             atomRspBo.getHaveStockExtSkuIdList().forEach(extSkuId -> {
