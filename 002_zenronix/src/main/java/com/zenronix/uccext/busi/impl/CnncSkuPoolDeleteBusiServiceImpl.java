@@ -88,7 +88,7 @@ public class CnncSkuPoolDeleteBusiServiceImpl implements CnncSkuPoolDeleteBusiSe
             logPo.setUpdateName(po.getUpdateName());
             logPo.setUpdateTime(po.getUpdateTime());
             logPo.setSkuRange(po.getSkuRange());
-            logPo.setToCFlag(po.getPoolRelated());
+            logPo.setToCFlag(po.getToCFlag());
             logPo.setVersionChange(po.getVersion().toString());
             logPo.setLogType(DataOperLogTypeEnum.delete.getCode());
             logPo.setLogTime(now);
