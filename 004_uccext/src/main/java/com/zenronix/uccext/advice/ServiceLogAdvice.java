@@ -101,7 +101,11 @@ public class ServiceLogAdvice {
                 for (Object obj : params) {
                     String objStr = null;
                     if (obj != null) {
-                        objStr = JSON.toJSONString(obj);
+                        try {
+                            objStr = JSON.toJSONString(obj);
+                        } catch (Exception e) {
+                            objStr = obj.toString();
+                        }
                     }
                     paramsStr.append(objStr);
                     paramsStr.append(",");
