@@ -148,12 +148,13 @@ public class UccExtBatchQueryElcSkuStockBusiServiceImpl implements UccExtBatchQu
                         log.error("查询电商商品库存业务服务循环异常" + e1.getMessage(), e1);
                     }
                 });
-                // The boolean result is ignored. After a timeout, future.get() below still blocks
-                // with no limit until each task finishes.
+                // The boolean result is ignored. After a timeout, future.get() below waits only
+                // for what remains of the timeout, so a slow task is logged and skipped.
+                final long deadline = System.nanoTime() + TimeUnit.MINUTES.toNanos(timeoutMin);
                 countDownLatch.await(timeoutMin, TimeUnit.MINUTES);
                 futureList.forEach(future -> {
                     try {
-                        UccExtBatchQueryElcSkuStockAtomRspBO atomRspBo = future.get();
+                        UccExtBatchQueryElcSkuStockAtomRspBO atomRspBo = future.get(Math.max(0L, deadline - System.nanoTime()), TimeUnit.NANOSECONDS);
                         if (atomRspBo != null) {
                             if (!CollectionUtils.isEmpty(atomRspBo.getHaveStockExtSkuIdList())) {
                                 atomRspBo.getHaveStockExtSkuIdList().forEach(extSkuId -> {
