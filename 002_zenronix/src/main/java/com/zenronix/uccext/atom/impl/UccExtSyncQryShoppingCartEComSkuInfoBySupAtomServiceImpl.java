@@ -73,15 +73,16 @@ public class UccExtSyncQryShoppingCartEComSkuInfoBySupAtomServiceImpl implements
                 uccExtSyncQryShoppingCartEComSkuInfoBySkuAtomReqBO.setCountDownLatch(countDownLatch);
                 futureList.add(uccExtSyncQryShoppingCartEComSkuInfoBySkuAtomService.qryShoppingCartEComSkuInfoBySku(uccExtSyncQryShoppingCartEComSkuInfoBySkuAtomReqBO));
             });
-            // Bounded wait, default 30 seconds. A timeout is only logged; the loop below still
-            // blocks on each future.get() without a limit.
+            // Bounded wait, default 30 seconds. A timeout is only logged; the loop below waits on
+            // each future.get() only for what remains of the timeout.
+            final long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(timeout);
             boolean awaited = countDownLatch.await(timeout, TimeUnit.SECONDS);
             if (!awaited) {
                 log.error("购物车商品信息查询-按供应商异步查询电商商品信息超时");
             }
             futureList.forEach(future -> {
                 try {
-                    UccExtSyncQryShoppingCartEComSkuInfoBySkuAtomRspBO skuAtomRspBo = future.get();
+                    UccExtSyncQryShoppingCartEComSkuInfoBySkuAtomRspBO skuAtomRspBo = future.get(Math.max(0L, deadline - System.nanoTime()), TimeUnit.NANOSECONDS);
                     // A batch with null result or code other than "0000" is silently dropped; the
                     // merged response still reports success.
                     if (skuAtomRspBo == null || !"0000".equals(skuAtomRspBo.getRespCode())) {
