@@ -75,12 +75,11 @@ public class UccZoneGoodsFirstOpenApprovalAbilityServiceImpl implements UccZoneG
 			if(!CollectionUtils.isEmpty(uccEMdmMaterialPOS)){
 
 				uccEMdmMaterialPOS.forEach(po->{
-					// The request fails when a row has a code and both its freeze flag and delete
-					// flag differ from NO; a null flag lets the row pass.
-					if(StringUtils.hasText(po.getMaterialCode()) && po.getFreezeFlag()!=null
-						&& po.getIsDelete()!=null
-						&& po.getFreezeFlag().byteValue() != YesNoEnum.NO.getType().byteValue()
-						&& po.getIsDelete().byteValue() != YesNoEnum.NO.getType().byteValue()){
+					// The request fails when a row has a code and either its freeze flag or delete
+					// flag is present and differs from NO; a null flag is ignored.
+					if(StringUtils.hasText(po.getMaterialCode())
+						&& ((po.getFreezeFlag()!=null && po.getFreezeFlag().byteValue() != YesNoEnum.NO.getType().byteValue())
+						|| (po.getIsDelete()!=null && po.getIsDelete().byteValue() != YesNoEnum.NO.getType().byteValue()))){
 					throw new BusinessException("8888", "商品编码"+po.getSkuId()+"关联的物资编码"+po.getMaterialCode()+"已停用，请操作协议变更调整协议物项的物资编码");
 					}
 				});
