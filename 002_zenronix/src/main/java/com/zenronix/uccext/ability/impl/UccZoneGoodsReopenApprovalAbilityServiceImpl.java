@@ -72,11 +72,11 @@ public class UccZoneGoodsReopenApprovalAbilityServiceImpl implements UccZoneGood
             List<UccEMdmMaterialPO> uccEMdmMaterialPOS = uccEMdmMaterialMapper.checkMaterialEffective(reqBO.getCommodityIds(), reqBO.getSkuIds());
             if(!CollectionUtils.isEmpty(uccEMdmMaterialPOS)){
                 uccEMdmMaterialPOS.forEach(po -> {
-                    // Only a row with a non-blank material code and both flags set to something
-                    // other than NO blocks approval; a null flag lets the row through. The throw
+                    // A row with a non-blank material code and either flag set to something
+                    // other than NO blocks approval; a null flag is ignored. The throw
                     // inside forEach stops the loop at the first blocked material and rolls the
                     // transaction back.
-                    if(StringUtils.hasText(po.getMaterialCode()) && po.getFreezeFlag()!=null && po.getIsDelete()!=null && po.getFreezeFlag().byteValue()!=YesNoEnum.NO.getType().byteValue() && po.getIsDelete().byteValue()!=YesNoEnum.NO.getType().byteValue() ){
+                    if(StringUtils.hasText(po.getMaterialCode()) && ((po.getFreezeFlag()!=null && po.getFreezeFlag().byteValue()!=YesNoEnum.NO.getType().byteValue()) || (po.getIsDelete()!=null && po.getIsDelete().byteValue()!=YesNoEnum.NO.getType().byteValue())) ){
                         throw new BusinessException("8888", "商品编码"+po.getSkuId()+"关联的物资编码"+po.getMaterialCode()+"已停用，请操作协议变更调整协议物项的物资编码");
                     }
                 });
