@@ -120,6 +120,9 @@ public class UccLinkmallPushAddItemBusiServiceImpl implements UccLinkmallPushAdd
                 xextSkuChangeMapper.insertMsg(po);
             } catch (Exception e) {
                 LOGGER.error("商品新增推送：" + e.getMessage());
+                rspBo.setCode("fail");
+                rspBo.setMessage("商品新增推送保存失败");
+                return rspBo;
             }
 
         }

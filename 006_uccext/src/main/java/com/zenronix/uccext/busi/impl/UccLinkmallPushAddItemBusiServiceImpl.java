@@ -48,8 +48,7 @@ public class UccLinkmallPushAddItemBusiServiceImpl  implements UccLinkmallPushAd
     private OrderSequence uccExtSkuSequence;
 
     /**
-     * Records one pending "add" change message per pushed item and returns "success" even when
-     * individual inserts fail.
+     * Records one pending "add" change message per pushed item; a failed insert answers "fail".
      */
     @Override
     public UccLinkmallPushItemRspBo pushItem(UccLinkmallPushAddItemReqBo reqBo) {
@@ -137,10 +136,13 @@ public class UccLinkmallPushAddItemBusiServiceImpl  implements UccLinkmallPushAd
                 po.setRemark(skuLIst.toString());
             }
             try {
-                // A failed insert is only logged, and the loop moves on to the next item.
+                // A failed insert is logged and answered "fail", so the item is pushed again.
                 xextSkuChangeMapper.insertMsg(po);
             }catch (Exception e){
                 LOGGER.error("商品新增推送："+e.getMessage());
+                rspBo.setCode("fail");
+                rspBo.setMessage("商品新增推送保存失败");
+                return rspBo;
             }
         }
 
