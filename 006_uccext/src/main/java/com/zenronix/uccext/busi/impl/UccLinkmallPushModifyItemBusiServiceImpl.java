@@ -131,10 +131,13 @@ public class UccLinkmallPushModifyItemBusiServiceImpl implements UccLinkmallPush
                 po.setRemark(skuLIst.toString());
             }
             try {
-                // Insert errors are logged and skipped, and the response is still "success".
+                // An insert error is logged and answered "fail", so the item is pushed again.
                 xextSkuChangeMapper.insertMsg(po);
             }catch (Exception e){
                 LOGGER.error("商品修改推送推送："+e.getMessage());
+                rspBo.setCode("fail");
+                rspBo.setMessage("商品修改推送保存失败");
+                return rspBo;
             }
         }
 
