@@ -126,11 +126,13 @@ public class UccLinkmallPushRemoveItemBusiServiceImpl  implements UccLinkmallPus
                 po.setRemark(skuLIst.toString());
             }
             try {
-                // Per-item failures are logged only; the caller cannot learn which items were not
-                // stored.
+                // A failed insert is logged and answered "fail", so the item is pushed again.
                 xextSkuChangeMapper.insertMsg(po);
             }catch (Exception e){
                 LOGGER.error("商品删除推送："+e.getMessage());
+                rspBo.setCode("fail");
+                rspBo.setMessage("商品删除推送失败："+each.getItemId());
+                return rspBo;
             }
         }
 
