@@ -24,6 +24,8 @@ import com.zenronix.uccext.bo.UccZoneGoodsReopenAbilityRspBO;
 import com.zenronix.uccext.service.UccPreProcessAuditBusiService;
 import com.zenronix.uccext.service.UccZoneGoodsReopenAbilityService;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -108,9 +110,11 @@ public class UccZoneGoodsReopenAbilityServiceImpl implements UccZoneGoodsReopenA
         }
 
         UccCommodityPo commodityPo = null;
+        List<UccCommodityPo> commodityPos = new ArrayList<>();
         //更新审批状态
         for (UccGoodsAgreementAndCommodityBO uccGoodsAgreementAndCommodityBO : uccPreProcessAuditRspBO.getAgreementAndCommodityBOS()) {
             commodityPo = uccCommodityMapper.getCommodityById(uccGoodsAgreementAndCommodityBO.getCommodityId());
+            commodityPos.add(commodityPo);
             CommodityBo commodityBo = new CommodityBo();
             BeanUtils.copyProperties(commodityPo, commodityBo);
             commodityBo.setCommodityStatus(null);
@@ -120,19 +124,19 @@ public class UccZoneGoodsReopenAbilityServiceImpl implements UccZoneGoodsReopenA
         //发送mq
         UccZoneGoodsAuditNotifyMessageBO notifyMessageBO = new UccZoneGoodsAuditNotifyMessageBO();
 
-        List<String> agreementDetailIdsString = (List) uccPreProcessAuditRspBO.getAgreementAndCommodityBOS().stream().map(UccGoodsAgreementAndCommodityBO::getAgreementDetailsId).collect(Collectors.toList());
-
         //协议明细id,协议id,审核状态,审核人
         try {
-            notifyMessageBO.setStationCode(preProcessAuditRspBO.getNextStationCode());
-            notifyMessageBO.setAgreementId(commodityPo.getAgreementId());
-            notifyMessageBO.setAgreementSkuIds(agreementDetailIdsString);
-            notifyMessageBO.setAgreementSkuStatus("5");
-            notifyMessageBO.setAuditStatus("2");
-            notifyMessageBO.setMemIdIn(reqBO.getUserId());
-            notifyMessageBO.setOperCode(ApprovalTypeEnum.RESTORE_UP_SHELF.code());
-            LOGGER.info("审批发送协议MQ,消息内容:" + JSON.toJSONString(notifyMessageBO));
-            zoneGoodsAuditMQ.send(new ProxyMessage(properticeVo.getProperty("UCC_AUDIT_NOTIFY_TOPIC"), properticeVo.getProperty("UCC_AUDIT_NOTIFY_TAG"), JSONObject.toJSONString(notifyMessageBO)));
+            for (int i = 0; i < commodityPos.size(); i++) {
+                notifyMessageBO.setStationCode(preProcessAuditRspBO.getNextStationCode());
+                notifyMessageBO.setAgreementId(commodityPos.get(i).getAgreementId());
+                notifyMessageBO.setAgreementSkuIds(Collections.singletonList(uccPreProcessAuditRspBO.getAgreementAndCommodityBOS().get(i).getAgreementDetailsId()));
+                notifyMessageBO.setAgreementSkuStatus("5");
+                notifyMessageBO.setAuditStatus("2");
+                notifyMessageBO.setMemIdIn(reqBO.getUserId());
+                notifyMessageBO.setOperCode(ApprovalTypeEnum.RESTORE_UP_SHELF.code());
+                LOGGER.info("审批发送协议MQ,消息内容:" + JSON.toJSONString(notifyMessageBO));
+                zoneGoodsAuditMQ.send(new ProxyMessage(properticeVo.getProperty("UCC_AUDIT_NOTIFY_TOPIC"), properticeVo.getProperty("UCC_AUDIT_NOTIFY_TAG"), JSONObject.toJSONString(notifyMessageBO)));
+            }
         } catch (Exception e) {
             LOGGER.error("恢复上架，发送协议MQ失败：" + e);
             throw new BusinessException("8888", "创建协议消息失败");
