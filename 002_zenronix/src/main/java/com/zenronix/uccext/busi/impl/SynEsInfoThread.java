@@ -56,7 +56,8 @@ public class SynEsInfoThread implements Runnable {
             SyncSceneCommodityToEsRspBO rspBO = syncSceneCommodityToEsBusiService.syncSceneCommodityToEs(reqBO);
             if (rspBO == null || !"0000".equals(rspBO.getRespCode())) {
                 LOGGER.error("SynEsInfoThread : 同步商品异常：" + (rspBO == null ? "无返回" : rspBO.getRespDesc()));
-                return;
+                // 抛出异常，调用方通过Future得知本分片同步失败
+                throw new IllegalStateException("同步商品异常：" + (rspBO == null ? "无返回" : rspBO.getRespDesc()));
             }
         }
         LOGGER.debug(Thread.currentThread() + "线程es更新结束！");
