@@ -81,6 +81,7 @@ public class UccCreateGiftBusiServiceImpl implements UccCreateGiftBusiService {
             if(pic.getGiftPicType()==null){//不传默认为1
                 uccGiftsPicPO.setGiftPicType(1);
             }
+            uccGiftsPicPO.setPicOrder(pic.getGiftPicOrder());
             uccGiftsPicPO.setGiftId(giftId);
             uccGiftsPicPO.setGiftPicId(sequence.nextId());
             uccGiftsPicPO.setCreateOperId(reqBo.getUsername());
