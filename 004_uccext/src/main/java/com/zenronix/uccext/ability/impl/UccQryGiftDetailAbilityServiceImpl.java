@@ -80,6 +80,7 @@ public class UccQryGiftDetailAbilityServiceImpl implements UccQryGiftDetailAbili
                 UccGiftPicBO picBO = new UccGiftPicBO();
                 giftPic.add(picBO);
                 BeanUtils.copyProperties(pic, picBO);
+                picBO.setGiftPicOrder(pic.getPicOrder());
                 picBO.setUpdateTime(pic.getUpdateTime() == null ? "" : DateUtils.dateToStr(pic.getUpdateTime()));
                 picBO.setCreateTime(pic.getCreateTime() == null ? "" : DateUtils.dateToStr(pic.getCreateTime()));
             });
