@@ -54,12 +54,12 @@ public class UccExtCnncSyncMadAbilityServiceImpl implements UccExtCnncSyncMadAbi
         //入日志
         CnncUccEMdmCatalogChangePo cnncUccEMdmCatalogChangePo = insertLog(reqBO);
         CnncMadEsbRspBo cnncMadEsbRspBo=new CnncMadEsbRspBo();
-        // RESULT is "S" on both paths. A rejected request is told apart only by its DESC text and
-        // by having no DATA block.
+        // RESULT starts as "S" and is set to "E" when the request is rejected; DESC carries the text.
         cnncMadEsbRspBo.setRESULT("S");
         String msg = checkReq(reqBO);
         if (!StringUtils.isEmpty(msg)){
              //信息不合法
+            cnncMadEsbRspBo.setRESULT("E");
             cnncMadEsbRspBo.setDESC(msg);
             rspBO.setESB(cnncMadEsbRspBo);
             return rspBO;
