@@ -165,6 +165,8 @@ public class UccExtCnncSyncMadBusiServiceImpl implements UccExtCnncSyncMadBusiSe
                     cnncMadEsbDataInfoRspBo.setSYNRESULT("成功");
                     cnncMadEsbDataInfoRspBos.add(cnncMadEsbDataInfoRspBo);
                 } catch (Exception e) {
+                    // 新增失败的分类不补充四级分类
+                    insertList.remove(cnncUccEMdmCatalogPo);
                     cnncMadEsbDataInfoRspBo.setSYNSTATUS("1");
                     cnncMadEsbDataInfoRspBo.setSYNRESULT("新增失败");
                     cnncMadEsbDataInfoRspBos.add(cnncMadEsbDataInfoRspBo);
