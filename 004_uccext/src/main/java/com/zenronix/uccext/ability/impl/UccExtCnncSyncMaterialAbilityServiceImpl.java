@@ -83,11 +83,11 @@ public class UccExtCnncSyncMaterialAbilityServiceImpl implements UccExtCnncSyncM
         // As a side effect, checkReq also narrows the request's DATAINFO down to the items whose
         // category exists.
         List<CnncMaterialEsbDataInfoRspBo> cnncMaterialEsbDataInfoRspBos = checkReq(reqBO);
-        // Returns early with RESULT "S" and no DATA. In this case the message row keeps status 0
+        // Returns early with RESULT "E" and no DATA. In this case the message row keeps status 0
         // and is never updated.
         if (null == cnncMaterialEsbDataInfoRspBos) {
             CnncMaterialEsbRspBo cnncMaterialEsbRspBo = new CnncMaterialEsbRspBo();
-            cnncMaterialEsbRspBo.setRESULT("S");
+            cnncMaterialEsbRspBo.setRESULT("E");
             cnncMaterialEsbRspBo.setDESC("无入参信息");
             cnncMaterialEsbRspBo.setDATA(null);
             rspBO.setESB(cnncMaterialEsbRspBo);
