@@ -61,9 +61,15 @@ public class UccOrgSkuListQryAbilityServiceImpl implements UccOrgSkuListQryAbili
         BeanUtils.copyProperties(reqBO, cnncUccSkuListPo);
         cnncUccSkuListPo.setStatus(UccConstants.Status.VALID);
         Page page = new Page(reqBO.getPageNo(), reqBO.getPageSize());
-        // An unknown or null authType makes find return null, and the call to getSkuSource then
-        // throws NullPointerException.
-        cnncUccSkuListPo.setSkuSource(UccConstants.SkuSaleRestrictionAuthType.find(reqBO.getAuthType()).getSkuSource());
+        // An unknown or null authType makes find return null, and a "8888" response is then
+        // returned.
+        UccConstants.SkuSaleRestrictionAuthType authType = UccConstants.SkuSaleRestrictionAuthType.find(reqBO.getAuthType());
+        if (authType == null) {
+            rspBO.setRespCode("8888");
+            rspBO.setRespDesc("权限类型不正确");
+            return rspBO;
+        }
+        cnncUccSkuListPo.setSkuSource(authType.getSkuSource());
         String orgPath = reqBO.getOrgPath();
         if(StringUtils.hasText(orgPath)){
             // Each segment of a path like "1-23" must parse as a long, or NumberFormatException is
