@@ -147,6 +147,14 @@ public class UccQryCommodityListExportAbilityServiceImpl implements UccQryCommod
         JSONObject collapse = new JSONObject();
         collapse.put("field", "commodity_id");
         queryJson.put("collapse", collapse);
+        // 折叠后按商品ID去重计数
+        JSONObject cardinality = new JSONObject();
+        cardinality.put("field", "commodity_id");
+        JSONObject commodityCount = new JSONObject();
+        commodityCount.put("cardinality", cardinality);
+        JSONObject aggs = new JSONObject();
+        aggs.put("commodity_count", commodityCount);
+        queryJson.put("aggs", aggs);
         String queryString = queryJson.toString();
         log.debug("后台商品列表查询es语句-->{}", queryString);
         HttpEntity entity = new NStringEntity(queryString, ContentType.APPLICATION_JSON);
@@ -157,7 +165,7 @@ public class UccQryCommodityListExportAbilityServiceImpl implements UccQryCommod
             String result = EntityUtils.toString(response.getEntity());
             JSONObject resultObj = JSONObject.parseObject(result);
             JSONObject hitsObj = (JSONObject) resultObj.get("hits");
-            Integer totalRecords = hitsObj.getInteger("total");
+            Integer totalRecords = resultObj.getJSONObject("aggregations").getJSONObject("commodity_count").getInteger("value");
             JSONArray listObject = hitsObj.getJSONArray("hits");
             log.debug("总记录数:" + totalRecords + " 返回记录数据" + listObject.size());
             if (listObject.size() > 0) {
