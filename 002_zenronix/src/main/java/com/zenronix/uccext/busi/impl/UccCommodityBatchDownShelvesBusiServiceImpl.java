@@ -55,6 +55,7 @@ public class UccCommodityBatchDownShelvesBusiServiceImpl implements UccCommodity
         UccCommodityBatchDownShelvesRspBO rspBO = new UccCommodityBatchDownShelvesRspBO();
         //商品上下架计数Map
         HashMap<String,MutableInteger> countMap = new HashMap<>();
+        boolean batchInterrupted = false;
         List<ShelvesDetailBO> shelvesDetailBOS = Lists.newArrayList();
         try {
             //商品下架执行
@@ -147,9 +148,8 @@ public class UccCommodityBatchDownShelvesBusiServiceImpl implements UccCommodity
                 shelvesDetailBOS.add(shelvesDetailBO);
             }
         } catch (Exception e) {
-            rspBO.setRespCode("8888");
-            rspBO.setRespDesc("失败");
-            return rspBO;
+            LOGGER.error("linkmall 批量下架异常", e);
+            batchInterrupted = true;
         }
         //上下架数量统计
         rspBO.setFail(countMap.get("ERROR_COUNT") == null ? 0 : countMap.get("ERROR_COUNT").get());//上下架失败数量
@@ -159,8 +159,8 @@ public class UccCommodityBatchDownShelvesBusiServiceImpl implements UccCommodity
         int successCount = countMap.get("SUCCESS_COUNT") == null ? 0 : countMap.get("SUCCESS_COUNT").get();
         rspBO.setTotal(errorCount + successCount);
         rspBO.setDownResult(shelvesDetailBOS);
-        rspBO.setRespCode("0000");
-        rspBO.setRespDesc("成功");
+        rspBO.setRespCode(batchInterrupted ? "8888" : "0000");
+        rspBO.setRespDesc(batchInterrupted ? "失败" : "成功");
         return rspBO;
     }
 
