@@ -68,10 +68,12 @@ public class UccCurrentPriceQryAbilityServiceImpl implements UccCurrentPriceQryA
         uccBatchQrySkuPriReqBO.setSupplierShopId(supplierShopId);
         uccBatchQrySkuPriReqBO.setSkuIds(skuIds);
         UccBatchQrySkuPriRspBO uccBatchQrySkuPriRspBO = uccBatchQrySkuPriBusiService.qrySkuPri(uccBatchQrySkuPriReqBO);
-        // On a failed price query the downstream code and message fields are copied onto the
-        // response by matching property names.
+        // On a failed price query the downstream code and message are returned as the result code
+        // and message.
         if (!"0000".equals(uccBatchQrySkuPriRspBO.getRespCode())) {
             BeanUtils.copyProperties(uccBatchQrySkuPriRspBO,rspBO);
+            rspBO.setResultCode(uccBatchQrySkuPriRspBO.getRespCode());
+            rspBO.setResultMessage(uccBatchQrySkuPriRspBO.getRespDesc());
             return rspBO;
         }
         List<UccSkuPriceBO> uccSkuPriceBOS = uccBatchQrySkuPriRspBO.getSkuPriceInfos();
