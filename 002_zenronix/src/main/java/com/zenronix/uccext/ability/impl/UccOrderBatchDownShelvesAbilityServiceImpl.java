@@ -41,7 +41,11 @@ public class UccOrderBatchDownShelvesAbilityServiceImpl implements UccOrderBatch
                 UccCommodityBatchDownShelvesReqBO shelvesReqBO = new UccCommodityBatchDownShelvesReqBO();
                 shelvesReqBO.setCommodityId(Lists.newArrayList(skuPo.getCommodityId()));
                 shelvesReqBO.setReason(uccOrderBatchDownShelvesSkusBO.getReason());
-                shelvesBusiService.batchDownShelves(shelvesReqBO);
+                uccOrderBatchDownShelvesRspBO.setRespCode(shelvesBusiService.batchDownShelves(shelvesReqBO).getRespCode());
+                if (!"0000".equals(uccOrderBatchDownShelvesRspBO.getRespCode())) {
+                    uccOrderBatchDownShelvesRspBO.setRespDesc("失败");
+                    return uccOrderBatchDownShelvesRspBO;
+                }
             }
         }
         uccOrderBatchDownShelvesRspBO.setRespCode("0000");
