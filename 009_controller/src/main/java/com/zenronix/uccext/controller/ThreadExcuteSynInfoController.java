@@ -48,7 +48,7 @@ public class ThreadExcuteSynInfoController {
         UccCommdThreadReqBO uccCommdThreadReqBO = new UccCommdThreadReqBO();
 
         // 供应商id & 分组信息
-        String[] params = reqBO.getShardingParameter().split("&");
+        String[] params = StringUtils.defaultString(reqBO.getShardingParameter()).split("&");
         // An empty first part leaves the supplier unset; a non-numeric one throws
         // NumberFormatException.
         if (StringUtils.isNotEmpty(params[0])) {
