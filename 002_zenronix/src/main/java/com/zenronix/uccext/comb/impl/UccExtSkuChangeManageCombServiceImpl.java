@@ -185,6 +185,11 @@ public class UccExtSkuChangeManageCombServiceImpl implements UccExtSkuChangeMana
                 } else {
                     // 排除商品，全部注销处理
                     if (xextSkuChangeVOS.get(0).getMsgGetType() == 3) {
+                        // a failed query (neither 0000 nor 9999) says nothing about the item: no removal
+                        if (!noCommodityCode.equals(uccTmCommdQryRspBO.getRespCode()) && !"0000".equals(uccTmCommdQryRspBO.getRespCode())) {
+                            failIdList.add(each.getKey());
+                            continue;
+                        }
                         successIdList.add(each.getKey());
                         // Type 3 cancels the commodity and all its skus when the item no longer
                         // exists or has no skus; otherwise only the skus missing from the item are
