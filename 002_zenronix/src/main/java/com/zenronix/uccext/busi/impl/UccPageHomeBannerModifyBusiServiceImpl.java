@@ -190,6 +190,10 @@ public class UccPageHomeBannerModifyBusiServiceImpl implements UccPageHomeBanner
                     uccPortalCmsSkuListPO.setSkuLocation("banner");
                     uccPortalCmsSkuListPO.setSkuId(bannerModifyBO.getCommodityId());
                     try {
+                        UccPortalCmsSkuListPO oldCmsPO = new UccPortalCmsSkuListPO();
+                        oldCmsPO.setSkuLocation("banner");
+                        oldCmsPO.setColumnCode(bannerModifyBO.getBannerId().toString());
+                        uccPortalCmsSkuListMapper.deleteCms(oldCmsPO);
                         uccPortalCmsSkuListMapper.insertCms(uccPortalCmsSkuListPO);
                     } catch (Exception e) {
                         LOGGER.error(e.toString());
