@@ -78,7 +78,8 @@ public class SynEsInfoThread implements Runnable
 				// are not attempted.
 				if (!"0000".equals(rspBO.getRespCode())) {
 					LOGGER.error("SynEsInfoThread : 同步商品异常：" + rspBO.getRespDesc());
-					return;
+					// 抛出异常，调用方通过Future得知本分片同步失败
+					throw new IllegalStateException("同步商品异常：" + rspBO.getRespDesc());
 				}
 			}
 		}
