@@ -74,4 +74,35 @@ class SkuExtensionMatchJobTest {
         assertEquals("8888", rsp.getString("respCode"));
         assertEquals("需求单位名称不能为空", rsp.getString("respDesc"));
     }
+
+    @Test
+    void skusSentWithAnEmptyExternalCodeListAreCheckedWithoutIt() {
+        long skuId = System.nanoTime();
+        UccSkuPo sku = new UccSkuPo();
+        sku.setSkuId(skuId);
+        sku.setExtSkuId("ext" + skuId);
+        sku.setSupplierShopId(skuId);
+        sku.setSkuName("pending sku");
+        sku.setSkuStatus(1);
+        sku.setCreateTime(new Date());
+        uccSkuMapper.addsku(sku);
+
+        // the SKU and an unknown one, without external codes: the SKU passes, the unknown one is listed as not found
+        JSONObject req = new JSONObject();
+        req.put("skuIds", skuId + "," + (skuId + 1));
+        req.put("extSkuIds", "");
+        req.put("supId", skuId);
+        req.put("sourceCode", "src" + skuId);
+        req.put("pageNo", 1);
+        req.put("pageSize", 10);
+        JSONObject rsp = JSONObject.parseObject(restTemplate.postForObject(
+                "/UCC_GROUP_TEST/1.0.0/com.zenronix.uccext.service.UccSkuQryBySkuIdsAbilityService/qryBySkuIds", req, String.class));
+        assertEquals("0000", rsp.getString("respCode"));
+        JSONArray rows = rsp.getJSONArray("rows");
+        assertEquals(2, rows.size());
+        assertEquals(skuId, rows.getJSONObject(0).getLongValue("skuId"));
+        assertEquals("-", rows.getJSONObject(0).getString("failReason"));
+        assertEquals(skuId + 1, rows.getJSONObject(1).getLongValue("skuId"));
+        assertEquals("商品编码不存在", rows.getJSONObject(1).getString("failReason"));
+    }
 }

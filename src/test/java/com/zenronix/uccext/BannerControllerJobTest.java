@@ -94,4 +94,26 @@ class BannerControllerJobTest {
         req.put("searchId", Collections.singletonList(key + 1));
         assertEquals(0, post("search", req).getJSONArray("rows").size());
     }
+
+    @Test
+    void bannersOfTwoMerchantsQueriedWithoutRootOrgAreKeptApart() {
+        long first = System.nanoTime();
+        long second = first + 1;
+        for (long supplierId : new long[] {first, second}) {
+            JSONObject add = new JSONObject();
+            add.put("orgIdIn", supplierId);
+            add.put("bannerPicUrl", "http://pic/" + supplierId + ".png");
+            add.put("forwardUrl", "http://mall/" + supplierId);
+            add.put("picOrder", 1);
+            assertEquals("0000", post("add", add).getString("respCode"));
+        }
+
+        for (long supplierId : new long[] {first, second}) {
+            JSONObject qry = new JSONObject();
+            qry.put("supplierId", supplierId);
+            JSONArray rows = post("qryList", qry).getJSONArray("rows");
+            assertEquals(1, rows.size());
+            assertEquals("http://pic/" + supplierId + ".png", rows.getJSONObject(0).getString("bannerPicUrl"));
+        }
+    }
 }

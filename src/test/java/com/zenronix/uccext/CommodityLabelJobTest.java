@@ -2,6 +2,7 @@ package com.zenronix.uccext;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -99,5 +100,22 @@ class CommodityLabelJobTest {
         JSONObject delete = new JSONObject();
         delete.put("labelId", ids(System.nanoTime()));
         assertNotEquals("0000", post("UccLabelRemoveAbilityService/deleteLabel", delete).getString("respCode"));
+    }
+
+    @Test
+    void labelOfATypeWithoutDictionaryEntryIsListed() {
+        String name = "label" + System.nanoTime();
+        JSONObject add = new JSONObject();
+        add.put("labelName", name);
+        add.put("labelCode", name);
+        add.put("labelType", 987654); // a type without a POOLS_LABLE_TYPE dictionary entry
+        add.put("isShow", 1);
+        add.put("username", "tester");
+        assertEquals("0000", post("UccLabelAddInfoAbilityService/addInfo", add).getString("respCode"));
+
+        JSONArray rows = labelsNamed(name);
+        assertNotNull(rows, "the label list answered no rows");
+        assertEquals(1, rows.size());
+        assertEquals(name, rows.getJSONObject(0).getString("labelName"));
     }
 }

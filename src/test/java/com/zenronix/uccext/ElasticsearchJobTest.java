@@ -151,6 +151,24 @@ class ElasticsearchJobTest {
     }
 
     @Test
+    void commodityWithTwoSkusCountsOnceInTheCommodityList() throws InterruptedException {
+        long n = System.nanoTime();
+        long commodityId = createCommodity(n, "es双规格 a" + n, "es双规格 b" + n);
+        assertEquals("0000", syncToEs(commodityId).getString("respCode"));
+
+        // One row a page: the record count and the page count are both those of the one commodity, not of its SKUs.
+        JSONObject list = new JSONObject();
+        list.put("pageNo", 1);
+        list.put("pageSize", 1);
+        list.put("commodityId", commodityId);
+        JSONObject listed = awaitAnswer(LIST, list, a -> a.getJSONArray("rows") != null && !a.getJSONArray("rows").isEmpty());
+        assertEquals("0000", listed.getString("respCode"));
+        assertEquals(commodityId, listed.getJSONArray("rows").getJSONObject(0).getLongValue("commodityId"));
+        assertEquals(1, listed.getIntValue("recordsTotal"));
+        assertEquals(1, listed.getIntValue("total"));
+    }
+
+    @Test
     void onShelfSkusAreFoundByAllTheirIdsAndByTheirBrand() throws InterruptedException {
         long n = System.nanoTime();
         String[] names = new String[12];

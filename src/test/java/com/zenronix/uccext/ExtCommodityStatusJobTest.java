@@ -6,6 +6,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.commodity.UccBootRunner;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.jupiter.api.Test;
@@ -16,8 +17,8 @@ import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * The status jobs on commodities and their SKUs (ext commodity and SKU mappers): the agreement change that freezes
- * and restores them, the batch audit and the redundant-goods delete, over HTTP. The commodities are put into the
- * tables directly: the jobs that create them need other groups' statements.
+ * and restores them, the batch audit, and the redundant-goods submit for approval and delete, over HTTP. The
+ * commodities are put into the tables directly: the jobs that create them need other groups' statements.
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class ExtCommodityStatusJobTest {
@@ -121,5 +122,19 @@ class ExtCommodityStatusJobTest {
         assertEquals("0000", post("UccRedundantCommodityDeleteBusiService/deleteUccRedundantCommodity", req).getString("respCode"));
         assertEquals(6, commodityStatus(id));
         assertEquals(8, skuStatus(id));
+    }
+
+    @Test
+    void redundantGoodsSubmitWithAnUnknownIdPutsTheKnownCommodityIntoApproval() {
+        long id = System.nanoTime();
+        commodity(id, 500L, id + 7, 4, 3);
+        JSONObject req = new JSONObject();
+        req.put("commodityIdList", Arrays.asList(id, id + 5));
+        req.put("operId", "tester");
+
+        // id + 5 is no commodity: it is skipped, and the known commodity and its SKU go into approval (status 1)
+        assertEquals("0000", post("UccRedundantGoodsSubmitAbilityService/dealRedundantGoodsSubmit", req).getString("respCode"));
+        assertEquals(1, commodityStatus(id));
+        assertEquals(1, skuStatus(id));
     }
 }

@@ -9,6 +9,7 @@ import com.zenronix.commodity.UccBootRunner;
 
 import java.math.BigDecimal;
 import java.util.Collections;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -72,6 +73,40 @@ class FreightModelJobTest {
         JSONArray details = row.getJSONArray("freightModelDetailBoInfo");
         assertEquals(1, details.size());
         assertEquals("Tianjin", details.getJSONObject(0).getString("areaName"));
+    }
+
+    @Test
+    void aNewDefaultModelTakesOverTheShopsDefault() {
+        long shopId = System.nanoTime();
+        JSONObject first = model(shopId, "freightA" + shopId, "Beijing");
+        first.put("isDefault", 1);
+        assertEquals("0000", post("createFreightModel", first).getString("respCode"));
+        JSONObject second = model(shopId, "freightB" + shopId, "Tianjin");
+        second.put("isDefault", 1);
+        assertEquals("0000", post("createFreightModel", second).getString("respCode"));
+
+        JSONObject qry = new JSONObject();
+        qry.put("shopId", shopId);
+        JSONArray rows = post("qryFreightModel", qry).getJSONArray("freightModelInfo");
+        assertEquals(2, rows.size());
+        assertEquals(Collections.singletonList("freightB" + shopId), rows.stream().map(row -> (JSONObject) row)
+                .filter(row -> Integer.valueOf(1).equals(row.getInteger("isDefault"))).map(row -> row.getString("freightName"))
+                .collect(Collectors.toList()));
+    }
+
+    @Test
+    void aShopLevelModelMayHaveNoPricingRule() {
+        long shopId = System.nanoTime();
+        JSONObject model = model(shopId, "freight4" + shopId, "Beijing");
+        model.put("freightType", "4");
+        model.getJSONArray("freightModelDetailBoInfo").getJSONObject(0).remove("pricingRule");
+        JSONObject rsp = post("createFreightModel", model);
+        assertEquals("0000", rsp.getString("respCode"), rsp.getString("respDesc"));
+        JSONObject qry = new JSONObject();
+        qry.put("shopId", shopId);
+        JSONArray rows = post("qryFreightModel", qry).getJSONArray("freightModelInfo");
+        assertEquals(1, rows.size());
+        assertEquals("4", rows.getJSONObject(0).getString("freightType"));
     }
 
     @Test

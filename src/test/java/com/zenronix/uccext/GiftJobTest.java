@@ -61,6 +61,10 @@ class GiftJobTest {
     private ResponseEntity<String> update(long giftId, String code, String picUrl) {
         JSONObject pic = new JSONObject();
         pic.put("giftPicUrl", picUrl);
+        return update(giftId, code, pic);
+    }
+
+    private ResponseEntity<String> update(long giftId, String code, JSONObject pic) {
         JSONObject req = new JSONObject();
         req.put("giftId", giftId);
         req.put("giftCode", code);
@@ -94,5 +98,21 @@ class GiftJobTest {
 
         assertEquals("8888", JSON.parseObject(update(giftId, takenCode, "http://pic/x").getBody()).getString("respCode"));
         assertTrue(codeExists(ownCode));
+    }
+
+    @Test
+    void updateKeepsTheOrderSentWithAPicture() {
+        String code = "G" + System.nanoTime();
+        long giftId = gift(code);
+        JSONObject pic = new JSONObject();
+        pic.put("giftPicUrl", "http://pic/" + code);
+        pic.put("giftPicOrder", 3);
+
+        assertEquals("0000", JSON.parseObject(update(giftId, code, pic).getBody()).getString("respCode"));
+        UccGiftsPicPO where = new UccGiftsPicPO();
+        where.setGiftId(giftId);
+        List<UccGiftsPicPO> pics = uccGiftsPicMapper.getList(where);
+        assertEquals(1, pics.size());
+        assertEquals(Integer.valueOf(3), pics.get(0).getPicOrder());
     }
 }

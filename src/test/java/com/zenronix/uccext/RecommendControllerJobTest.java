@@ -152,4 +152,22 @@ class RecommendControllerJobTest {
         assertEquals("orgIdIn获取失败", rsp.getString("respDesc"));
         assertNull(rsp.get("categoryRecommendCommodityBO"));
     }
+
+    @Test
+    void areaIndexOfOneColumnShowsEachSupplierItsOwnCommodities() {
+        long first = commodity();
+        long second = commodity();
+        long column = System.nanoTime();
+        assertEquals("0000", banner(column, first + 2).getString("respCode"));
+        assertEquals("0000", banner(column, second + 2).getString("respCode"));
+
+        for (long supplier : new long[] {first, second}) {
+            JSONObject qry = new JSONObject();
+            qry.put("id", column);
+            qry.put("supplierId", supplier);
+            JSONArray shown = post("/ucc/busi/queryAreaindexrecommend", qry).getJSONArray("recommendCommodityBOS");
+            assertEquals(1, shown.size());
+            assertEquals(supplier + 2, shown.getJSONObject(0).getLongValue("commodityId"));
+        }
+    }
 }

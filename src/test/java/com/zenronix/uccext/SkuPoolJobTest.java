@@ -98,4 +98,16 @@ class SkuPoolJobTest {
         assertEquals("8888", post("CnncCreateSkuPoolAbilityService/dealSkuPool", nameOnly).getString("respCode"));
         assertEquals(3, operations(username).size());
     }
+
+    @Test
+    void catalogTreeOfAPoolIsReadWithoutTheCheckedFlagAsWithTheFlagOff() {
+        long poolId = System.nanoTime();
+        JSONObject unflagged = new JSONObject();
+        unflagged.put("poolId", poolId);
+        JSONObject rsp = post("UccReadCatalogAbilityService/readCatalog", unflagged);
+        assertEquals("0000", rsp.getString("respCode"));
+
+        unflagged.put("checked", false);
+        assertEquals(post("UccReadCatalogAbilityService/readCatalog", unflagged).getString("respDesc"), rsp.getString("respDesc"));
+    }
 }
