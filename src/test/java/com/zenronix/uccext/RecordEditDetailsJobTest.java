@@ -22,6 +22,8 @@ import org.springframework.jdbc.core.JdbcTemplate;
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class RecordEditDetailsJobTest {
 
+    private static final String URL = "/UCC_GROUP_TEST/1.0.0/com.zenronix.uccext.service.UccRecordEditDetailsService/saveEditRecord";
+
     @Autowired
     private TestRestTemplate restTemplate;
 
@@ -44,8 +46,7 @@ class RecordEditDetailsJobTest {
         req.put("supplierShopId", shopId);
         req.put("skuName", "edited " + shopId);
         req.put("goodsAgreementAndCommodityBOS", goods);
-        JSONObject rsp = JSONObject.parseObject(restTemplate.postForObject(
-                "/UCC_GROUP_TEST/1.0.0/com.zenronix.uccext.service.UccRecordEditDetailsService/saveEditRecord", req, String.class));
+        JSONObject rsp = JSONObject.parseObject(restTemplate.postForObject(URL, req, String.class));
 
         assertEquals("0000", rsp.getString("respCode"));
         assertEquals(Arrays.asList("detail" + (shopId + 1), "detail" + (shopId + 2)), jdbcTemplate.queryForList(

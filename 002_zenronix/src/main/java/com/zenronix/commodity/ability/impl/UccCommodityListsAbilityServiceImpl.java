@@ -35,6 +35,7 @@ import com.zenronix.commodity.exception.BusinessException;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -167,8 +168,8 @@ public class UccCommodityListsAbilityServiceImpl implements UccCommodityListsAbi
         List<SkuNumBO_busi> skuNumBO_busis = Lists.newArrayList();
 
         List<Long> skuIds = Lists.newArrayList();
-        List<UccSkuInfoDetailBO> elecSkus = Lists.newArrayList();
-        List<UccSkuInfoDetailBO> shopSkus = Lists.newArrayList();
+        Map<Long, List<Long>> shopSkuIds = new LinkedHashMap<>();
+        Map<Long, List<SkuNumBO_busi>> shopSkuNums = new LinkedHashMap<>();
         for (UccSkuInfoDetailBO uccSkuInfoDetailBO : uccSkuInfoDetailBOS) {
             if(Objects.equals(uccSkuInfoDetailBO.getSkuSource(), SkuSourceEnum.ELEC_SKU_SOURCE.getSource())){
                 SkuNumBO_busi skuNumBO_busi = new SkuNumBO_busi();
@@ -179,12 +180,10 @@ public class UccCommodityListsAbilityServiceImpl implements UccCommodityListsAbi
                 skuNumBO_busi.setNum(1L);
                 skuNumBO_busis.add(skuNumBO_busi);
 
-                // One ELEC SKU per supplier shop is kept, so price and stock are requested once
-                // per shop for the SKU ids that belong to that shop.
-                elecSkus.add(uccSkuInfoDetailBO);
-                if (shopSkus.stream().noneMatch(s -> Objects.equals(s.getSupplierShopId(), uccSkuInfoDetailBO.getSupplierShopId()))) {
-                    shopSkus.add(uccSkuInfoDetailBO);
-                }
+                // SKUs are grouped by supplier shop, so price and stock are requested once per
+                // shop for the SKU ids that belong to that shop.
+                shopSkuIds.computeIfAbsent(uccSkuInfoDetailBO.getSupplierShopId(), k -> Lists.newArrayList()).add(uccSkuInfoDetailBO.getSkuId());
+                shopSkuNums.computeIfAbsent(uccSkuInfoDetailBO.getSupplierShopId(), k -> Lists.newArrayList()).add(skuNumBO_busi);
             }
         }
         if(CollectionUtils.isNotEmpty(qryPriceFromLadderPriceBOS)){
@@ -209,15 +208,9 @@ public class UccCommodityListsAbilityServiceImpl implements UccCommodityListsAbi
         //获取价格
         uccCurrentStockQryReqBO.setSkuNum(skuNumBO_busis);
         currentPriceQryReqBO.setSkuIds(skuIds);
-        for (UccSkuInfoDetailBO shopSku : shopSkus) {
-            List<Long> shopSkuIds = Lists.newArrayList();
-            for (int i = 0; i < elecSkus.size(); i++) {
-                if (Objects.equals(elecSkus.get(i).getSupplierShopId(), shopSku.getSupplierShopId())) {
-                    shopSkuIds.add(skuIds.get(i));
-                }
-            }
-            currentPriceQryReqBO.setSupplierShopId(shopSku.getSupplierShopId());
-            currentPriceQryReqBO.setSkuIds(shopSkuIds);
+        for (Map.Entry<Long, List<Long>> shop : shopSkuIds.entrySet()) {
+            currentPriceQryReqBO.setSupplierShopId(shop.getKey());
+            currentPriceQryReqBO.setSkuIds(shop.getValue());
             // This overwrites the ladder prices set just above for any SKU that also appears in
             // this response. The price step must therefore run after the ladder step for current
             // prices to win.
@@ -281,15 +274,9 @@ public class UccCommodityListsAbilityServiceImpl implements UccCommodityListsAbi
 
         // The stock query runs only when at least one ELEC SKU was found, and it carries the
         // caller's region fields.
-        for (UccSkuInfoDetailBO shopSku : shopSkus) {
-            List<SkuNumBO_busi> shopSkuNums = Lists.newArrayList();
-            for (int i = 0; i < elecSkus.size(); i++) {
-                if (Objects.equals(elecSkus.get(i).getSupplierShopId(), shopSku.getSupplierShopId())) {
-                    shopSkuNums.add(skuNumBO_busis.get(i));
-                }
-            }
-            uccCurrentStockQryReqBO.setSupplierShopId(shopSku.getSupplierShopId());
-            uccCurrentStockQryReqBO.setSkuNum(shopSkuNums);
+        for (Map.Entry<Long, List<SkuNumBO_busi>> shop : shopSkuNums.entrySet()) {
+            uccCurrentStockQryReqBO.setSupplierShopId(shop.getKey());
+            uccCurrentStockQryReqBO.setSkuNum(shop.getValue());
             uccCurrentStockQryReqBO.setProvince(reqBO.getProvince());
             uccCurrentStockQryReqBO.setCity(reqBO.getCity());
             uccCurrentStockQryReqBO.setCounty(reqBO.getCounty());

@@ -2,7 +2,6 @@ package com.zenronix.commodity.ability.impl;
 
 import com.alibaba.fastjson.JSON;
 import com.google.common.collect.Lists;
-import com.ohaotian.plugin.base.exception.ZTBusinessException;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
 import com.zenronix.commodity.ability.api.UccSalesVolumeAbilityService;

@@ -78,12 +78,6 @@ public class CnncPriceChangeRecordSyncServiceImpl implements CnncPriceChangeReco
         searchEsManageReqBo.setPageNo(1);
         searchEsManageReqBo.setSkuList(reqBo.getSkuIds());
         SearchCommodityManageRspBo searchCommodityManageRspBo = searchCommodityManageService.searchCommodity(searchEsManageReqBo);
-        // A non-success search response is passed back to the caller and nothing is synced.
-        if (!"0000".equals(searchCommodityManageRspBo.getRespCode())) {
-            rspBo.setRespCode(searchCommodityManageRspBo.getRespCode());
-            rspBo.setRespDesc("同步价格变动记录失败");
-            return rspBo;
-        }
         if ("0000".equals(searchCommodityManageRspBo.getRespCode())) {
             if (!CollectionUtils.isEmpty(searchCommodityManageRspBo.getResult())) {
                 List<CnncPriceChangeRecordSyncBo> cnncPriceChangeRecordSyncBos = new ArrayList<>();
@@ -244,6 +238,10 @@ public class CnncPriceChangeRecordSyncServiceImpl implements CnncPriceChangeReco
                     }
                 }
             }
+        } else {
+            // A non-success search response is passed back to the caller and nothing is synced.
+            rspBo.setRespCode(searchCommodityManageRspBo.getRespCode());
+            rspBo.setRespDesc("同步价格变动记录失败");
         }
         return rspBo;
     }

@@ -260,14 +260,8 @@ public class SyncSceneCommodityToEsAtomServiceImpl implements SyncSceneCommodity
                         object.put("member_price3",each.getMemberPrice3());
                         object.put("member_price4",each.getMemberPrice4());
                         object.put("member_price5",each.getMemberPrice5());
-                        // The discount uses the same formula as the full sync: sale price over
-                        // market price, each truncated first, formatted to two decimals, and 0
-                        // when either price is missing or market is 0.
-                        String discount = "0";
-                        if (each.getSalePrice() != null && each.getMarketPrice() != null && each.getMarketPrice().longValue() != 0L) {
-                            discount = String.format("%.2f", Double.valueOf((double) each.getSalePrice().longValue() / each.getMarketPrice().longValue()));
-                        }
-                        object.put("discounts",Double.valueOf(discount));
+                        // The discount uses the same formula as the full sync.
+                        object.put("discounts",discountOf(each.getSalePrice(), each.getMarketPrice()));
                         // The id is built the same way as in the status branch, so price updates
                         // land on the document written by the full sync.
                         elasticsearchUtil.updateData(esConfig.getIndexName(), esConfig.getEsType(),reqBO.getSceneId() == null?each.getSkuId().toString():reqBO.getSceneId()+""+each.getSkuId(),object);
@@ -465,16 +459,7 @@ public class SyncSceneCommodityToEsAtomServiceImpl implements SyncSceneCommodity
             esStorageSpuInfoBO.setShop_name(skuForEsBO.getShopName());
             esStorageSpuInfoBO.setSupplier_name(skuForEsBO.getSupplierName());
             //计算商品折扣率
-            String discount = "0";
-            // The discount is sale price over market price, each truncated first, and formatted to
-            // two decimals. Sale 80 and market 100 give 0.80. It stays 0 when either price is
-            // missing or market is 0.
-            if (skuForEsBO.getSalePrice() != null && skuForEsBO.getMarketPrice() != null && skuForEsBO.getMarketPrice().longValue() != 0L) {
-                // String.format uses the default locale. Under a locale with a decimal comma,
-                // "0,80" would fail in Double.valueOf.
-                discount = String.format("%.2f", Double.valueOf((double) skuForEsBO.getSalePrice().longValue() / skuForEsBO.getMarketPrice().longValue()));
-            }
-            esStorageSpuInfoBO.setDiscounts(Double.valueOf(discount));
+            esStorageSpuInfoBO.setDiscounts(discountOf(skuForEsBO.getSalePrice(), skuForEsBO.getMarketPrice()));
             //评论数量 非空取库存
             esStorageSpuInfoBO.setComment_number(null);
             if (skuStockPoMap.size() > 0) {
@@ -526,6 +511,21 @@ public class SyncSceneCommodityToEsAtomServiceImpl implements SyncSceneCommodity
             }
             esStorageSpuInfoBOS.add(esStorageSpuInfoBO);
         }
+    }
+
+    /**
+     * The discount is sale price over market price, each truncated first, and formatted to two
+     * decimals. Sale 80 and market 100 give 0.80. It stays 0 when either price is missing or
+     * market is 0.
+     */
+    private static Double discountOf(Long salePrice, Long marketPrice) {
+        String discount = "0";
+        if (salePrice != null && marketPrice != null && marketPrice.longValue() != 0L) {
+            // String.format uses the default locale. Under a locale with a decimal comma,
+            // "0,80" would fail in Double.valueOf.
+            discount = String.format("%.2f", Double.valueOf((double) salePrice.longValue() / marketPrice.longValue()));
+        }
+        return Double.valueOf(discount);
     }
 
     /**

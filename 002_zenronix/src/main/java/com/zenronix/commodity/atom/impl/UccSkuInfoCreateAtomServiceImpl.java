@@ -235,23 +235,17 @@ public class UccSkuInfoCreateAtomServiceImpl implements UccSkuInfoCreateAtomServ
         UccSkuPicPo uccSkuPicPo = null;
         // The pictures were checked above, before anything was written; each gets its own id here.
         for (SkuImageBo skuImageBo : reqBO.getCreateSkuInfo().getSkuPicInfoList()) {
-            if (skuImageBo.getCommodityPicType() == null) {
-                rspBO.setRespCode("8888");
-                rspBO.setRespDesc("请输入商品图片的类型");
-                return rspBO;
-            } else {
-                uccSkuPicPo = new UccSkuPicPo();
-                BeanUtils.copyProperties(skuImageBo, uccSkuPicPo);
-                uccSkuPicPo.setSkuId(skuId);
-                uccSkuPicPo.setSupplierShopId(reqBO.getSupplierShopId());
-                try {
-                    uccSkuPicPo.setSkuPicId(sequenceUtil.nextId());
-                } catch (Exception e) {
-                    LOGGER.error(e.getMessage(), e);
-                    throw new ZTBusinessException(e.getMessage());
-                }
-                uccSkuPicPoList.add(uccSkuPicPo);
+            uccSkuPicPo = new UccSkuPicPo();
+            BeanUtils.copyProperties(skuImageBo, uccSkuPicPo);
+            uccSkuPicPo.setSkuId(skuId);
+            uccSkuPicPo.setSupplierShopId(reqBO.getSupplierShopId());
+            try {
+                uccSkuPicPo.setSkuPicId(sequenceUtil.nextId());
+            } catch (Exception e) {
+                LOGGER.error(e.getMessage(), e);
+                throw new ZTBusinessException(e.getMessage());
             }
+            uccSkuPicPoList.add(uccSkuPicPo);
         }
 
         try {

@@ -35,12 +35,6 @@ public class UccCatalogRelCommdTypeSelectBusiServiceImpl implements UccCatalogCo
 
     @Autowired
     UccCommodityTypeMapper commdMapper;
-    /**
-     * Response and query PO fields of the singleton controller; the select call builds its own
-     * per request, so concurrent requests do not share them.
-     */
-    UccCatalogRelCommdTypeBusiSelectRspBO rspBO = new UccCatalogRelCommdTypeBusiSelectRspBO();
-    UccCatalogConnectCommdTypeDealPO PO = new UccCatalogConnectCommdTypeDealPO();
 
 
 

@@ -256,15 +256,14 @@ public class UccCommodityDownBusiServiceImpl implements UccCommodityDownBusiServ
             for(Long skuId : skuIds){
                 skuPo.setSkuId(skuId);
                 List<UccSkuPo> skuPos = uccSkuMapper.qerySku(skuPo);
-                if(skuPos.size() == 0){
-                    s = "此单品ID"+skuId+"不属于该店铺";
-                    return s;
-                }
                 if(skuPos.size() > 0){
                     if(skuPos.get(0).getSkuStatus() != 3){
                         s = "此单品ID"+skuId+"单品状态不为已上架";
                         return s;
                     }
+                }else {
+                    s = "此单品ID"+skuId+"不属于该店铺";
+                    return s;
                 }
             }
             //下架方式

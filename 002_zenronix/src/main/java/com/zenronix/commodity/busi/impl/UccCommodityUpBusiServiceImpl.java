@@ -126,11 +126,6 @@ public class UccCommodityUpBusiServiceImpl implements UccCommodityUpBusiService 
                 for (Long skuId : skuIds) {
                     skuPo.setSkuId(skuId);
                     List<UccSkuPo> skuPos = uccSkuMapper.qerySku(skuPo);
-                    // A SKU not found under the given shop is rejected here.
-                    if (skuPos.size() == 0) {
-                        errMsg = "单品ID为：" + skuId + "的单品不属于该店铺";
-                        return errMsg;
-                    }
                     if (skuPos.size() > 0) {
                         // Only status 2 or 5 counts as awaiting shelving. A null status would
                         // throw on unboxing.
@@ -146,6 +141,10 @@ public class UccCommodityUpBusiServiceImpl implements UccCommodityUpBusiService 
                             errMsg = "关联物料不能为空";
                             return errMsg;
                         }
+                    } else {
+                        // A SKU not found under the given shop is rejected here.
+                        errMsg = "单品ID为：" + skuId + "的单品不属于该店铺";
+                        return errMsg;
                     }
                 }
             }

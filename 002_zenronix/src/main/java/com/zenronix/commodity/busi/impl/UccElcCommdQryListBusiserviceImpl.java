@@ -20,7 +20,6 @@ import com.zenronix.commodity.dao.UccSkuExtensionMatchMapper;
 import com.zenronix.commodity.dao.po.UccCommodityLogPO;
 import com.zenronix.commodity.dao.po.UccQryCommodityForEclPO;
 import com.zenronix.commodity.dao.po.UccSkuExtensionMatchPO;
-import com.zenronix.commodity.enumType.ApprovalCommoAuthDetailEnum;
 import com.zenronix.commodity.enumType.ApprovalTypeEnum;
 import com.zenronix.commodity.enumType.SkuStatusEnum;
 import com.zenronix.commodity.exception.BusinessException;
@@ -207,7 +206,6 @@ public class UccElcCommdQryListBusiserviceImpl implements UccElcCommdQryListBusi
 		ApprovalAuthorBO approvalAuthorBO = null;
 		// 获取岗位权限[查询商品审批环节权限]
 		List<String> approvalCommoAuthCode = Lists.newArrayList();
-		ApprovalCommoAuthDetailEnum approvalCommoAuthDetailEnum = null;
 		// 状态为3、5时不进行岗位的查询
 		try {
 			if (eclCommdQryListReqBo.getCommodityStatus() != 3 && eclCommdQryListReqBo.getCommodityStatus() != 5) {

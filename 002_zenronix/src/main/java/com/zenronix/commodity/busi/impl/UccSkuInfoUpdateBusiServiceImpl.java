@@ -101,9 +101,8 @@ public class UccSkuInfoUpdateBusiServiceImpl implements UccSkuInfoUpdateBusiServ
             //修改单品信息
             rspBO = new UccSkuInfoUpdateRspBO();
             com.zenronix.commodity.atom.bo.UccSkuInfoUpdateRspBO uccSkuInfoUpdateRspBO = new com.zenronix.commodity.atom.bo.UccSkuInfoUpdateRspBO();
-            com.zenronix.commodity.atom.bo.UccSkuInfoUpdateReqBO uccSkuInfoUpdateReqBO = new com.zenronix.commodity.atom.bo.UccSkuInfoUpdateReqBO();
             for (SkuBo skuBo : reqBO.getSkuInfos()) {
-                uccSkuInfoUpdateReqBO = new com.zenronix.commodity.atom.bo.UccSkuInfoUpdateReqBO();
+                com.zenronix.commodity.atom.bo.UccSkuInfoUpdateReqBO uccSkuInfoUpdateReqBO = new com.zenronix.commodity.atom.bo.UccSkuInfoUpdateReqBO();
                 BeanUtils.copyProperties(reqBO, uccSkuInfoUpdateReqBO);
                 uccSkuInfoUpdateReqBO.setUpdateSkuInfo(skuBo);
                 try {

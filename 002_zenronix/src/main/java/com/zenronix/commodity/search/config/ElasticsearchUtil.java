@@ -217,21 +217,19 @@ public class ElasticsearchUtil {
      * inside the client and gives false.
      */
     public Boolean updateData(String index, String type, String id, JSONObject qryJson) {
-        boolean deleteResult = false;
         IndexRequest indexRequest = new IndexRequest(index, type, id);
         try {
             indexRequest.source(mapper.writeValueAsString(qryJson), XContentType.JSON);
             UpdateRequest updateRequest=new UpdateRequest(index,type,id);
             UpdateResponse rspose=client.update(updateRequest.doc(indexRequest), new Header[0]);
             LOGGER.debug(JSONObject.toJSONString(rspose));
-            deleteResult = true;
 
         } catch (Exception e) {
             LOGGER.error("es 更新异常：" +e.getMessage(), e);
             return false;
         }
-        // Holds true only when the update call completed without an exception.
-        return deleteResult;
+        // Reached only when the update call completed without an exception.
+        return true;
     }
 
     /**

@@ -194,13 +194,13 @@ public class CnncSkuPriceChangeDetailQryAbilityServiceImpl implements CnncSkuPri
             rspBo.setLowestPriceTime(priceAndDate.get(sortByPrice.get(0)));
             // 查询最高价和最高价存在的起始时间
             UccSkuPriceLogPo uccSkuPriceLogPo = uccSkuPriceLogPos.stream().max(Comparator.comparing(UccSkuPriceLogPo::getSalePrice)).orElse(null);
-            // The current price counts too; it is in force from the last log date.
-            if (uccSkuPriceLogPo != null && nowPrice.compareTo(MoneyUtil.l2b4(uccSkuPriceLogPo.getSalePrice())) > 0) {
-                rspBo.setHighestPrice(nowPrice);
-                rspBo.setHighestPriceTime(keySet.get(keySet.size() - 1));
-                return rspBo;
-            }
             if (uccSkuPriceLogPo != null) {
+                // The current price counts too; it is in force from the last log date.
+                if (nowPrice.compareTo(MoneyUtil.l2b4(uccSkuPriceLogPo.getSalePrice())) > 0) {
+                    rspBo.setHighestPrice(nowPrice);
+                    rspBo.setHighestPriceTime(keySet.get(keySet.size() - 1));
+                    return rspBo;
+                }
                 rspBo.setHighestPrice(MoneyUtil.l2b4(uccSkuPriceLogPo.getSalePrice()));
                 // Takes the first row holding the maximum in the order qrySkuLog returns, and
                 // reports the date of the row before it, matching the shifted meaning used above.

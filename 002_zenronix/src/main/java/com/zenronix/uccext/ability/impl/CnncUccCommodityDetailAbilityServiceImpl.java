@@ -283,10 +283,8 @@ public class CnncUccCommodityDetailAbilityServiceImpl implements CnncUccCommodit
         BigDecimal spuStock = BigDecimal.ZERO;
         Set<Long> skuIds = new HashSet<>();
         if (!CollectionUtils.isEmpty(uccQryCommdDetailRspBO.getCommodity().getSkuInfoList())) {
-            // The first SKU's sale price seeds the minimum; a first SKU without price info leaves
-            // it empty until a priced SKU is met.
-            price = uccQryCommdDetailRspBO.getCommodity().getSkuInfoList().get(0).getSkuPriceInfo() == null ? null
-                    : uccQryCommdDetailRspBO.getCommodity().getSkuInfoList().get(0).getSkuPriceInfo().getSalePrice();
+            // The minimum starts empty; the loop below fills it from the first priced SKU on.
+            price = null;
             List<CnncSkuInfomationBo> skuList = new ArrayList<>();
             CnncSkuInfomationBo skuInfo = null;
             // Shelf status comes only from the first SKU's first put-on record. The description is

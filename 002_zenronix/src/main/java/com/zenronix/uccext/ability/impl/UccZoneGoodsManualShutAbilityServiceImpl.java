@@ -118,10 +118,9 @@ public class UccZoneGoodsManualShutAbilityServiceImpl  implements UccZoneGoodsMa
         }
 
         //更改商品审批流状态 直接通过
-        UccCommodityPo commodityPo = null;
         List<UccCommodityPo> commodityPos = Lists.newArrayList();
         for (UccGoodsAgreementAndCommodityBO uccGoodsAgreementAndCommodityBO : uccPreProcessAuditRspBO.getAgreementAndCommodityBOS()) {
-            commodityPo = uccCommodityMapper.getCommodityById(uccGoodsAgreementAndCommodityBO.getCommodityId());
+            UccCommodityPo commodityPo = uccCommodityMapper.getCommodityById(uccGoodsAgreementAndCommodityBO.getCommodityId());
             commodityPos.add(commodityPo);
             CommodityBo commodityBo = new CommodityBo();
             BeanUtils.copyProperties(commodityPo,commodityBo);
@@ -149,14 +148,14 @@ public class UccZoneGoodsManualShutAbilityServiceImpl  implements UccZoneGoodsMa
 
         UccZoneGoodsAuditNotifyMessageBO notifyMessageBO = new UccZoneGoodsAuditNotifyMessageBO();
         try {
+            notifyMessageBO.setStationCode(preProcessAuditRspBO.getNextStationCode());
+            notifyMessageBO.setAgreementSkuStatus("8");
+            notifyMessageBO.setAuditStatus("2");
+            notifyMessageBO.setMemIdIn(reqBO.getUserId());
+            notifyMessageBO.setOperCode(ApprovalTypeEnum.APPROVAL_DOWN_SHELF.code());
             for (UccCommodityPo shutCommodityPo : commodityPos) {
-                notifyMessageBO.setStationCode(preProcessAuditRspBO.getNextStationCode());
                 notifyMessageBO.setAgreementId(shutCommodityPo.getAgreementId());
                 notifyMessageBO.setAgreementSkuIds(Lists.newArrayList(shutCommodityPo.getAgreementDetailsId()));
-                notifyMessageBO.setAgreementSkuStatus("8");
-                notifyMessageBO.setAuditStatus("2");
-                notifyMessageBO.setMemIdIn(reqBO.getUserId());
-                notifyMessageBO.setOperCode(ApprovalTypeEnum.APPROVAL_DOWN_SHELF.code());
                 LOGGER.info("审批发送协议MQ,消息内容:" + JSON.toJSONString(notifyMessageBO));
                 zoneGoodsAuditMQ.send(new ProxyMessage(properticeVo.getProperty("UCC_AUDIT_NOTIFY_TOPIC"),
                         properticeVo.getProperty("UCC_AUDIT_NOTIFY_TAG"), JSONObject.toJSONString(notifyMessageBO)));

@@ -512,9 +512,7 @@ public abstract class AbstractGenerateCommodity {
             }
             try {
                 UccLadderPricePO uccLadderPricePO = new UccLadderPricePO();
-                if(ladderPriceBO.getPrice()!=null){
-                    uccLadderPricePO.setPrice(MoneyUtil.b2l(ladderPriceBO.getPrice()));
-                }
+                uccLadderPricePO.setPrice(MoneyUtil.b2l(ladderPriceBO.getPrice()));
                 if(ladderPriceBO.getStartPrice()!=null){
                     uccLadderPricePO.setStart(MoneyUtil.b2l(ladderPriceBO.getStartPrice()));
                 }

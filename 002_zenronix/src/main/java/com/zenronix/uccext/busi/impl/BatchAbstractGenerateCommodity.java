@@ -443,9 +443,7 @@ public class BatchAbstractGenerateCommodity {
                     // Unlike createLadderPriceData, tiers with a non-positive price are kept
                     // here. Tiers with a null price are skipped, because the sale-price line
                     // below reads getPrice() back.
-                    if (ladderPriceBO.getPrice() != null) {
-                        uccLadderPricePO.setPrice(MoneyUtil.b2b(ladderPriceBO.getPrice()).longValue());
-                    }
+                    uccLadderPricePO.setPrice(MoneyUtil.b2b(ladderPriceBO.getPrice()).longValue());
                     if (ladderPriceBO.getStartPrice() != null) {
                         uccLadderPricePO.setStart(MoneyUtil.b2b(ladderPriceBO.getStartPrice()).longValue());
                     }

@@ -90,9 +90,7 @@ public class CnncUccBusiPropLabelAddBusiServiceImpl implements CnncUccBusiPropLa
            uccRelBusiPropLabelMapper.deleteBy(labelPO);
         }
         List<UccRelBusiPropLabelPO> relBusiPropLabelPos = new ArrayList<>();
-        // A response code other than "0000" has already been returned above.
-        if ("0000".equals(agrQryRelBusiPropLabelsAbilityRspBo.getRespCode())
-                && !CollectionUtils.isEmpty(agrQryRelBusiPropLabelsAbilityRspBo.getAgrLabels())
+        if (!CollectionUtils.isEmpty(agrQryRelBusiPropLabelsAbilityRspBo.getAgrLabels())
                 && !CollectionUtils.isEmpty(reqBo.getSkuIds())) {
             // Builds one row for each SKU × label pair. For example, 3 SKUs and an agreement with
             // 2 labels give 6 rows, each with its own sequence id.

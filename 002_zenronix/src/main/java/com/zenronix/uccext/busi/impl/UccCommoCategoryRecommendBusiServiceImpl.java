@@ -73,10 +73,9 @@ public class UccCommoCategoryRecommendBusiServiceImpl implements UccCommoCategor
 
         // Each title's id and supplier are queried in turn and the results are combined; a title
         // with a null id throws.
-        UccCommoRecommendPO uccCommoRecommendPO = null;
         List<UccCommoRecommendPO> commoRecommendPOS = new ArrayList<>();
         for(UccCommoRecommendTitlePO uccCommoRecommendTitlePO : uccCommoRecommendTitlePOs){
-            uccCommoRecommendPO = new UccCommoRecommendPO();
+            UccCommoRecommendPO uccCommoRecommendPO = new UccCommoRecommendPO();
             uccCommoRecommendPO.setColumnCode(uccCommoRecommendTitlePO.getId().toString());
             uccCommoRecommendPO.setCategoryId(uccCommoCategoryRecommendReqBO.getCategoryId());
             uccCommoRecommendPO.setSupplierId(uccCommoRecommendTitlePO.getSupplierId());

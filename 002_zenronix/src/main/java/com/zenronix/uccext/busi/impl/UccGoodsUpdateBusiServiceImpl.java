@@ -170,11 +170,10 @@ public class UccGoodsUpdateBusiServiceImpl implements UccGoodsUpdateBusiService 
         if ("8888".equals(preProcessAuditRspBO.getRespCode())) {
             throw new BusinessException("8888", preProcessAuditRspBO.getRespDesc());
         }
-        UccCommodityPo commodityPo = null;
         // This loop runs over the agreement list from the pre-check response, not over the
-        // request. commodityPo holds the commodity currently being updated.
+        // request.
         for (UccGoodsAgreementAndCommodityBO uccGoodsAgreementAndCommodityBO : uccPreProcessAuditRspBO.getAgreementAndCommodityBOS()) {
-            commodityPo = uccCommodityMapper.getCommodityById(uccGoodsAgreementAndCommodityBO.getCommodityId());
+            UccCommodityPo commodityPo = uccCommodityMapper.getCommodityById(uccGoodsAgreementAndCommodityBO.getCommodityId());
             CommodityBo commodityBo = new CommodityBo();
             BeanUtils.copyProperties(commodityPo, commodityBo);
             // The commodity status is nulled so that only the approval status, taken from the new

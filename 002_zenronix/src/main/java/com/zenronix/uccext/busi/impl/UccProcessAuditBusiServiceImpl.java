@@ -272,7 +272,6 @@ public class UccProcessAuditBusiServiceImpl implements UccProcessAuditBusiServic
                 //将审核后的数据复制至正式表 条件：审核通过&&审批类型是修改的审批
                 UccGoodsUpdateAndPublishReqBO goodsUpdateAndPublishReqBO = new UccGoodsUpdateAndPublishReqBO();
                 List<UccGoodsAgreementAndCommodityBO> uccGoodsAgreementAndCommodityBOS = new ArrayList<>();
-                UccCommodityPo commodityPo =null;
                 //收集协议明细ID
                 List<String> agreementDetailIds = new ArrayList<>();
                 //按商品ID记录商品信息
@@ -282,7 +281,7 @@ public class UccProcessAuditBusiServiceImpl implements UccProcessAuditBusiServic
                     for (int i = 0; i < stringListEntry.getValue().size(); i++) {
 
                         CommodityBo commodityBo = new CommodityBo();
-                        commodityPo = uccCommodityMapper.getCommodityById(stringListEntry.getValue().get(i));
+                        UccCommodityPo commodityPo = uccCommodityMapper.getCommodityById(stringListEntry.getValue().get(i));
                         agreementDetailIds.add(commodityPo.getAgreementDetailsId());
                         commodityPoMap.put(stringListEntry.getValue().get(i), commodityPo);
                         BeanUtils.copyProperties(commodityPo,commodityBo);

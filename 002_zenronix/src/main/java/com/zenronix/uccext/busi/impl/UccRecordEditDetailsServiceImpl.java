@@ -45,7 +45,6 @@ public class UccRecordEditDetailsServiceImpl implements UccRecordEditDetailsServ
     @PostMapping("saveEditRecord")
     public UccGoodsUpdateAndPublishAbilityRspBO saveEditRecord(@RequestBody UccGoodsUpdateAndPublishReqBO reqBO) {
         UccGoodsAgreementAndCommodityBO goodsAgreementAndCommodityBO;
-        UccExamineEditInfoPO po = null;
         List<UccExamineEditInfoPO> pos = new ArrayList<>();
         try {
             for (int i = 0; i < reqBO.getGoodsAgreementAndCommodityBOS().size(); i++) {
@@ -57,7 +56,7 @@ public class UccRecordEditDetailsServiceImpl implements UccRecordEditDetailsServ
                     skuPo.setSkuId(goodsAgreementAndCommodityBO.getSkuId());
                     uccSkuPos = uccSkuMapper.qerySku(skuPo);
                 }
-                po = new UccExamineEditInfoPO();
+                UccExamineEditInfoPO po = new UccExamineEditInfoPO();
                 if (!CollectionUtils.isEmpty(goodsAgreementAndCommodityBO.getSearchKeyWords())) {
                     po.setSearchKeyword(String.join(",", goodsAgreementAndCommodityBO.getSearchKeyWords()));
                 } else {

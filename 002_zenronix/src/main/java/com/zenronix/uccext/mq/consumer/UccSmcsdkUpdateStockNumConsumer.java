@@ -267,12 +267,8 @@ public class UccSmcsdkUpdateStockNumConsumer extends DefaultProxyMessageConfig i
         // exceptions from this insert propagate.
         try {
             smcsdkSkuStockInfoMapper.insert(smcsdkSkuStockInfoPO);
-        } catch (Exception e) {
-            if (e instanceof DuplicateKeyException) {
-                log.debug("单品库存信息已存在");
-            } else {
-                throw e;
-            }
+        } catch (DuplicateKeyException e) {
+            log.debug("单品库存信息已存在");
         }
 
     }
@@ -298,12 +294,8 @@ public class UccSmcsdkUpdateStockNumConsumer extends DefaultProxyMessageConfig i
         // ignored so processing goes on to the update; other exceptions propagate.
         try {
             smcsdkSupStockInfoMapper.insert(smcsdkSupStockInfoPO);
-        } catch (Exception e) {
-            if (e instanceof DuplicateKeyException) {
-                log.debug("供应商库存信息已存在");
-            } else {
-                throw e;
-            }
+        } catch (DuplicateKeyException e) {
+            log.debug("供应商库存信息已存在");
         }
 
     }

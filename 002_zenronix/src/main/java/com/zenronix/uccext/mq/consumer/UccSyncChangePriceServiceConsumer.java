@@ -112,12 +112,7 @@ public class UccSyncChangePriceServiceConsumer extends DefaultProxyMessageConfig
                 // A non-"0000" code queues the whole request as an adjust_price redo task. All
                 // later steps are skipped, but the ES refresh is still sent.
                 if(!"0000".equals(mqSyncCommdPriceRspBo.getRespCode())) {
-                    UccExtBusiRedoReqBO uccExtBusiRedoReqBo = new UccExtBusiRedoReqBO();
-                    UccBusiRedoQueueBO uccBusiRedoQueueBo = new UccBusiRedoQueueBO();
-                    uccBusiRedoQueueBo.setBusiType(UccBusiRedoTypeEnum.adjust_price.getTypeCode());
-                    uccBusiRedoQueueBo.setRequestParam(JSON.toJSONString(mqSyncCommdPriceReqBo));
-                    uccExtBusiRedoReqBo.setBusiRedoQueue(uccBusiRedoQueueBo);
-                    uccExtBusiRedoBusiService.addRedoTask(uccExtBusiRedoReqBo);
+                    addRedoTask(UccBusiRedoTypeEnum.adjust_price, mqSyncCommdPriceReqBo);
                 }else {
                 	//同步RD中间表数据
                     //每30条分割成子集处理
@@ -134,12 +129,7 @@ public class UccSyncChangePriceServiceConsumer extends DefaultProxyMessageConfig
                     // queued under a different redo type, deal_price_warn.
                     mqSyncCommdPriceRspBo=cnncMqSyncCommdPriceBusiService.dealSync(mqSyncCommdPriceReqBo);
                     if(!"0000".equals(mqSyncCommdPriceRspBo.getRespCode())) {
-                        UccExtBusiRedoReqBO uccExtBusiRedoReqBo = new UccExtBusiRedoReqBO();
-                        UccBusiRedoQueueBO uccBusiRedoQueueBo = new UccBusiRedoQueueBO();
-                        uccBusiRedoQueueBo.setBusiType(UccBusiRedoTypeEnum.deal_price_warn.getTypeCode());
-                        uccBusiRedoQueueBo.setRequestParam(JSON.toJSONString(mqSyncCommdPriceReqBo));
-                        uccExtBusiRedoReqBo.setBusiRedoQueue(uccBusiRedoQueueBo);
-                        uccExtBusiRedoBusiService.addRedoTask(uccExtBusiRedoReqBo);
+                        addRedoTask(UccBusiRedoTypeEnum.deal_price_warn, mqSyncCommdPriceReqBo);
                     }else{
                     	//下架SKU
                         if(!CollectionUtils.isEmpty(mqSyncCommdPriceRspBo.getOffShelvesSkuIds())) {
@@ -191,12 +181,7 @@ public class UccSyncChangePriceServiceConsumer extends DefaultProxyMessageConfig
         		// Any failure in the steps above is logged and queued as an adjust_price redo task.
         		// Control then falls through to the ES refresh, and the message is still acknowledged.
         		log.error(e.getMessage(),e);
-        		UccExtBusiRedoReqBO uccExtBusiRedoReqBo = new UccExtBusiRedoReqBO();
-        		UccBusiRedoQueueBO uccBusiRedoQueueBo = new UccBusiRedoQueueBO();
-        		uccBusiRedoQueueBo.setBusiType(UccBusiRedoTypeEnum.adjust_price.getTypeCode());
-        		uccBusiRedoQueueBo.setRequestParam(JSON.toJSONString(mqSyncCommdPriceReqBo));
-        		uccExtBusiRedoReqBo.setBusiRedoQueue(uccBusiRedoQueueBo);
-        		uccExtBusiRedoBusiService.addRedoTask(uccExtBusiRedoReqBo);
+        		addRedoTask(UccBusiRedoTypeEnum.adjust_price, mqSyncCommdPriceReqBo);
         	}
         	//异步发送mq，更新商品ES查询
             SyncSceneCommodityToEsReqBO syncSceneCommodityToEsReqBO = new SyncSceneCommodityToEsReqBO();
@@ -214,6 +199,15 @@ public class UccSyncChangePriceServiceConsumer extends DefaultProxyMessageConfig
         }
         // 返回成功
         return ProxyConsumerStatus.CONSUME_SUCCESS;
+    }
+
+    private void addRedoTask(UccBusiRedoTypeEnum busiType, MqSyncCommdPriceReqBo mqSyncCommdPriceReqBo) {
+        UccExtBusiRedoReqBO uccExtBusiRedoReqBo = new UccExtBusiRedoReqBO();
+        UccBusiRedoQueueBO uccBusiRedoQueueBo = new UccBusiRedoQueueBO();
+        uccBusiRedoQueueBo.setBusiType(busiType.getTypeCode());
+        uccBusiRedoQueueBo.setRequestParam(JSON.toJSONString(mqSyncCommdPriceReqBo));
+        uccExtBusiRedoReqBo.setBusiRedoQueue(uccBusiRedoQueueBo);
+        uccExtBusiRedoBusiService.addRedoTask(uccExtBusiRedoReqBo);
     }
    
 }

@@ -29,7 +29,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Collectors;
 
 import javax.annotation.Resource;
 
@@ -109,11 +108,10 @@ public class UccZoneGoodsReopenAbilityServiceImpl implements UccZoneGoodsReopenA
             throw new BusinessException("8888", preProcessAuditRspBO.getRespDesc());
         }
 
-        UccCommodityPo commodityPo = null;
         List<UccCommodityPo> commodityPos = new ArrayList<>();
         //更新审批状态
         for (UccGoodsAgreementAndCommodityBO uccGoodsAgreementAndCommodityBO : uccPreProcessAuditRspBO.getAgreementAndCommodityBOS()) {
-            commodityPo = uccCommodityMapper.getCommodityById(uccGoodsAgreementAndCommodityBO.getCommodityId());
+            UccCommodityPo commodityPo = uccCommodityMapper.getCommodityById(uccGoodsAgreementAndCommodityBO.getCommodityId());
             commodityPos.add(commodityPo);
             CommodityBo commodityBo = new CommodityBo();
             BeanUtils.copyProperties(commodityPo, commodityBo);
@@ -126,14 +124,14 @@ public class UccZoneGoodsReopenAbilityServiceImpl implements UccZoneGoodsReopenA
 
         //协议明细id,协议id,审核状态,审核人
         try {
+            notifyMessageBO.setStationCode(preProcessAuditRspBO.getNextStationCode());
+            notifyMessageBO.setAgreementSkuStatus("5");
+            notifyMessageBO.setAuditStatus("2");
+            notifyMessageBO.setMemIdIn(reqBO.getUserId());
+            notifyMessageBO.setOperCode(ApprovalTypeEnum.RESTORE_UP_SHELF.code());
             for (int i = 0; i < commodityPos.size(); i++) {
-                notifyMessageBO.setStationCode(preProcessAuditRspBO.getNextStationCode());
                 notifyMessageBO.setAgreementId(commodityPos.get(i).getAgreementId());
                 notifyMessageBO.setAgreementSkuIds(Collections.singletonList(uccPreProcessAuditRspBO.getAgreementAndCommodityBOS().get(i).getAgreementDetailsId()));
-                notifyMessageBO.setAgreementSkuStatus("5");
-                notifyMessageBO.setAuditStatus("2");
-                notifyMessageBO.setMemIdIn(reqBO.getUserId());
-                notifyMessageBO.setOperCode(ApprovalTypeEnum.RESTORE_UP_SHELF.code());
                 LOGGER.info("审批发送协议MQ,消息内容:" + JSON.toJSONString(notifyMessageBO));
                 zoneGoodsAuditMQ.send(new ProxyMessage(properticeVo.getProperty("UCC_AUDIT_NOTIFY_TOPIC"), properticeVo.getProperty("UCC_AUDIT_NOTIFY_TAG"), JSONObject.toJSONString(notifyMessageBO)));
             }

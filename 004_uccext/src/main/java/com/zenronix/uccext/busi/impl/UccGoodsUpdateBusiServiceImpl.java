@@ -149,13 +149,12 @@ public class UccGoodsUpdateBusiServiceImpl implements UccGoodsUpdateBusiService 
 		}
 		// Holds each commodity read in the loop, in check result order; their agreement ids are
 		// used in the MQ messages below.
-		UccCommodityPo commodityPo = null;
 		List<UccCommodityPo> commodityPos = new ArrayList<>();
 		List<UccGoodsAgreementAndCommodityBO> checkedBOS = uccPreProcessAuditRspBO.getAgreementAndCommodityBOS();
 		// Each commodity from the check result gets the approval step id from the audit, with its
 		// status left out of the update.
 		for (UccGoodsAgreementAndCommodityBO uccGoodsAgreementAndCommodityBO:uccPreProcessAuditRspBO.getAgreementAndCommodityBOS()) {
-			commodityPo = uccCommodityMapper.getCommodityById(uccGoodsAgreementAndCommodityBO.getCommodityId());
+			UccCommodityPo commodityPo = uccCommodityMapper.getCommodityById(uccGoodsAgreementAndCommodityBO.getCommodityId());
 			commodityPos.add(commodityPo);
 			CommodityBo commodityBo = new CommodityBo();
 			BeanUtils.copyProperties(commodityPo,commodityBo);

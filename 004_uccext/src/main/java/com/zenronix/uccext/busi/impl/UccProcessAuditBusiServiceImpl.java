@@ -261,8 +261,6 @@ public class UccProcessAuditBusiServiceImpl implements UccProcessAuditBusiServic
                 UccGoodsUpdateAndPublishReqBO goodsUpdateAndPublishReqBO = new UccGoodsUpdateAndPublishReqBO();
                 List<UccGoodsAgreementAndCommodityBO> uccGoodsAgreementAndCommodityBOS = new ArrayList<>(reqBO.getSkuIds().size());
 
-                UccCommodityPo commodityPo = null;
-
                 List<String> agreementDetailIds = new ArrayList<>();
 
                 List<Long> groupSkuIds = new ArrayList<>();
@@ -271,7 +269,7 @@ public class UccProcessAuditBusiServiceImpl implements UccProcessAuditBusiServic
                 /* 更新商品审批状态 */
                     for(int i = 0 ;i < stringListEntry.getValue().size();i++){
                         CommodityBo commodityBo = new CommodityBo();
-                        commodityPo = uccCommodityMapper.getCommodityById(stringListEntry.getValue().get(i));
+                        UccCommodityPo commodityPo = uccCommodityMapper.getCommodityById(stringListEntry.getValue().get(i));
                         agreementDetailIds.add(commodityPo.getAgreementDetailsId());
                         UccSkuPo groupSkuQry = new UccSkuPo();
                         groupSkuQry.setCommodityId(stringListEntry.getValue().get(i));

@@ -279,7 +279,7 @@ public class UccSaveAuditedCommodityCombServiceImpl implements UccSaveAuditedCom
 			uccSkuPo.setCommodityId(reqBO.getCommodityId());
 			List<UccSkuPo> uccSkuPos = skuMapper.qerySku(uccSkuPo);
 			// Shelving is blocked only when every local sku matches an unsellable external sku id.
-			if (uccSkuPos.stream().filter(p -> extSkuIds.stream().anyMatch(e -> e.equals(p.getExtSkuId()))).count() == uccSkuPos.size()) {
+			if (uccSkuPos.stream().allMatch(p -> extSkuIds.stream().anyMatch(e -> e.equals(p.getExtSkuId())))) {
 				isCanUpCommodity = false;
 			} else {
 				List<Long> partYesSkuIds = new ArrayList<>();

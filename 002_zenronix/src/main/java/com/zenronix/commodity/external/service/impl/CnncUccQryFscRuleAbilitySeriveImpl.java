@@ -94,8 +94,8 @@ public class CnncUccQryFscRuleAbilitySeriveImpl implements CnncUccQryFscRuleAbil
 
         // On "0000" the response code is set to "0000"; an empty list gives an empty result.
         if ("0000".equals(settlementModeExceptFscQryListRspBo.getCode())) {
+            List<CnncQryFscRuleAbilityBo> result = new ArrayList<>();
             if (!CollectionUtils.isEmpty(settlementModeExceptFscQryListRspBo.getSettlementModeExceptFscQryListRspBoList())) {
-                List<CnncQryFscRuleAbilityBo> result = new ArrayList<>();
                 CnncQryFscRuleAbilityBo cnncQryFscRuleAbilityBo = null;
                 for (SettlementModeExceptFscQryListRspBo each : settlementModeExceptFscQryListRspBo.getSettlementModeExceptFscQryListRspBoList()) {
                     cnncQryFscRuleAbilityBo = new CnncQryFscRuleAbilityBo();
@@ -109,14 +109,10 @@ public class CnncUccQryFscRuleAbilitySeriveImpl implements CnncUccQryFscRuleAbil
                     cnncQryFscRuleAbilityBo.setVendorId(each.getSupplierNo());
                     result.add(cnncQryFscRuleAbilityBo);
                 }
-                rspBO.setRespCode("0000");
-                rspBO.setRespDesc("成功");
-                rspBO.setResult(result);
-            } else {
-                rspBO.setRespCode("0000");
-                rspBO.setRespDesc("成功");
-                rspBO.setResult(new ArrayList<>());
             }
+            rspBO.setRespCode("0000");
+            rspBO.setRespDesc("成功");
+            rspBO.setResult(result);
         } else {
             log.error("{CnncQryFscRuleAbilitySeriveImpl}采购商结算模式失败 ：" + settlementModeExceptFscQryListRspBo.getMessage());
             // A failed downstream lookup is logged but still reported as success with an empty
