@@ -106,7 +106,7 @@ public class UccExtCnncSyncMaterialAbilityServiceImpl implements
         List<CnncMaterialEsbDataInfoRspBo> cnncMaterialEsbDataInfoRspBos = checkReq(reqBO);
         if (null == cnncMaterialEsbDataInfoRspBos) {
             CnncMaterialEsbRspBo cnncMaterialEsbRspBo = new CnncMaterialEsbRspBo();
-            cnncMaterialEsbRspBo.setRESULT("S");
+            cnncMaterialEsbRspBo.setRESULT("E");
             cnncMaterialEsbRspBo.setDESC("无入参信息");
             cnncMaterialEsbRspBo.setDATA(null);
             rspBO.setESB(cnncMaterialEsbRspBo);
