@@ -27,7 +27,6 @@ import java.util.stream.Collectors;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.transaction.annotation.Transactional;
 import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
@@ -56,7 +55,6 @@ public class UccCommodityRecommendIdUpdateBusiServiceImpl implements UccCommodit
     //修改类目商品推荐接口
     @Override
     @PostMapping("updateRecommendIDList")
-    @Transactional(rollbackFor = Exception.class)
     public UccCommodityRecommendIDListUpdateRspBO updateRecommendIDList(@RequestBody UccCommodityRecommendIDListUpdateReqBO reqBO) {
         UccCommodityRecommendIDListUpdateRspBO rspBO = new UccCommodityRecommendIDListUpdateRspBO();
         //类目商品推荐商品集合
