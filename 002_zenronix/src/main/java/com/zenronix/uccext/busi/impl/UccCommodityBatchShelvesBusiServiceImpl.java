@@ -70,6 +70,7 @@ public class UccCommodityBatchShelvesBusiServiceImpl implements UccCommodityBatc
         List<ShelvesDetailBO> shelvesDetailBOS = Lists.newArrayList();
 
         HashMap<String, MutableInteger> countMap = new HashMap<>();
+        boolean batchInterrupted = false;
 
         //遍历商品id集合
         try {
@@ -177,9 +178,8 @@ public class UccCommodityBatchShelvesBusiServiceImpl implements UccCommodityBatc
                 shelvesDetailBOS.add(shelvesDetailBO);
             }
         } catch (Exception e) {
-            uccCommodityBatchShelvesRspBO.setRespCode("8888");
-            uccCommodityBatchShelvesRspBO.setRespDesc("上架商品失败");
-            return uccCommodityBatchShelvesRspBO;
+            LOGGER.error("linkmall 批量上架商品异常，commodityIds:" + reqBO.getCommodityId(), e);
+            batchInterrupted = true;
         }
 
         uccCommodityBatchShelvesRspBO.setDownResult(shelvesDetailBOS);
@@ -192,8 +192,8 @@ public class UccCommodityBatchShelvesBusiServiceImpl implements UccCommodityBatc
         //总数
         uccCommodityBatchShelvesRspBO.setTotal(errorCount + successCount);
 
-        uccCommodityBatchShelvesRspBO.setRespCode("0000");
-        uccCommodityBatchShelvesRspBO.setRespDesc("成功");
+        uccCommodityBatchShelvesRspBO.setRespCode(batchInterrupted ? "8888" : "0000");
+        uccCommodityBatchShelvesRspBO.setRespDesc(batchInterrupted ? "上架商品失败" : "成功");
         return uccCommodityBatchShelvesRspBO;
     }
 
