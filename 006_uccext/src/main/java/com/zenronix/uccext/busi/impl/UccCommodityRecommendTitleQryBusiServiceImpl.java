@@ -39,7 +39,7 @@ public class UccCommodityRecommendTitleQryBusiServiceImpl implements UccCommodit
         Long  sceneId = reqBO.getSceneId();
         if(sceneId==null){
             UccSupplierCacheReqBo UccSupplierCacheReqBo1=new UccSupplierCacheReqBo();
-            UccSupplierCacheReqBo1.setSupplierId(reqBO.getOrgIdIn() != null ? reqBO.getOrgIdIn() : reqBO.getSupplierId());
+            UccSupplierCacheReqBo1.setSupplierId(reqBO.getOrgIdIn());
             UccSupplierCacheRspBo UccSupplierCacheRspBo1=uccSupplierCacheAtomService.qryInfomation(UccSupplierCacheReqBo1);
             if(UccSupplierCacheRspBo1==null || !"0000".equals(UccSupplierCacheRspBo1.getRespCode())){
                 rspBO.setRespCode("8888");
