@@ -233,6 +233,7 @@ public class UccQryCommodityListAbilityServiceImpl implements UccQryCommodityLis
         queryJson.put("collapse", collapse);
         JSONObject cardinality = new JSONObject();
         cardinality.put("field", "commodity_id");
+        cardinality.put("precision_threshold", 40000);
         JSONObject commodityCount = new JSONObject();
         commodityCount.put("cardinality", cardinality);
         JSONObject aggs = new JSONObject();
