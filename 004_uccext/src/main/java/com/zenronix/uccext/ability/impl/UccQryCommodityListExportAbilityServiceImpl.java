@@ -150,6 +150,7 @@ public class UccQryCommodityListExportAbilityServiceImpl implements UccQryCommod
         // 折叠后按商品ID去重计数
         JSONObject cardinality = new JSONObject();
         cardinality.put("field", "commodity_id");
+        cardinality.put("precision_threshold", 40000);
         JSONObject commodityCount = new JSONObject();
         commodityCount.put("cardinality", cardinality);
         JSONObject aggs = new JSONObject();
