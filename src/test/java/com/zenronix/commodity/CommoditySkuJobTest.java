@@ -176,11 +176,11 @@ class CommoditySkuJobTest {
         JSONObject query = new JSONObject();
         query.put("commodityId", commodity.getLong("commodityId"));
         query.put("supplierShopId", shopId);
-        JSONObject detail = post(API + "UccQryCommodityDetailBusiService/qryCommodityDetail", query).getJSONObject("commodity");
-        JSONObject changed = sku(detail, first);
+        JSONObject changed = sku(post(API + "UccQryCommodityDetailBusiService/qryCommodityDetail", query).getJSONObject("commodity"), first);
         assertEquals("renamed" + commodity.getString("key"), changed.getString("skuName"));
         assertEquals(3333L, changed.getJSONObject("skuPriceInfo").getLong("salePrice"));
-        assertEquals("second" + commodity.getString("key"), sku(detail, second).getString("skuName"));
+        assertEquals("second" + commodity.getString("key"),
+                sku(post(API + "UccQryCommodityDetailBusiService/qryCommodityDetail", query).getJSONObject("commodity"), second).getString("skuName"));
         JSONObject images = new JSONObject();
         images.put("skuId", first);
         images.put("supplierShopId", shopId);
