@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.commodity.UccBootRunner;
+import java.util.Arrays;
 import java.util.Collections;
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -15,8 +16,9 @@ import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * The recommendation controllers over HTTP: commodities recommended in a special banner are what the area index
- * recommendation shows; a column's recommended commodities are replaced and listed by category; a category
- * recommendation reads the commodities of the merchant's title; the area title query reads a merchant's title.
+ * recommendation shows; a column's recommended commodities are replaced and listed by category, and a refused request
+ * replaces none; a category recommendation reads the commodities of the merchant's title; the area title query reads a
+ * merchant's title.
  * The commodity and its shop are plain rows (the commodity jobs are tested elsewhere).
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
@@ -105,6 +107,32 @@ class RecommendControllerJobTest {
         assertEquals(1, lists.size());
         assertEquals("9", lists.getJSONObject(0).getString("skuLocation"));
         assertEquals(Collections.singletonList(key + 2), lists.getJSONObject(0).getJSONArray("commodityId").toJavaList(Long.class));
+    }
+
+    @Test
+    void refusedColumnLeavesTheEarlierColumnsOfTheRequestAsTheyWere() {
+        long key = commodity();
+        String column = String.valueOf(key);
+        assertEquals("0000", replaceColumn(key + 1, column, key + 2).getString("respCode"));
+
+        JSONObject item = new JSONObject();
+        item.put("commodityId", key + 2);
+        JSONObject first = new JSONObject();
+        first.put("columnCode", column);
+        first.put("catId", 9);
+        first.put("commodityIds", Collections.emptyList());
+        JSONObject withoutCode = new JSONObject();
+        withoutCode.put("commodityIds", Collections.singletonList(item));
+        JSONObject req = new JSONObject();
+        req.put("orgIdIn", key + 1);
+        req.put("commodityRecommendIDListBOS", Arrays.asList(first, withoutCode));
+
+        // the second column has no code: the request is refused, and the first column keeps its commodity
+        JSONObject rsp = post("/ucc/busi/commdRecommendId/updateList", req);
+        assertEquals("8888", rsp.getString("respCode"));
+        assertEquals("栏目ID不能为空", rsp.getString("respDesc"));
+        assertEquals(1, jdbcTemplate.queryForObject("SELECT COUNT(*) FROM ucc_catalog_recommend_add WHERE column_code = ? AND supplier_id = ?",
+                Integer.class, column, key + 1));
     }
 
     @Test
