@@ -46,6 +46,7 @@ import com.zenronix.uccext.service.UccZoneGoodsReopenAbilityService;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -158,20 +159,20 @@ public class UccZoneGoodsReopenAbilityServiceImpl implements UccZoneGoodsReopenA
         //审批成功 发送协议审批MQ
         UccZoneGoodsAuditNotifyMessageBO notifyMessageBO = new UccZoneGoodsAuditNotifyMessageBO();
         // A failure here is only logged, so the request still reports success after the approval
-        // status has already been written. This includes an empty agreementId, where get(0) throws
-        // inside this try.
+        // status has already been written.
         try {
             notifyMessageBO.setStationCode(preProcessAuditRspBO.getNextStationCode());
-            // Only the first commodity's agreement is sent, even when the SKUs span several
-            // agreements.
-            notifyMessageBO.setAgreementId(agreementId.get(0));
-            notifyMessageBO.setAgreementSkuIds(agreementDetailIdsString);
             notifyMessageBO.setAgreementSkuStatus("5");
             notifyMessageBO.setAuditStatus("2");
             notifyMessageBO.setMemIdIn(reqBO.getUserId());
             notifyMessageBO.setOperCode(ApprovalTypeEnum.RESTORE_UP_SHELF.code());
-            log.debug("审批发送协议MQ,消息内容:" + JSON.toJSONString(notifyMessageBO));
-            zoneGoodsAuditMQ.send(new ProxyMessage(properticeVo.getProperty("UCC_AUDIT_NOTIFY_TOPIC"), properticeVo.getProperty("UCC_AUDIT_NOTIFY_TAG"), JSONObject.toJSONString(notifyMessageBO)));
+            // One message per commodity, with its own agreement id and its own detail id.
+            for (int i = 0; i < agreementId.size(); i++) {
+                notifyMessageBO.setAgreementId(agreementId.get(i));
+                notifyMessageBO.setAgreementSkuIds(Collections.singletonList(agreementDetailIdsString.get(i)));
+                log.debug("审批发送协议MQ,消息内容:" + JSON.toJSONString(notifyMessageBO));
+                zoneGoodsAuditMQ.send(new ProxyMessage(properticeVo.getProperty("UCC_AUDIT_NOTIFY_TOPIC"), properticeVo.getProperty("UCC_AUDIT_NOTIFY_TAG"), JSONObject.toJSONString(notifyMessageBO)));
+            }
         } catch (Exception ex) {
             log.error("恢复上架，发送协议MQ失败：", ex);
         }
@@ -254,6 +255,7 @@ public class UccZoneGoodsReopenAbilityServiceImpl implements UccZoneGoodsReopenA
                 UccCommodityPo commodityPo = uccCommodityMapper.getCommodityById(uccGoodsAgreementAndCommodityBO.getCommodityId());
                 // One entry is added per relation, so agreement ids can repeat.
                 agreementId.add(commodityPo.getAgreementId());
+                agreementDetailIdsString.add(uccGoodsAgreementAndCommodityBO.getAgreementDetailsId());
                 CommodityBo commodityBo = new CommodityBo();
                 BeanUtils.copyProperties(commodityPo, commodityBo);
                 // Cleared after the copy, so the commodity status loaded from the row is not sent
@@ -276,9 +278,6 @@ public class UccZoneGoodsReopenAbilityServiceImpl implements UccZoneGoodsReopenA
                     throw new ZTBusinessException("商品恢复上架修改扩展字段失败!");
                 }
             }
-            // Collected through a Set, so a detail id shared by several commodities is sent once.
-            agreementDetailIdsString.addAll(uccPreProcessAuditRspBO.getAgreementAndCommodityBOS().stream()
-                    .map(UccGoodsAgreementAndCommodityBO::getAgreementDetailsId).collect(Collectors.toSet()));
         } else {
             throw new BusinessException("8888", preProcessAuditRspBO.getRespDesc());
         }
