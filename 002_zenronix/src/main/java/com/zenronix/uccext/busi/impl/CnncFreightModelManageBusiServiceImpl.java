@@ -49,26 +49,10 @@ public class CnncFreightModelManageBusiServiceImpl implements CnncFreightModelMa
 			rspBO.setRespDesc(checkResult);
 			return rspBO;
 		}
-		if(reqBO.getIsDefault() != null && reqBO.getIsDefault() == 1){
-			FreightModelPO defaultQuery = new FreightModelPO();
-			defaultQuery.setShopId(reqBO.getShopId());
-			defaultQuery.setIsDefault(1);
-			List<FreightModelPO> defaultPOS = freightModelMapper.getList(defaultQuery);
-			if(!CollectionUtils.isEmpty(defaultPOS)){
-				defaultPOS.forEach(each ->{
-					FreightModelPO update = new FreightModelPO();
-					update.setIsDefault(0);
-					update.setUpdateName(reqBO.getName());
-					update.setUpdateTime(new Date());
-					FreightModelPO where1 = new FreightModelPO();
-					where1.setFreightId(each.getFreightId());
-					freightModelMapper.updateBy(update, where1);
-				});
-			}
-		}
 		FreightModelPO freightModelPO = new FreightModelPO();
 		BeanUtils.copyProperties(reqBO, freightModelPO);
 		Long freightId = uccBrandSequence.nextId();
+		clearShopDefault(reqBO, freightId);
 		freightModelPO.setFreightId(freightId);
 		freightModelPO.setCreateName(reqBO.getName());
 		freightModelPO.setCreateTime(new Date());
@@ -102,25 +86,7 @@ public class CnncFreightModelManageBusiServiceImpl implements CnncFreightModelMa
 			rspBO.setRespDesc(checkResult);
 			return rspBO;
 		}
-		if(reqBO.getIsDefault() != null && reqBO.getIsDefault() == 1){
-			FreightModelPO freightModelPO = new FreightModelPO();
-			freightModelPO.setShopId(reqBO.getShopId());
-			freightModelPO.setIsDefault(1);
-			List<FreightModelPO> freightModelPOS = freightModelMapper.getList(freightModelPO);
-			if(!CollectionUtils.isEmpty(freightModelPOS)){
-				freightModelPOS.forEach(each ->{
-					if(!reqBO.getFreightId().equals(each.getFreightId())){
-						FreightModelPO update = new FreightModelPO();
-						update.setIsDefault(0);
-						update.setUpdateName(reqBO.getName());
-						update.setUpdateTime(new Date());
-						FreightModelPO where1 = new FreightModelPO();
-						where1.setFreightId(each.getFreightId());
-						freightModelMapper.updateBy(update, where1);
-					}
-				});
-			}
-		}
+		clearShopDefault(reqBO, reqBO.getFreightId());
 
 		FreightModelPO freightModelPO = new FreightModelPO();
 		BeanUtils.copyProperties(reqBO, freightModelPO);
@@ -174,6 +140,32 @@ public class CnncFreightModelManageBusiServiceImpl implements CnncFreightModelMa
 		rspBO.setRespDesc("成功");
 
 		return rspBO;
+	}
+
+	/**
+	 * A model saved as default takes over: every other default model of the shop, all but the one
+	 * with the kept id, is no longer default.
+	 */
+	private void clearShopDefault(CnncFreightModelManageAbilityReqBO reqBO, Long keptFreightId) {
+		if(reqBO.getIsDefault() != null && reqBO.getIsDefault() == 1){
+			FreightModelPO freightModelPO = new FreightModelPO();
+			freightModelPO.setShopId(reqBO.getShopId());
+			freightModelPO.setIsDefault(1);
+			List<FreightModelPO> freightModelPOS = freightModelMapper.getList(freightModelPO);
+			if(!CollectionUtils.isEmpty(freightModelPOS)){
+				freightModelPOS.forEach(each ->{
+					if(!keptFreightId.equals(each.getFreightId())){
+						FreightModelPO update = new FreightModelPO();
+						update.setIsDefault(0);
+						update.setUpdateName(reqBO.getName());
+						update.setUpdateTime(new Date());
+						FreightModelPO where1 = new FreightModelPO();
+						where1.setFreightId(each.getFreightId());
+						freightModelMapper.updateBy(update, where1);
+					}
+				});
+			}
+		}
 	}
 
 	private String checkParam(CnncFreightModelManageAbilityReqBO reqBO) {
