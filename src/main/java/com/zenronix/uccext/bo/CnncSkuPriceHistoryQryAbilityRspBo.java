@@ -255,72 +255,72 @@ public class CnncSkuPriceHistoryQryAbilityRspBo extends RspUccBo {
         // non-null value counts as unequal.
         Object this$skuId = this.getSkuId();
         Object other$skuId = other.getSkuId();
-        if (this$skuId == null ? other$skuId != null : !((Object)this$skuId).equals(other$skuId)) return false;
+        if (this$skuId == null ? other$skuId != null : !this$skuId.equals(other$skuId)) return false;
         Object this$extSkuId = this.getExtSkuId();
         Object other$extSkuId = other.getExtSkuId();
-        if (this$extSkuId == null ? other$extSkuId != null : !((Object)this$extSkuId).equals(other$extSkuId)) return false;
+        if (this$extSkuId == null ? other$extSkuId != null : !this$extSkuId.equals(other$extSkuId)) return false;
         Object this$skuName = this.getSkuName();
         Object other$skuName = other.getSkuName();
-        if (this$skuName == null ? other$skuName != null : !((Object)this$skuName).equals(other$skuName)) return false;
+        if (this$skuName == null ? other$skuName != null : !this$skuName.equals(other$skuName)) return false;
         Object this$materialCatalogName = this.getMaterialCatalogName();
         Object other$materialCatalogName = other.getMaterialCatalogName();
-        if (this$materialCatalogName == null ? other$materialCatalogName != null : !((Object)this$materialCatalogName).equals(other$materialCatalogName)) return false;
+        if (this$materialCatalogName == null ? other$materialCatalogName != null : !this$materialCatalogName.equals(other$materialCatalogName)) return false;
         Object this$brandName = this.getBrandName();
         Object other$brandName = other.getBrandName();
-        if (this$brandName == null ? other$brandName != null : !((Object)this$brandName).equals(other$brandName)) return false;
+        if (this$brandName == null ? other$brandName != null : !this$brandName.equals(other$brandName)) return false;
         Object this$vendorId = this.getVendorId();
         Object other$vendorId = other.getVendorId();
-        if (this$vendorId == null ? other$vendorId != null : !((Object)this$vendorId).equals(other$vendorId)) return false;
+        if (this$vendorId == null ? other$vendorId != null : !this$vendorId.equals(other$vendorId)) return false;
         Object this$vendorName = this.getVendorName();
         Object other$vendorName = other.getVendorName();
-        if (this$vendorName == null ? other$vendorName != null : !((Object)this$vendorName).equals(other$vendorName)) return false;
+        if (this$vendorName == null ? other$vendorName != null : !this$vendorName.equals(other$vendorName)) return false;
         Object this$onShelvesTime = this.getOnShelvesTime();
         Object other$onShelvesTime = other.getOnShelvesTime();
-        if (this$onShelvesTime == null ? other$onShelvesTime != null : !((Object)this$onShelvesTime).equals(other$onShelvesTime)) return false;
+        if (this$onShelvesTime == null ? other$onShelvesTime != null : !this$onShelvesTime.equals(other$onShelvesTime)) return false;
         Object this$skuSourceDesc = this.getSkuSourceDesc();
         Object other$skuSourceDesc = other.getSkuSourceDesc();
-        if (this$skuSourceDesc == null ? other$skuSourceDesc != null : !((Object)this$skuSourceDesc).equals(other$skuSourceDesc))
+        if (this$skuSourceDesc == null ? other$skuSourceDesc != null : !this$skuSourceDesc.equals(other$skuSourceDesc))
             return false;
         // BigDecimal.equals also compares scale, so 10.0 and 10.00 make two responses unequal even
         // though the prices compare equal with compareTo.
         Object this$lowestPrice = this.getLowestPrice();
         Object other$lowestPrice = other.getLowestPrice();
-        if (this$lowestPrice == null ? other$lowestPrice != null : !((Object)this$lowestPrice).equals(other$lowestPrice))
+        if (this$lowestPrice == null ? other$lowestPrice != null : !this$lowestPrice.equals(other$lowestPrice))
             return false;
         Object this$lowestPriceTime = this.getLowestPriceTime();
         Object other$lowestPriceTime = other.getLowestPriceTime();
-        if (this$lowestPriceTime == null ? other$lowestPriceTime != null : !((Object)this$lowestPriceTime).equals(other$lowestPriceTime))
+        if (this$lowestPriceTime == null ? other$lowestPriceTime != null : !this$lowestPriceTime.equals(other$lowestPriceTime))
             return false;
         Object this$onShelvesPrice = this.getOnShelvesPrice();
         Object other$onShelvesPrice = other.getOnShelvesPrice();
-        if (this$onShelvesPrice == null ? other$onShelvesPrice != null : !((Object)this$onShelvesPrice).equals(other$onShelvesPrice))
+        if (this$onShelvesPrice == null ? other$onShelvesPrice != null : !this$onShelvesPrice.equals(other$onShelvesPrice))
             return false;
         Object this$highestPrice = this.getHighestPrice();
         Object other$highestPrice = other.getHighestPrice();
-        if (this$highestPrice == null ? other$highestPrice != null : !((Object)this$highestPrice).equals(other$highestPrice))
+        if (this$highestPrice == null ? other$highestPrice != null : !this$highestPrice.equals(other$highestPrice))
             return false;
         Object this$highestPriceTime = this.getHighestPriceTime();
         Object other$highestPriceTime = other.getHighestPriceTime();
-        if (this$highestPriceTime == null ? other$highestPriceTime != null : !((Object)this$highestPriceTime).equals(other$highestPriceTime))
+        if (this$highestPriceTime == null ? other$highestPriceTime != null : !this$highestPriceTime.equals(other$highestPriceTime))
             return false;
         Object this$currentPrice = this.getCurrentPrice();
         Object other$currentPrice = other.getCurrentPrice();
-        if (this$currentPrice == null ? other$currentPrice != null : !((Object)this$currentPrice).equals(other$currentPrice))
+        if (this$currentPrice == null ? other$currentPrice != null : !this$currentPrice.equals(other$currentPrice))
             return false;
         // List equality is element by element and in order, so the same points in a different
         // order are unequal.
         Object this$timeData = this.getTimeData();
         Object other$timeData = other.getTimeData();
-        if (this$timeData == null ? other$timeData != null : !((Object)this$timeData).equals(other$timeData)) return false;
+        if (this$timeData == null ? other$timeData != null : !this$timeData.equals(other$timeData)) return false;
         Object this$priceData = this.getPriceData();
         Object other$priceData = other.getPriceData();
-        if (this$priceData == null ? other$priceData != null : !((Object)this$priceData).equals(other$priceData)) return false;
+        if (this$priceData == null ? other$priceData != null : !this$priceData.equals(other$priceData)) return false;
         Object this$eachDate = this.getEachDate();
         Object other$eachDate = other.getEachDate();
-        if (this$eachDate == null ? other$eachDate != null : !((Object)this$eachDate).equals(other$eachDate)) return false;
+        if (this$eachDate == null ? other$eachDate != null : !this$eachDate.equals(other$eachDate)) return false;
         Object this$eachDatePrice = this.getEachDatePrice();
         Object other$eachDatePrice = other.getEachDatePrice();
-        if (this$eachDatePrice == null ? other$eachDatePrice != null : !((Object)this$eachDatePrice).equals(other$eachDatePrice))
+        if (this$eachDatePrice == null ? other$eachDatePrice != null : !this$eachDatePrice.equals(other$eachDatePrice))
             return false;
         return true;
     }
@@ -340,43 +340,43 @@ public class CnncSkuPriceHistoryQryAbilityRspBo extends RspUccBo {
         Object $skuId = this.getSkuId();
         // A null field adds 43 rather than 0, so a null and a zero hash in the same position still
         // produce different results.
-        result = result * 59 + ($skuId == null ? 43 : ((Object)$skuId).hashCode());
+        result = result * 59 + ($skuId == null ? 43 : $skuId.hashCode());
         Object $extSkuId = this.getExtSkuId();
-        result = result * 59 + ($extSkuId == null ? 43 : ((Object)$extSkuId).hashCode());
+        result = result * 59 + ($extSkuId == null ? 43 : $extSkuId.hashCode());
         Object $skuName = this.getSkuName();
-        result = result * 59 + ($skuName == null ? 43 : ((Object)$skuName).hashCode());
+        result = result * 59 + ($skuName == null ? 43 : $skuName.hashCode());
         Object $materialCatalogName = this.getMaterialCatalogName();
-        result = result * 59 + ($materialCatalogName == null ? 43 : ((Object)$materialCatalogName).hashCode());
+        result = result * 59 + ($materialCatalogName == null ? 43 : $materialCatalogName.hashCode());
         Object $brandName = this.getBrandName();
-        result = result * 59 + ($brandName == null ? 43 : ((Object)$brandName).hashCode());
+        result = result * 59 + ($brandName == null ? 43 : $brandName.hashCode());
         Object $vendorId = this.getVendorId();
-        result = result * 59 + ($vendorId == null ? 43 : ((Object)$vendorId).hashCode());
+        result = result * 59 + ($vendorId == null ? 43 : $vendorId.hashCode());
         Object $vendorName = this.getVendorName();
-        result = result * 59 + ($vendorName == null ? 43 : ((Object)$vendorName).hashCode());
+        result = result * 59 + ($vendorName == null ? 43 : $vendorName.hashCode());
         Object $onShelvesTime = this.getOnShelvesTime();
-        result = result * 59 + ($onShelvesTime == null ? 43 : ((Object)$onShelvesTime).hashCode());
+        result = result * 59 + ($onShelvesTime == null ? 43 : $onShelvesTime.hashCode());
         Object $skuSourceDesc = this.getSkuSourceDesc();
-        result = result * 59 + ($skuSourceDesc == null ? 43 : ((Object)$skuSourceDesc).hashCode());
+        result = result * 59 + ($skuSourceDesc == null ? 43 : $skuSourceDesc.hashCode());
         Object $lowestPrice = this.getLowestPrice();
-        result = result * 59 + ($lowestPrice == null ? 43 : ((Object)$lowestPrice).hashCode());
+        result = result * 59 + ($lowestPrice == null ? 43 : $lowestPrice.hashCode());
         Object $lowestPriceTime = this.getLowestPriceTime();
-        result = result * 59 + ($lowestPriceTime == null ? 43 : ((Object)$lowestPriceTime).hashCode());
+        result = result * 59 + ($lowestPriceTime == null ? 43 : $lowestPriceTime.hashCode());
         Object $onShelvesPrice = this.getOnShelvesPrice();
-        result = result * 59 + ($onShelvesPrice == null ? 43 : ((Object)$onShelvesPrice).hashCode());
+        result = result * 59 + ($onShelvesPrice == null ? 43 : $onShelvesPrice.hashCode());
         Object $highestPrice = this.getHighestPrice();
-        result = result * 59 + ($highestPrice == null ? 43 : ((Object)$highestPrice).hashCode());
+        result = result * 59 + ($highestPrice == null ? 43 : $highestPrice.hashCode());
         Object $highestPriceTime = this.getHighestPriceTime();
-        result = result * 59 + ($highestPriceTime == null ? 43 : ((Object)$highestPriceTime).hashCode());
+        result = result * 59 + ($highestPriceTime == null ? 43 : $highestPriceTime.hashCode());
         Object $currentPrice = this.getCurrentPrice();
-        result = result * 59 + ($currentPrice == null ? 43 : ((Object)$currentPrice).hashCode());
+        result = result * 59 + ($currentPrice == null ? 43 : $currentPrice.hashCode());
         Object $timeData = this.getTimeData();
-        result = result * 59 + ($timeData == null ? 43 : ((Object)$timeData).hashCode());
+        result = result * 59 + ($timeData == null ? 43 : $timeData.hashCode());
         Object $priceData = this.getPriceData();
-        result = result * 59 + ($priceData == null ? 43 : ((Object)$priceData).hashCode());
+        result = result * 59 + ($priceData == null ? 43 : $priceData.hashCode());
         Object $eachDate = this.getEachDate();
-        result = result * 59 + ($eachDate == null ? 43 : ((Object)$eachDate).hashCode());
+        result = result * 59 + ($eachDate == null ? 43 : $eachDate.hashCode());
         Object $eachDatePrice = this.getEachDatePrice();
-        result = result * 59 + ($eachDatePrice == null ? 43 : ((Object)$eachDatePrice).hashCode());
+        result = result * 59 + ($eachDatePrice == null ? 43 : $eachDatePrice.hashCode());
         // The total overflows int freely; that is allowed, since only equal objects need equal
         // hashes.
         return result;

@@ -66,11 +66,11 @@ public class CnncSkuPriceUpWarnEsRspBo extends RspUccBo {
 		if (this.getRecordsTotal() != other.getRecordsTotal()) return false;
 		Object this$rows = this.getRows();
 		Object other$rows = other.getRows();
-		if (this$rows == null ? other$rows != null : !((Object)this$rows).equals(other$rows)) return false;
+		if (this$rows == null ? other$rows != null : !this$rows.equals(other$rows)) return false;
 		if (this.getTotal() != other.getTotal()) return false;
 		Object this$searchGroupBos = this.getSearchGroupBos();
 		Object other$searchGroupBos = other.getSearchGroupBos();
-		if (this$searchGroupBos == null ? other$searchGroupBos != null : !((Object)this$searchGroupBos).equals(other$searchGroupBos))
+		if (this$searchGroupBos == null ? other$searchGroupBos != null : !this$searchGroupBos.equals(other$searchGroupBos))
 			return false;
 		return true;
 	}
@@ -87,10 +87,10 @@ public class CnncSkuPriceUpWarnEsRspBo extends RspUccBo {
 		// multiply by 59.
 		result = result * 59 + this.getRecordsTotal();
 		Object $rows = this.getRows();
-		result = result * 59 + ($rows == null ? 43 : ((Object)$rows).hashCode());
+		result = result * 59 + ($rows == null ? 43 : $rows.hashCode());
 		result = result * 59 + this.getTotal();
 		Object $searchGroupBos = this.getSearchGroupBos();
-		result = result * 59 + ($searchGroupBos == null ? 43 : ((Object)$searchGroupBos).hashCode());
+		result = result * 59 + ($searchGroupBos == null ? 43 : $searchGroupBos.hashCode());
 		return result;
 	}
 

@@ -32,7 +32,7 @@ public class CnncSkuPriceUpWarnRecordAddAbilityReqBo extends ReqUccBO {
         // normalise one to the other first.
         Object this$warnRecords = this.getWarnRecords();
         Object other$warnRecords = other.getWarnRecords();
-        if (this$warnRecords == null ? other$warnRecords != null : !((Object)this$warnRecords).equals(other$warnRecords))
+        if (this$warnRecords == null ? other$warnRecords != null : !this$warnRecords.equals(other$warnRecords))
             return false;
         return true;
     }
@@ -46,7 +46,7 @@ public class CnncSkuPriceUpWarnRecordAddAbilityReqBo extends ReqUccBO {
         int PRIME = 59;
         int result = 1;
         Object $warnRecords = this.getWarnRecords();
-        result = result * 59 + ($warnRecords == null ? 43 : ((Object)$warnRecords).hashCode());
+        result = result * 59 + ($warnRecords == null ? 43 : $warnRecords.hashCode());
         return result;
     }
 
