@@ -170,7 +170,7 @@ public class CnncAttributeChangeRecordPageListQryServiceImpl implements CnncAttr
                 try {
                     // A hit whose _source cannot be converted is logged and added as an empty
                     // record, so the row count still equals the number of hits.
-                    recordBo = (CnncAttributeChangeRecordBo)JSON.toJavaObject(data, CnncAttributeChangeRecordBo.class);
+                    recordBo = JSON.toJavaObject(data, CnncAttributeChangeRecordBo.class);
                 } catch (Exception e) {
                     log.error(e.getMessage(),e);
                 }

@@ -418,7 +418,7 @@ public class CnncCatalogSkuQueryAbilitySeriveImpl implements CnncCatalogSkuQuery
             object = cacheClient.get(sb1);
             log.debug("获取到缓存:缓存名：" + sb1 + "内容：" + JSONObject.toJSONString(object));
             if (object != null) {
-                OrgCacheBo bo = (OrgCacheBo) JSONObject.toJavaObject(JSON.parseObject(JSONObject.toJSONString(object))
+                OrgCacheBo bo = JSONObject.toJavaObject(JSON.parseObject(JSONObject.toJSONString(object))
                         , OrgCacheBo.class);
                 if (!CollectionUtils.isEmpty(bo.getIgnoreList())) {
                     igSkuList.addAll(bo.getIgnoreList());

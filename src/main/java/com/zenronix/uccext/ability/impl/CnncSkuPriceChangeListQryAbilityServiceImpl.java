@@ -168,7 +168,7 @@ public class CnncSkuPriceChangeListQryAbilityServiceImpl implements CnncSkuPrice
 
         // hits.total counts matching records; the index keeps one record per skuId (its document
         // id), so it equals the number of SKUs listed.
-        totalPage = (int) cnncSkuPriceChangeEsRspBo.getTotal() / size;
+        totalPage = cnncSkuPriceChangeEsRspBo.getTotal() / size;
 
         // Rounds the page count up: 45 hits at size 20 gives 2 + 1 = 3 pages.
         add = cnncSkuPriceChangeEsRspBo.getTotal() % size == 0 ? 0 : 1;

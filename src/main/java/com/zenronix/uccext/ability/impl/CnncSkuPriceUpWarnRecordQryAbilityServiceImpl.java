@@ -342,7 +342,7 @@ public class CnncSkuPriceUpWarnRecordQryAbilityServiceImpl implements CnncSkuPri
                 // A hit that cannot be converted leaves an empty bean with a null skuId, so it is
                 // skipped below.
                 try {
-                    commodity = (CnncWarnRecordSyncBo) JSON.toJavaObject(data, CnncWarnRecordSyncBo.class);
+                    commodity = JSON.toJavaObject(data, CnncWarnRecordSyncBo.class);
                 } catch (Exception e) {
                     log.error(e.getMessage(), e);
                 }

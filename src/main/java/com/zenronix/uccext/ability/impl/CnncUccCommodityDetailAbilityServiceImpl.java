@@ -394,7 +394,6 @@ public class CnncUccCommodityDetailAbilityServiceImpl implements CnncUccCommodit
                         // An empty attribute list still sets an empty group; a null list from the
                         // mapper would throw.
                         List<UccMaterialPropGroupValueAbilityBo> collect =
-                                (List<UccMaterialPropGroupValueAbilityBo>)
                                         propValuePOS.stream()
                                                 .map(
                                                         item -> {

@@ -438,7 +438,7 @@ public class CnncUccExtSearchBarEsAbilityServiceImpl implements CnncUccExtSearch
             object = cacheClient.get(sb1);
             if (object != null) {
                 //获取到排除的商品
-                bo = (OrgCacheBo) JSONObject.toJavaObject(JSON.parseObject(JSONObject.toJSONString(object)), OrgCacheBo.class);
+                bo = JSONObject.toJavaObject(JSON.parseObject(JSONObject.toJSONString(object)), OrgCacheBo.class);
                 object = null;
                 //商品
                 if (!CollectionUtils.isEmpty(bo.getIgnoreList())) {

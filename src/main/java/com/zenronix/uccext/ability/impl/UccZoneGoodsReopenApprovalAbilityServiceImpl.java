@@ -119,7 +119,7 @@ public class UccZoneGoodsReopenApprovalAbilityServiceImpl implements UccZoneGood
                         // The finish list is cast element by element to Long, so any other element
                         // type fails here with a ClassCastException. The array keeps the list's
                         // order and size, even when some commodities have no matching SKU.
-                        businessId[i] = (Long) processAuditRspBO.getFinishCommodityList().get(i);
+                        businessId[i] = processAuditRspBO.getFinishCommodityList().get(i);
                     }
                     BatchUpdateCommoStatusForMarketBO batchUpdateCommoStatusForMarketBO = new BatchUpdateCommoStatusForMarketBO();
 

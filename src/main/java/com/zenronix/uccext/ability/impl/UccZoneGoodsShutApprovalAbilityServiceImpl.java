@@ -97,7 +97,7 @@ public class UccZoneGoodsShutApprovalAbilityServiceImpl implements UccZoneGoodsS
                     // commodity ids, while the ES message below carries SKU ids.
                     Long[] businessId = new Long[processAuditRspBO.getFinishCommodityList().size()];
                     for (int i=0;i<processAuditRspBO.getFinishCommodityList().size();i++){
-                        businessId[i] = (Long) processAuditRspBO.getFinishCommodityList().get(i);
+                        businessId[i] = processAuditRspBO.getFinishCommodityList().get(i);
                     }
                     BatchUpdateCommoStatusForMarketBO batchUpdateCommoStatusForMarketBO = new BatchUpdateCommoStatusForMarketBO();
                     batchUpdateCommoStatusForMarketBO.setReason(reqBO.getApprovalRemark());

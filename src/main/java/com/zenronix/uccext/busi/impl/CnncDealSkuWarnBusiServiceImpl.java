@@ -54,7 +54,7 @@ public class CnncDealSkuWarnBusiServiceImpl implements CnncDealSkuWarnBusiServic
                 uccSkuPutCirReqBO.setRemark("商品价格浮动预警");
                 // The map value is cast to Long, so each value in the down-SKU map must be a Long
                 // supplier shop id, or this throws ClassCastException.
-                uccSkuPutCirReqBO.setSupplierShopId((Long) reqBo.getDownSku().get(e));
+                uccSkuPutCirReqBO.setSupplierShopId(reqBo.getDownSku().get(e));
                 uccSkuPutCirReqBO.setSkuId(e);
                 uccSkuPutCirReqBO.setRealDownTime(DateUtils.dateToStr(new Date()));
                 uccSkuPutCirReqBO.setDownType(1);

@@ -227,7 +227,7 @@ public class OrgOnloadRedisSourceTypeServiceImpl implements OrgOnloadRedisSource
             if (object != null){
                 // The cached object is round-tripped through JSON because the client may return a
                 // generic map rather than an OrgCacheBo.
-                OrgCacheBo bo = (OrgCacheBo)JSONObject.toJavaObject(JSON.parseObject(JSONObject.toJSONString(object)),OrgCacheBo.class);
+                OrgCacheBo bo = JSONObject.toJavaObject(JSON.parseObject(JSONObject.toJSONString(object)),OrgCacheBo.class);
                 if (!CollectionUtils.isEmpty(bo.getIgnoreList())){
                     igSkuList.addAll(bo.getIgnoreList());
                 }

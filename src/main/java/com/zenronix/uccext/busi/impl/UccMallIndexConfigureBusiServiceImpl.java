@@ -147,7 +147,7 @@ public class UccMallIndexConfigureBusiServiceImpl implements UccMallIndexConfigu
                 List<RecommendCategeryCommoIDBO> recommendCategeryCommoIDBOS = new ArrayList<>(uccCovertShopCommodityRspBO.getCommodityIds().size());
                 for (int i = 0; i < uccCovertShopCommodityRspBO.getCommodityIds().size(); i++) {
                     RecommendCategeryCommoIDBO recommendCategeryCommoIDBO = new RecommendCategeryCommoIDBO();
-                    recommendCategeryCommoIDBO.setCommodityId((Long) uccCovertShopCommodityRspBO.getCommodityIds().get(i));
+                    recommendCategeryCommoIDBO.setCommodityId(uccCovertShopCommodityRspBO.getCommodityIds().get(i));
                     // The SKU index is the position in the converted list, e.g. three IDs get
                     // indexes 0, 1, 2.
                     recommendCategeryCommoIDBO.setSkuIndex(i);

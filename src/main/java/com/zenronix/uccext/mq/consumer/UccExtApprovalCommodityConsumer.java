@@ -98,7 +98,7 @@ public class UccExtApprovalCommodityConsumer extends DefaultProxyMessageConfig i
             // A content string that does not parse, or that yields a null object, ends in the
             // outer catch and is still acknowledged as consumed.
             ApprovalObjInfoMQBO approvalObjInfoMQBO =
-                    (ApprovalObjInfoMQBO) JSONObject.parseObject(proxyMessage.getContent(), ApprovalObjInfoMQBO.class);
+                    JSONObject.parseObject(proxyMessage.getContent(), ApprovalObjInfoMQBO.class);
             LOGGER.debug("接收的content信息:" + JSON.toJSON(approvalObjInfoMQBO));
             //有流程/无流程判断
             if (approvalObjInfoMQBO.getNoneInstance() == null) {
