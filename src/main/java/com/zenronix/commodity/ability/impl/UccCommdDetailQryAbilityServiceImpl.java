@@ -359,7 +359,7 @@ public class UccCommdDetailQryAbilityServiceImpl implements UccCommdDetailQryAbi
                     throw new BusinessException("8888", "查询商品业务属性异常");
                 }
                 if (!org.springframework.util.CollectionUtils.isEmpty(uccQrySkuBusiPropLabelAbilityRspBo.getSkuLabels())) {
-                    List<UccBusiPropLabelInfoBO> busiPropLabels = ((UccSkuBusiPropLabelInfoBO) uccQrySkuBusiPropLabelAbilityRspBo.getSkuLabels().get(0)).getBusiPropLabels();
+                    List<UccBusiPropLabelInfoBO> busiPropLabels = uccQrySkuBusiPropLabelAbilityRspBo.getSkuLabels().get(0).getBusiPropLabels();
                     // 过滤标签是否需要展示
                     if (!org.springframework.util.CollectionUtils.isEmpty(busiPropLabels)) {
                         // Only labels marked for display are kept, ordered by label prop and then

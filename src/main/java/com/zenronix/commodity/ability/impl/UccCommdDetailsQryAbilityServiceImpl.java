@@ -322,8 +322,8 @@ public class UccCommdDetailsQryAbilityServiceImpl implements UccCommdDetailsQryA
             // This takes the first entry of getSkuStates, so the state service must return at
             // least one state when it answers "0000". The same state is written both to the detail
             // status string and to the skuInfo status.
-            commdDetailsBOBusi.setStatus(((SkuStateRspBo) uccSkuStateRsp.getSkuStates().get(0)).getState().toString());
-            commdDetailsBOBusi.getSkuInfo().setSkuStatus(((SkuStateRspBo) uccSkuStateRsp.getSkuStates().get(0)).getState());
+            commdDetailsBOBusi.setStatus(uccSkuStateRsp.getSkuStates().get(0).getState().toString());
+            commdDetailsBOBusi.getSkuInfo().setSkuStatus(uccSkuStateRsp.getSkuStates().get(0).getState());
             rspBo.setCommdDetailsInfo(commdDetailsBOBusi);
             rspBo.setRespCode("0000");
         }

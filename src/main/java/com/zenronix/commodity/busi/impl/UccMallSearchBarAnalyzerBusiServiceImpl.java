@@ -175,7 +175,7 @@ public class UccMallSearchBarAnalyzerBusiServiceImpl implements UccMallSearchBar
             log.error("匹配最大结果字符表达式:" + bs);
             //将最大匹配的参数记录
             for (Map.Entry<String, List<String>> entry : paramsMap.entrySet()) {
-                IntentRecognitionServiceEnum serviceEnum = (IntentRecognitionServiceEnum) EnumHelper.getEnum(entry.getKey(), IntentRecognitionServiceEnum.class);
+                IntentRecognitionServiceEnum serviceEnum = EnumHelper.getEnum(entry.getKey(), IntentRecognitionServiceEnum.class);
                 // Reads the mask by enum ordinal, so the ordinal must be below foreCastSize or
                 // charAt throws; reordering the enum changes which parameter each bit selects.
                 if (HAS.equals(String.valueOf(bs.charAt(serviceEnum.ordinal())))) {

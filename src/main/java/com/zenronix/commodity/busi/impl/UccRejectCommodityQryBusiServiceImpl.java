@@ -80,7 +80,7 @@ public class UccRejectCommodityQryBusiServiceImpl implements UccRejectCommodityQ
                         }
                         if (uocAuditQryAuditOrderBusiRspBO.getApprovalOrders() != null && uocAuditQryAuditOrderBusiRspBO.getApprovalOrders().size() != 0) {
                             // Only the first approval order's remark is used.
-                            commodityBo.setRejectInfo(((ApprovalOrderBO) uocAuditQryAuditOrderBusiRspBO.getApprovalOrders().get(0)).getRemark());
+                            commodityBo.setRejectInfo(uocAuditQryAuditOrderBusiRspBO.getApprovalOrders().get(0).getRemark());
                         }
                         commodityBoList.add(commodityBo);
                     }

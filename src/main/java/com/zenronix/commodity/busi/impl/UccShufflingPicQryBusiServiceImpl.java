@@ -86,9 +86,9 @@ public class UccShufflingPicQryBusiServiceImpl implements UccShufflingPicQryBusi
             return rspBo;
         }
         if (!CollectionUtils.isEmpty(uccShufflingPicQryRspBo.getCommdShufflingPicInfos())) {
-            rspBo.setSku(((CommdShufflingPicBO_busi) uccShufflingPicQryRspBo.getCommdShufflingPicInfos().get(0)).getSku());
-            rspBo.setJdCommdPicInfos(((CommdShufflingPicBO_busi) uccShufflingPicQryRspBo.getCommdShufflingPicInfos().get(0)).getJdCommdPicInfos());
-            rspBo.setNotJdCommdPicInfo(((CommdShufflingPicBO_busi) uccShufflingPicQryRspBo.getCommdShufflingPicInfos().get(0)).getNotJdCommdPicInfo());
+            rspBo.setSku(uccShufflingPicQryRspBo.getCommdShufflingPicInfos().get(0).getSku());
+            rspBo.setJdCommdPicInfos(uccShufflingPicQryRspBo.getCommdShufflingPicInfos().get(0).getJdCommdPicInfos());
+            rspBo.setNotJdCommdPicInfo(uccShufflingPicQryRspBo.getCommdShufflingPicInfos().get(0).getNotJdCommdPicInfo());
         }
         rspBo.setRespCode("0000");
         rspBo.setRespDesc("成功");

@@ -47,7 +47,7 @@ public class JsonUtils {
 	        objectMapper.configure(DeserializationFeature.ACCEPT_EMPTY_STRING_AS_NULL_OBJECT, true); // 空串处理为null
 	        objectMapper.configure(DeserializationFeature.ACCEPT_SINGLE_VALUE_AS_ARRAY, true); // 单值数组原值处理
             
-	        return (T) objectMapper.readValue(content, valueType);
+	        return objectMapper.readValue(content, valueType);
 		} catch (Exception e) {
 			log.error("将字符串转Java对象错误，请检查转换类型！", e);
 			// Any parse or mapping failure is wrapped as business error C994, so callers see a
@@ -69,7 +69,7 @@ public class JsonUtils {
 		// Unlike the Class overload, this one swallows every failure and returns null. A bad
 		// payload and a JSON null cannot be told apart.
 		try {
-			return (T) objectMapper.readValue(jsonStr, valueTypeRef); 
+			return objectMapper.readValue(jsonStr, valueTypeRef); 
 		} catch (Exception e) { 
 			e.printStackTrace();
 		}

@@ -280,7 +280,7 @@ public class CnncSearchCommodityServiceImpl implements CnncSearchCommodityServic
                 // The key is the prefix plus the request id. It is filled by removeNullStockSku
                 // with a 300-second (5 * 60) expiry. This lets later pages of the same request
                 // reuse the earlier stock check instead of querying stock again.
-                String cacheSkuIdsStr = (String) cacheClient.get("ucc_search_have_stock_sku" + searchEsReqBo.getRequestId(), String.class);
+                String cacheSkuIdsStr = cacheClient.get("ucc_search_have_stock_sku" + searchEsReqBo.getRequestId(), String.class);
                 List<Long> cacheSkuIds = JSONArray.parseArray(cacheSkuIdsStr, Long.class);
                 // An empty or missing cache entry falls through to a real stock check. A result
                 // with no in-stock items is never cached, so such a request is re-checked on every

@@ -256,7 +256,7 @@ public class CnncSearchEsQueryServiceImpl implements CnncSearchEsQueryService {
         // Reading total as an integer needs hits.total to be a plain number in the response; an
         // object form would not convert.
         Integer total = hitsObj.getInteger("total");
-        JSONArray listObject = (JSONArray) hitsObj.getJSONArray("hits");
+        JSONArray listObject = hitsObj.getJSONArray("hits");
         if (LOGGER.isDebugEnabled())
             LOGGER.debug("总记录数:" + total + " 返回记录数据" + listObject.size());
 
@@ -622,7 +622,7 @@ public class CnncSearchEsQueryServiceImpl implements CnncSearchEsQueryService {
         JSONObject resultObj = JSONObject.parseObject(result);// 查询返回结果
         JSONObject hitsObj = (JSONObject) resultObj.get("hits");
         Integer total = hitsObj.getInteger("total");
-        JSONArray listObject = (JSONArray) hitsObj.getJSONArray("hits");
+        JSONArray listObject = hitsObj.getJSONArray("hits");
         if (LOGGER.isDebugEnabled())
             LOGGER.debug("查询属性总记录数:" + total + " 返回记录数据" + listObject.size());
 

@@ -200,12 +200,12 @@ public class SearchCommodityRelevanceSortServiceImpl implements SearchCommodityR
                         }
 
                         if ((tmp != 0) && (judge)) {
-                            flag.updateAndGet(v -> (double) (v + tmp));
+                            flag.updateAndGet(v -> v + tmp);
                             weightDesc.add(entry.getKey() + ":" + entry.getValue());
                             break;
                         }
                         judge =  Boolean.FALSE;
-                        flag.updateAndGet(v -> (double) (v + tmp));
+                        flag.updateAndGet(v -> v + tmp);
                         if (tmp != 0) {
                             weightDesc.add(entry.getKey() + ":" + entry.getValue());
                         }
@@ -215,7 +215,7 @@ public class SearchCommodityRelevanceSortServiceImpl implements SearchCommodityR
                 // A name that contains the whole query adds a flat 1.0 on top of the segment
                 // scores.
                 if (commodityRspBo.getCommodity_name().toLowerCase().contains(searchSortMsgBo.getQueryStr().toLowerCase())) { //商品名中存在查询条件加分
-                    flag.updateAndGet(v -> (double) (v + 1));
+                    flag.updateAndGet(v -> v + 1);
                     weightDesc.add("商品名中存在:1.0");
                 }
 
@@ -278,10 +278,10 @@ public class SearchCommodityRelevanceSortServiceImpl implements SearchCommodityR
             AtomicReference<Double> flag = new AtomicReference<>(basicPoints);  //创建权值封装
             // Both intervention scores are added to the base weight; with no query segments the
             // weight is left as it was.
-            flag.updateAndGet(v -> (double) (v +
-                    searchCommodityCustomInterventionService.locationJudgmentLast(commodityRspBo,searchSortMsgBo)));  //人工干预位置判断加分
-            flag.updateAndGet(v -> (double) (v +
-                    searchCommodityCustomInterventionService.locationJudgmentSpecialChar(commodityRspBo,searchSortMsgBo)));  //人工干预特殊字符加分
+            flag.updateAndGet(v -> v +
+                    searchCommodityCustomInterventionService.locationJudgmentLast(commodityRspBo,searchSortMsgBo));  //人工干预位置判断加分
+            flag.updateAndGet(v -> v +
+                    searchCommodityCustomInterventionService.locationJudgmentSpecialChar(commodityRspBo,searchSortMsgBo));  //人工干预特殊字符加分
             commodityRspBo.setWeight(flag.get());  //权值存入ESDOC实体类
         }
     }

@@ -92,7 +92,7 @@ public class SearchCommoditySpecifySortServiceImpl implements SearchCommoditySpe
     private SearchEsRspBo supplierDisruptSorting(SearchEsRspBo baseBo, SearchSortMsgBo searchSortMsgBo){
         // All regrouping works on a mapped copy. That way the catch block can still return baseBo
         // untouched if grouping or band filtering throws partway through.
-        SearchEsRspBo rspBo = (SearchEsRspBo) BeanMapper.map(baseBo,SearchEsRspBo.class);
+        SearchEsRspBo rspBo = BeanMapper.map(baseBo,SearchEsRspBo.class);
         try {
             String[] disrupt = supplierDisrupt.split(",");
             Map<String,Map<Long, Queue<CommodityRspBo>>> skuWeightMap = new HashMap();
@@ -217,7 +217,7 @@ public class SearchCommoditySpecifySortServiceImpl implements SearchCommoditySpe
                                         // equality against any one of the requested values.
                                         // Matching one value is enough to keep the item.
                                         boolean filterExist = filterValues.stream().anyMatch((filter) -> {
-                                            return ((String)commodityRspBo.getPropertiesMap().get(queryParam.getFilterId())).equals(filter);
+                                            return commodityRspBo.getPropertiesMap().get(queryParam.getFilterId()).equals(filter);
                                         });
                                         if (!filterExist) {
                                             iterator.remove();
