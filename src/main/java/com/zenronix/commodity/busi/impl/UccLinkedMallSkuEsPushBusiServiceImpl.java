@@ -52,8 +52,8 @@ public class UccLinkedMallSkuEsPushBusiServiceImpl implements UccLinkedMallSkuEs
             syncSceneCommodityToEsReqBO.setOperType(ModelRuleConstant.OPER_ES_ADD_TYPE);
             syncSceneCommodityToEsReqBO.setSyncType(ModelRuleConstant.SYNC_ES_BY_COMMODITY_ID);
             syncSceneCommodityToEsReqBO.setSingleType(ModelRuleConstant.SYNC_ES_SINGLETYPE_ALL);
-            lmSyncCommodityMqServiceProvider.send(new ProxyMessage(PropertiesUtil.getProperty("LM_UCC_SYNC_TOPIC"),
-                    PropertiesUtil.getProperty("LM_UCC_SYNC_TAG"),
+            lmSyncCommodityMqServiceProvider.send(new ProxyMessage(PropertiesUtil.getProperty(ModelRuleConstant.SYNC_MQ_TOPIC_DEFINE),
+                    PropertiesUtil.getProperty(ModelRuleConstant.SYNC_MQ_TAG_DEFINE),
                     JSON.toJSONString(syncSceneCommodityToEsReqBO)));
         });
         rspBO.setCode("0000");
