@@ -81,7 +81,7 @@ public class UccCurrentStockQryServiceImpl implements UccCurrentStockQryService 
             rspBO.setResultCode(respCode);
             rspBO.setResultMessage(rspJsonObject.getString(ExternalConstants.ESB_RESULT_MESSAGE));
             // 非0000时不解析库存信息（11002由调用方重试，原样返回）
-            if (!"0000".equals(respCode)) {
+            if (!ExternalConstants.RSP_SUCCESS_CODE.equals(respCode)) {
                 if ("2007".equals(respCode)) {
                     rspBO.setResultMessage("token已过期,请重新刷新或者获取token");
                 }

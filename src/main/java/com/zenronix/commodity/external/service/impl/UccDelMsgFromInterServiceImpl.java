@@ -75,7 +75,7 @@ public class UccDelMsgFromInterServiceImpl implements UccDelMsgFromInterService 
             Boolean result = rspJsonObject.getBoolean(ExternalConstants.ESB_RESULT);
             // 电商删除成功：接口成功且删除结果不为false
             rspBO.setSuccess(Boolean.TRUE.equals(success) && !Boolean.FALSE.equals(result));
-            if ("0000".equals(resultCode)) {
+            if (ExternalConstants.RSP_SUCCESS_CODE.equals(resultCode)) {
                 rspBO.setRespCode("0000");
                 rspBO.setRespDesc("成功");
             } else {
