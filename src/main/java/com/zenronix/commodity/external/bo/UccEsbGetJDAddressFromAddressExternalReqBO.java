@@ -5,7 +5,7 @@ import java.io.Serializable;
 import lombok.Data;
 
 /**
- * Request of: converts a free-text address into JD address data; request and response types differ from.
+ * Request of: converts a free-text address into JD address data.
  */
 @Data
 public class UccEsbGetJDAddressFromAddressExternalReqBO implements Serializable {

@@ -5,7 +5,7 @@ import com.zenronix.commodity.bo.RspUccBo;
 import lombok.Data;
 
 /**
- * Response of: converts a free-text address into JD address data; request and response types differ from.
+ * Response of: converts a free-text address into JD address data.
  */
 @Data
 public class UccEsbGetJDAddressFromAddressExternalRspBO extends RspUccBo {
