@@ -59,7 +59,7 @@ public class CnncUccChannelAddBusiServiceImpl implements CnncUccChannelAddBusiSe
 			rspBO.setRespDesc("频道编码或名称为空");
 			return rspBO;
 		}
-		// Scope "by organisation" requires at least one organisation. Line 76 repeats the
+		// Scope "by organisation" requires at least one organisation. The organisation check after the insert below repeats the
 		// emptiness test, so insertBatch is never given an empty list.
 		if (UccConstants.CHANNEL_SCOPE_REL_ORG.equals(reqBO.getScope()) && CollectionUtils.isEmpty(reqBO.getRelOrgList())) {
 			rspBO.setRespCode("8888");
