@@ -371,16 +371,16 @@ public class ExcelUtils {
 		for (Row row : sheet) {
 			// A row whose cells are all missing or have empty text is skipped and does not advance
 			// count. Leading blank rows therefore don't become the title row.
-			boolean cow = true;
+			boolean blankRow = true;
 			List<String> c = new ArrayList<>();// 对应每一行数据
 			int end = row.getLastCellNum();
 			for (int i = 0; i < end; i++) {
 				if (null != (row.getCell(i)) && !"".equals(row.getCell(i).toString())) {
-					cow = false;
+					blankRow = false;
 					break;
 				}
 			}
-			if (cow) {
+			if (blankRow) {
 				continue;
 			}
 			for (int i = 0; i < end; i++) {
