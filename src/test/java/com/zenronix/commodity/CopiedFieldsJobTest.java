@@ -22,7 +22,7 @@ import org.springframework.boot.test.web.client.TestRestTemplate;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * Jobs whose request is copied on into another request that the service then reads: the field the caller gives now
+ * Jobs whose request is copied on into another request that the service then reads: the field the caller gives
  * reaches it. The commodity list by name and the list of rejected commodities of a shop; the expected delivery time
  * and the stock of an e-commerce commodity at the place given (the supplier's answer loaded into the ESB stand-in);
  * a channel added at the view order given; an attribute value added with its value; a coefficient adjusted to the

@@ -17,7 +17,7 @@ import org.springframework.http.HttpHeaders;
 import org.springframework.http.MediaType;
 
 /**
- * Jobs whose added request class is copied on to a class that the first-commit code reads afterwards: what the caller
+ * Jobs whose request class is copied on to a class that the service reads afterwards: what the caller
  * gives reaches the step that uses it: a commodity created with its PC and phone detail, and with its banner, links,
  * material, external SKU id, UPC code and remark; the SKU information of a batch asked in the area given.
  */

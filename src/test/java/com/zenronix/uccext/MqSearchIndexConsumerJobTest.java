@@ -109,7 +109,7 @@ class MqSearchIndexConsumerJobTest {
         JSONObject document = document(skuIndex, String.valueOf(skuId));
         assertTrue(document.getBooleanValue("found"));
         assertEquals(commodityId, document.getJSONObject("_source").getLongValue("commodity_id"));
-        // a new document written once by each of the two consumers (004 LmSync..., 002 UccExtSync...)
+        // a new document written once by each of the two consumers (LmSyncCommodityMqServiceConsumer, UccExtSyncCommodityMqServiceConsumer)
         assertEquals(2, document.getIntValue("_version"));
     }
 
