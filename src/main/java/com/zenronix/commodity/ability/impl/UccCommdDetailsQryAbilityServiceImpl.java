@@ -270,7 +270,7 @@ public class UccCommdDetailsQryAbilityServiceImpl implements UccCommdDetailsQryA
             BeanUtils.copyProperties(uccSkuPoList.get(0), skuBo);
 
             // The copied SKU status is collapsed to two values: 1 when it matches the on-shelves
-            // status and 2 otherwise. The check before outer-query step 277 relies on this
+            // status and 2 otherwise. The on-shelves check before the supplier state lookup below relies on this
             // mapping, so the raw status codes never reach it.
             if (Objects.equals(skuBo.getSkuStatus(), SkuStatusEnum.ON_SHELVES_STATUS.getStatus())) {
                 skuBo.setSkuStatus(1);
