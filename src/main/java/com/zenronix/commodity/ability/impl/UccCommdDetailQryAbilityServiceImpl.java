@@ -52,7 +52,6 @@ import com.zenronix.uccext.bo.UccBusiPropLabelInfoBO;
 import com.zenronix.uccext.bo.UccMaterialPropGroupValueAbilityBo;
 import com.zenronix.uccext.bo.UccQrySkuBusiPropLabelAbilityReqBO;
 import com.zenronix.uccext.bo.UccQrySkuBusiPropLabelAbilityRspBO;
-import com.zenronix.uccext.bo.UccSkuBusiPropLabelInfoBO;
 import com.zenronix.uccext.busi.UccExtSaveSkuAttrChangeRecordBusiService;
 import com.zenronix.uccext.busi.bo.UccExtSaveSkuAttrChangeRecordBusiReqBO;
 import com.zenronix.uccext.constant.YghdConfig;

@@ -60,7 +60,6 @@ import com.zenronix.commodity.dao.po.UccSkuPo;
 import com.zenronix.commodity.enumType.SkuSourceEnum;
 import com.zenronix.commodity.enumType.SkuStatusEnum;
 import com.zenronix.commodity.exception.BusinessException;
-import com.zenronix.commodity.external.bo.SkuStateRspBo;
 import com.zenronix.commodity.external.bo.UccSkuStateReqBO;
 import com.zenronix.commodity.external.bo.UccSkuStateRsp;
 import com.zenronix.commodity.external.service.UccQrySkuStateService;

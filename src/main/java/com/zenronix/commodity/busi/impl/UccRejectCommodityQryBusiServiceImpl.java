@@ -11,7 +11,6 @@ import com.zenronix.commodity.exception.BusinessException;
 import com.zenronix.uac.ability.UacQryAuditOrderAbilityService;
 import com.zenronix.uac.ability.bo.UacQryAuditOrderReqBO;
 import com.zenronix.uac.ability.bo.UacQryAuditOrderRspBO;
-import com.zenronix.uac.bo.common.ApprovalOrderBO;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,6 @@ package com.zenronix.commodity.busi.impl;
 import com.zenronix.commodity.atom.UccShufflingPicQryAtomService;
 import com.zenronix.commodity.external.bo.UccShufflingPicQryReqBO;
 import com.zenronix.commodity.atom.bo.UccShufflingPicQryRspBO;
-import com.zenronix.commodity.bo.busi.CommdShufflingPicBO_busi;
 import com.zenronix.commodity.bo.busi.UccShufflingPicQryBusiReqBO;
 import com.zenronix.commodity.bo.busi.UccShufflingPicQryBusiRspBO;
 import com.zenronix.commodity.busi.api.UccShufflingPicQryBusiService;
