@@ -2899,10 +2899,10 @@ public class UccExtSyncSceneCommodityToEsAtomServiceImpl implements UccExtSyncSc
         // gets an entry, mapped to empty lists.
         Map<Long, List<CnncUccSkuPo>> map = cnncUccSkuPos.stream().collect(Collectors.groupingBy(CnncUccSkuPo::getSkuId));
         for (Map.Entry<Long, List<CnncUccSkuPo>> each : map.entrySet()) {
-            List<Long> ss = each.getValue().stream().filter(a -> (a.getRelatedType() != null && a.getRelatedType() == 0)).map(CnncUccSkuPo::getChannelId).collect(Collectors.toList());
-            List<String> sss = each.getValue().stream().filter(a -> (a.getRelatedType() != null && a.getRelatedType() == 0)).map(CnncUccSkuPo::getChannelName).collect(Collectors.toList());
-            skuAndChannelId.put(each.getKey(), ss);
-            skuAndChannelName.put(each.getKey(), sss);
+            List<Long> channelIds = each.getValue().stream().filter(a -> (a.getRelatedType() != null && a.getRelatedType() == 0)).map(CnncUccSkuPo::getChannelId).collect(Collectors.toList());
+            List<String> channelNames = each.getValue().stream().filter(a -> (a.getRelatedType() != null && a.getRelatedType() == 0)).map(CnncUccSkuPo::getChannelName).collect(Collectors.toList());
+            skuAndChannelId.put(each.getKey(), channelIds);
+            skuAndChannelName.put(each.getKey(), channelNames);
         }
         uccSkuPos.forEach(each -> {
             if (CollectionUtils.isEmpty(each.getChannelIds())) {
