@@ -165,20 +165,16 @@ public class UccCommodityListsAbilityServiceImpl implements UccCommodityListsAbi
         UccCurrentPriceQryReqBO currentPriceQryReqBO = new UccCurrentPriceQryReqBO();
         //查询库存
         UccCurrentStockQryReqBO uccCurrentStockQryReqBO = new UccCurrentStockQryReqBO();
-        List<SkuNumBO_busi> skuNumBO_busis = Lists.newArrayList();
 
-        List<Long> skuIds = Lists.newArrayList();
         Map<Long, List<Long>> shopSkuIds = new LinkedHashMap<>();
         Map<Long, List<SkuNumBO_busi>> shopSkuNums = new LinkedHashMap<>();
         for (UccSkuInfoDetailBO uccSkuInfoDetailBO : uccSkuInfoDetailBOS) {
             if(Objects.equals(uccSkuInfoDetailBO.getSkuSource(), SkuSourceEnum.ELEC_SKU_SOURCE.getSource())){
                 SkuNumBO_busi skuNumBO_busi = new SkuNumBO_busi();
-                skuIds.add(uccSkuInfoDetailBO.getSkuId());
                 skuNumBO_busi.setSkuId(uccSkuInfoDetailBO.getSkuId());
                 // Stock is always asked for a quantity of 1 per SKU, whatever quantity the caller
                 // put in the SKU map.
                 skuNumBO_busi.setNum(1L);
-                skuNumBO_busis.add(skuNumBO_busi);
 
                 // SKUs are grouped by supplier shop, so price and stock are requested once per
                 // shop for the SKU ids that belong to that shop.
@@ -206,8 +202,6 @@ public class UccCommodityListsAbilityServiceImpl implements UccCommodityListsAbi
         }
 
         //获取价格
-        uccCurrentStockQryReqBO.setSkuNum(skuNumBO_busis);
-        currentPriceQryReqBO.setSkuIds(skuIds);
         for (Map.Entry<Long, List<Long>> shop : shopSkuIds.entrySet()) {
             currentPriceQryReqBO.setSupplierShopId(shop.getKey());
             currentPriceQryReqBO.setSkuIds(shop.getValue());
