@@ -56,6 +56,8 @@ public class UccSkuErrorCorrectionFeedbackAtomServiceImpl implements UccSkuError
         List<UccErrorCorrectionPO> listBySkuIds = uccErrorCorrectionMapper.getListBySkuIds(reqBo.getSkuIds());
         if(!CollectionUtils.isEmpty(listBySkuIds)){
             List<InterfaceSkuErrorCorrectionFeedbackReqDataBo> interfaceSkuErrorCorrectionFeedbackReqDataBos = new ArrayList<>();
+            // Filled only on approval-pass; for any other feedback it stays empty.
+            Map<Long,String> skuMaterialMap = new HashMap<>();
             //审批通过时，额外传入商品的物料编码作为InputCode
             if(TFFeedbackEnum.APPROVAL_PASS.getCode().equals(reqBo.getFeedback())){
                 SearchEsManageReqBo searchEsManageReqBo = new SearchEsManageReqBo();
@@ -67,7 +69,6 @@ public class UccSkuErrorCorrectionFeedbackAtomServiceImpl implements UccSkuError
                 SearchCommodityManageRspBo searchCommodityManageRspBo = searchCommodityManageService.searchCommodity(searchEsManageReqBo);
                 // If the search returns no commodities, every record is still sent, with a null
                 // input code.
-                Map<Long,String> skuMaterialMap = new HashMap<>();
                 if(!CollectionUtils.isEmpty(searchCommodityManageRspBo.getResult())){
                     // When one skuId appears more than once in the search result, the first
                     // material code is kept. For example, two hits for sku 5 with codes A and B
@@ -77,25 +78,17 @@ public class UccSkuErrorCorrectionFeedbackAtomServiceImpl implements UccSkuError
                             .collect(Collectors.toMap(SearchCommodityManageBo::getSkuId,
                                     SearchCommodityManageBo::getMaterialCode, (k1, k2) -> k1)));
                 }
-                listBySkuIds.forEach(po-> {
-                    InterfaceSkuErrorCorrectionFeedbackReqDataBo bo = new InterfaceSkuErrorCorrectionFeedbackReqDataBo();
-                    bo.setID(po.getExtId());
-                    bo.setFeedback(reqBo.getFeedback());
-                    // A record whose SKU is absent from the search result, or has no material
-                    // code, gets a null input code.
-                    bo.setInputCode(skuMaterialMap.get(po.getSkuId()));
-                    interfaceSkuErrorCorrectionFeedbackReqDataBos.add(bo);
-                });
-            }else {
-                // Any feedback other than approval-pass sends only the external id and the
-                // feedback, with no input code.
-                listBySkuIds.forEach(po-> {
-                    InterfaceSkuErrorCorrectionFeedbackReqDataBo bo = new InterfaceSkuErrorCorrectionFeedbackReqDataBo();
-                    bo.setID(po.getExtId());
-                    bo.setFeedback(reqBo.getFeedback());
-                    interfaceSkuErrorCorrectionFeedbackReqDataBos.add(bo);
-                });
             }
+            listBySkuIds.forEach(po-> {
+                InterfaceSkuErrorCorrectionFeedbackReqDataBo bo = new InterfaceSkuErrorCorrectionFeedbackReqDataBo();
+                bo.setID(po.getExtId());
+                bo.setFeedback(reqBo.getFeedback());
+                // A record whose SKU is absent from the search result, or has no material code,
+                // gets a null input code. Any feedback other than approval-pass leaves the map
+                // empty, so it sends only the external id and the feedback, with no input code.
+                bo.setInputCode(skuMaterialMap.get(po.getSkuId()));
+                interfaceSkuErrorCorrectionFeedbackReqDataBos.add(bo);
+            });
             InterfaceSkuErrorCorrectionFeedbackReqBo interfaceSkuErrorCorrectionFeedbackReqBo = new InterfaceSkuErrorCorrectionFeedbackReqBo();
             interfaceSkuErrorCorrectionFeedbackReqBo.setFeedbackReqDataBos(interfaceSkuErrorCorrectionFeedbackReqDataBos);
             InterfaceSkuErrorCorrectionFeedbackRspBo interfaceSkuErrorCorrectionFeedbackRspBo = interfaceSkuErrorCorrectionFeedbackService.dealSkuErrorCorrectionFeedback(interfaceSkuErrorCorrectionFeedbackReqBo);
