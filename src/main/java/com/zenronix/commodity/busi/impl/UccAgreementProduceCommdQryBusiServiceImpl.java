@@ -372,19 +372,21 @@ public class UccAgreementProduceCommdQryBusiServiceImpl implements UccAgreementP
         NotJdPriceBO_busi notJdPriceBO_busi = new NotJdPriceBO_busi();
         // This throws NullPointerException when the request has no skuId.
         notJdPriceBO_busi.setSkuId(reqBo.getSkuId().toString());
-        if (uccSkuPricePo1 != null && uccSkuPricePo1.getSalePrice() != null) {
-            // The stored prices are long values converted by MoneyUtil.l2b4. The sale price fills
-            // both price and newSalePrice.
-            notJdPriceBO_busi.setPrice(MoneyUtil.l2b4(uccSkuPricePo1.getSalePrice()));
-        }
-        if (uccSkuPricePo1 != null && uccSkuPricePo1.getAgreementPrice() != null) {
-            notJdPriceBO_busi.setEcPrice(MoneyUtil.l2b4(uccSkuPricePo1.getAgreementPrice()));
-        }
-        if (uccSkuPricePo1 != null && uccSkuPricePo1.getSalePrice() != null) {
-            notJdPriceBO_busi.setNewSalePrice(MoneyUtil.l2b4(uccSkuPricePo1.getSalePrice()));
-        }
-        if (uccSkuPricePo1 != null && uccSkuPricePo1.getMarketPrice() != null) {
-            notJdPriceBO_busi.setMarketPrice(MoneyUtil.l2b4(uccSkuPricePo1.getMarketPrice()));
+        if (uccSkuPricePo1 != null) {
+            if (uccSkuPricePo1.getSalePrice() != null) {
+                // The stored prices are long values converted by MoneyUtil.l2b4. The sale price
+                // fills both price and newSalePrice.
+                notJdPriceBO_busi.setPrice(MoneyUtil.l2b4(uccSkuPricePo1.getSalePrice()));
+            }
+            if (uccSkuPricePo1.getAgreementPrice() != null) {
+                notJdPriceBO_busi.setEcPrice(MoneyUtil.l2b4(uccSkuPricePo1.getAgreementPrice()));
+            }
+            if (uccSkuPricePo1.getSalePrice() != null) {
+                notJdPriceBO_busi.setNewSalePrice(MoneyUtil.l2b4(uccSkuPricePo1.getSalePrice()));
+            }
+            if (uccSkuPricePo1.getMarketPrice() != null) {
+                notJdPriceBO_busi.setMarketPrice(MoneyUtil.l2b4(uccSkuPricePo1.getMarketPrice()));
+            }
         }
         notJdPriceBO_busis.add(notJdPriceBO_busi);
         commdPriceBO_busi.setNotJdPriceInfo(notJdPriceBO_busis);
