@@ -154,13 +154,12 @@ public class UccCommdInfoDetailAbilityServiceImpl implements UccCommdInfoDetailA
             commodInfo.setSalePropEntity(entityBos);
         }
         //SKU详情查询
-        Long price = 0L;
+        Long price = null;
         BigDecimal eccommerSale = BigDecimal.ZERO;
         if(uccQryCommdDetailRspBO.getCommodity().getSkuInfoList() != null && uccQryCommdDetailRspBO.getCommodity().getSkuInfoList().size() > 0) {
-            // Price starts at the first SKU's sale price and keeps the lowest across SKUs, e.g.
-            // 1200, 999, 1500 gives 999; SKUs without price info or a sale price are skipped, and
-            // zero is used when no SKU has one.
-            price = null;
+            // Price starts at the first SKU that has a sale price and keeps the lowest across
+            // SKUs, e.g. 1200, 999, 1500 gives 999; SKUs without price info or a sale price are
+            // skipped, and zero is used when no SKU has one.
             List<SkuInfomationBo> skuList = new ArrayList<>();
             SkuInfomationBo skuInfo = null;
             for(SkuBo each : uccQryCommdDetailRspBO.getCommodity().getSkuInfoList()) {
