@@ -103,9 +103,8 @@ public class UccSkuInfoUpdateAtomServiceImpl implements UccSkuInfoUpdateAtomServ
         // log writer parses reqBO's batch id with Long.parseLong. A non-numeric caller value
         // therefore fails there with an exception.
         if (null == reqBO.getBatchId()){
-            nextId = uccBatchSequence.nextId();
         //生成日志批次号
-            reqBO.setBatchId(String.valueOf(nextId));
+            reqBO.setBatchId(String.valueOf(uccBatchSequence.nextId()));
         }
         //增加日志
         try {
