@@ -92,10 +92,10 @@ public class UccSkuSnapshotAbilityServiceImpl implements UccSkuSnapshotAbilitySe
                 uccSkuSnapshotPO.setSkuId(skuId);
                 uccSkuSnapshotPO.setAuditTime(new Date());
                 uccSkuSnapshotPO.setJsonData(JSONObject.toJSONString(rspBO));
-                // Old snapshots are deleted only after every id has been processed, right before
-                // the new rows are inserted.
                 uccSkuSnapshotPOS.add(uccSkuSnapshotPO);
             });
+            // Old snapshots are deleted only after every id has been processed, right before
+            // the new rows are inserted.
             if (!uccSkuSnapshotPOS.isEmpty()) {
                 for (UccSkuSnapshotPO po : uccSkuSnapshotPOS) {
                     uccSkuSnapshotMapper.deleteBySkuId(po.getSkuId());
