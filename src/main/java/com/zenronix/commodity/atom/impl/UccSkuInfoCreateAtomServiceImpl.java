@@ -234,7 +234,7 @@ public class UccSkuInfoCreateAtomServiceImpl implements UccSkuInfoCreateAtomServ
         List<UccSkuPicPo> uccSkuPicPoList = new ArrayList<>();
         UccSkuPicPo uccSkuPicPo = null;
         // The pictures were checked above, before anything was written; each gets its own id here.
-        for (SkuImageBo skuImageBo : reqBO.getCreateSkuInfo().getSkuPicInfoList()) {
+        for (SkuImageBo skuImageBo : skuPicInfoList) {
             uccSkuPicPo = new UccSkuPicPo();
             BeanUtils.copyProperties(skuImageBo, uccSkuPicPo);
             uccSkuPicPo.setSkuId(skuId);
