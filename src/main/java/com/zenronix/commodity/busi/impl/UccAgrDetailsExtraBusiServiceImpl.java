@@ -873,8 +873,10 @@ public class UccAgrDetailsExtraBusiServiceImpl implements UccAgrDetailsExtraBusi
                 if (CollectionUtils.isEmpty(each.getChannel_id())) {
                     // For a type with no rows, this sets both lists to null, so an entry that had
                     // no channels ends with null rather than an empty list.
-                    each.setChannel_id(skuAndChannelId.get(each.getType_id()) == null ? null : new ArrayList<Long>(skuAndChannelId.get(each.getType_id())));
-                    each.setChannel_Name(skuAndChannelName.get(each.getType_id()) == null ? null : new ArrayList<String>(skuAndChannelName.get(each.getType_id())));
+                    List<Long> typeChannelIds = skuAndChannelId.get(each.getType_id());
+                    each.setChannel_id(typeChannelIds == null ? null : new ArrayList<Long>(typeChannelIds));
+                    List<String> typeChannelNames = skuAndChannelName.get(each.getType_id());
+                    each.setChannel_Name(typeChannelNames == null ? null : new ArrayList<String>(typeChannelNames));
                 } else {
                     // Names are appended only when the type has channel ids, and each name is
                     // deduplicated separately from the ids.
