@@ -159,7 +159,6 @@ public class UccSkuExtensionImportAbilityServiceImpl implements UccSkuExtensionI
 
         File file = null;
         try {
-            HttpUtil.deleteFile("temporaryfile/content.xlsx");
             file = new File(System.getProperty("user.dir") + "/temporaryfile/" + UUID.randomUUID() + "/content.xlsx");
             File fileParent = file.getParentFile();
             if (!fileParent.exists()) {
