@@ -22,7 +22,6 @@ import com.zenronix.commodity.exception.BusinessException;
 import com.zenronix.commodity.util.DateUtils;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
