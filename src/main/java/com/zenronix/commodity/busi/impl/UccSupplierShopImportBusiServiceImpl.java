@@ -15,7 +15,6 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.transaction.annotation.Transactional;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
@@ -36,7 +35,6 @@ public class UccSupplierShopImportBusiServiceImpl implements UccSupplierShopImpo
 
     @Override
     @PostMapping("addSupplierShop")
-    @Transactional(rollbackFor = Exception.class)
     public UccSupplierShopImportRspBO addSupplierShop(@RequestBody UccSupplierShopImportReqBO reqBO) {
         UccSupplierShopImportRspBO rspBO = new UccSupplierShopImportRspBO();
         rspBO.setRespCode("0000");
@@ -58,7 +56,8 @@ public class UccSupplierShopImportBusiServiceImpl implements UccSupplierShopImpo
                 UccAddSupplierShopBusiReqBO uccAddSupplierShopBusiReqBO = new UccAddSupplierShopBusiReqBO();
                 BeanUtils.copyProperties(supplierShopPo, uccAddSupplierShopBusiReqBO);
                 // Each row is inserted separately. If a later insert fails, the earlier ones are
-                // rolled back with the transaction, and the caller gets the generic failure error.
+                // rolled back with the transaction that NewTransactionAspect opens for add* methods,
+                // and the caller gets the generic failure error.
                 supplierShopMapper.addSupplierShop(uccAddSupplierShopBusiReqBO);
             }
             return rspBO;
