@@ -48,11 +48,10 @@ public class UccCatalogRelCommdTypeUpdateBusiServiceImpl implements UccCatalogCo
 
     private static final Logger LOGGER = LoggerFactory.getLogger(UccCatalogRelCommdTypeUpdateBusiServiceImpl.class);
     /**
-     * Used by judge to hold its check message; updateCatalogConnectCommdType works on its own
-     * per-call response and query objects.
+     * Used by the public judge to hold its check message; updateCatalogConnectCommdType works on
+     * its own per-call response and query objects.
      */
     UccCatalogRelCommdTypeBusiUpdateRspBO rspBO = new UccCatalogRelCommdTypeBusiUpdateRspBO();
-    UccCatalogConnectCommdTypeDealPO PO = new UccCatalogConnectCommdTypeDealPO();
 
     /**
      * @param reqBO
@@ -64,12 +63,9 @@ public class UccCatalogRelCommdTypeUpdateBusiServiceImpl implements UccCatalogCo
         UccCatalogRelCommdTypeBusiUpdateRspBO rspBO = new UccCatalogRelCommdTypeBusiUpdateRspBO();
         UccCatalogConnectCommdTypeDealPO PO = new UccCatalogConnectCommdTypeDealPO();
         // judge writes its own message into rspBO before this code sets the failure code.
-        synchronized (this) {
-            if (!judge(reqBO)) {
-                rspBO.setRespCode("8888");
-                rspBO.setRespDesc(this.rspBO.getRespDesc());
-                return rspBO;
-            }
+        if (!judge(reqBO, rspBO)) {
+            rspBO.setRespCode("8888");
+            return rspBO;
         }
         //查询变更的业务关联原所属类目
         UccCatalogConnectCommdTypeDealPO uccCatalogConnectCommdTypeDealPO = new UccCatalogConnectCommdTypeDealPO();
@@ -141,11 +137,16 @@ public class UccCatalogRelCommdTypeUpdateBusiServiceImpl implements UccCatalogCo
      * Checks run in order: relId present, relation exists, commodity type id present. The first
      * failure writes its message and returns false.
      */
-    public synchronized boolean judge(UccCatalogRelCommdTypeBusiUpdateReqBO reqBO) {
+    public boolean judge(UccCatalogRelCommdTypeBusiUpdateReqBO reqBO) {
+        return judge(reqBO, rspBO);
+    }
+
+    private boolean judge(UccCatalogRelCommdTypeBusiUpdateReqBO reqBO, UccCatalogRelCommdTypeBusiUpdateRspBO rspBO) {
         if (reqBO.getRelId() == null) {
             rspBO.setRespDesc("关联ID不能为空");
             return false;
         }
+        UccCatalogConnectCommdTypeDealPO PO = new UccCatalogConnectCommdTypeDealPO();
         BeanUtils.copyProperties(reqBO, PO);
         // When the relation exists, this runs selectDataByRelId twice.
         if (null == mapper.selectDataByRelId(PO) || mapper.selectDataByRelId(PO).size() == 0) {
