@@ -36,10 +36,10 @@ public class UccCatalogUpdateBusiServiceImpl implements UccCatalogUpdateBusiServ
     UccCatalogUpdateRspBO rspBO = new UccCatalogUpdateRspBO();
     @Override
     @PostMapping(value = {"updateCatalog"})
-    public synchronized UccCatalogUpdateRspBO updateCatalog(@RequestBody UccCatalogUpdateReqBO reqBO){
+    public UccCatalogUpdateRspBO updateCatalog(@RequestBody UccCatalogUpdateReqBO reqBO){
 
-        rspBO = new UccCatalogUpdateRspBO();
-        if(!judge(reqBO)){
+        UccCatalogUpdateRspBO rspBO = new UccCatalogUpdateRspBO();
+        if(!judge(reqBO, rspBO)){
             rspBO.setRespCode("8888");
             return rspBO;
         }
@@ -49,7 +49,6 @@ public class UccCatalogUpdateBusiServiceImpl implements UccCatalogUpdateBusiServ
         if(reqBO.getViewOrder() != null){
             modifyOrder(reqBO);
         }
-        rspBO = new UccCatalogUpdateRspBO();
         UccCatalogDealPO catalogDealPO = new UccCatalogDealPO();
         BeanUtils.copyProperties(reqBO,catalogDealPO);
         int result = 0;
@@ -75,6 +74,10 @@ public class UccCatalogUpdateBusiServiceImpl implements UccCatalogUpdateBusiServ
      * @return
      */
     public boolean judge(UccCatalogUpdateReqBO reqBO){
+        return judge(reqBO, rspBO);
+    }
+
+    private boolean judge(UccCatalogUpdateReqBO reqBO, UccCatalogUpdateRspBO rspBO){
         Map<String,String> map = null;
         if(reqBO.getGuideCatalogId() == null){
             //类目ID不能为空
