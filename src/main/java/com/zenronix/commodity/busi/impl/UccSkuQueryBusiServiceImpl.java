@@ -26,9 +26,9 @@ public class UccSkuQueryBusiServiceImpl implements UccSkuQueryBusiService {
     private UccSkuQueryDealMapper skuMapper;
     UccSkuQueryRspBO rspBO =new UccSkuQueryRspBO();
     @PostMapping("querySkuByCommdId")
-    public synchronized UccSkuQueryRspBO querySkuByCommdId(@RequestBody UccSkuQueryReqBO reqBO) {
-        rspBO=new UccSkuQueryRspBO();
-        if(!judge(reqBO)) {
+    public UccSkuQueryRspBO querySkuByCommdId(@RequestBody UccSkuQueryReqBO reqBO) {
+        UccSkuQueryRspBO rspBO=new UccSkuQueryRspBO();
+        if(!judge(reqBO, rspBO)) {
             rspBO.setRespCode("8888");
             rspBO.setRows(null);
             return rspBO;
@@ -59,6 +59,10 @@ public class UccSkuQueryBusiServiceImpl implements UccSkuQueryBusiService {
         return rspBO;
     }
     public boolean judge(UccSkuQueryReqBO reqBO) {
+        return judge(reqBO, rspBO);
+    }
+
+    private boolean judge(UccSkuQueryReqBO reqBO, UccSkuQueryRspBO rspBO) {
         if(reqBO.getCommodityId()==null) {
             rspBO.setRespDesc("商品ID不能为空");
             return false;
