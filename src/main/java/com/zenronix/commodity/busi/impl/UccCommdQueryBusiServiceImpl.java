@@ -32,7 +32,7 @@ public class UccCommdQueryBusiServiceImpl implements UccCommdQueryBusiService {
     private UccDictionaryAtomService uccDictionaryAtomService;
     /**
      * This response is a field of a singleton controller, so it is shared across requests; a
-     * failed check writes its error description onto it.
+     * failed check through the public judge writes its error description onto it.
      */
     UccCommdQueryRspBO rspBO = new UccCommdQueryRspBO();
 
@@ -42,9 +42,8 @@ public class UccCommdQueryBusiServiceImpl implements UccCommdQueryBusiService {
         // Each request builds its own response, so replies do not share or carry values across
         // requests; a failed check sets the code and description and clears the rows.
         UccCommdQueryRspBO rspBO = new UccCommdQueryRspBO();
-        if (!judge(reqBO)) {
+        if (!judge(reqBO, rspBO)) {
             rspBO.setRespCode("8888");
-            rspBO.setRespDesc("店铺ID不能为空");
             rspBO.setRows(null);
             return rspBO;
         }
@@ -93,9 +92,13 @@ public class UccCommdQueryBusiServiceImpl implements UccCommdQueryBusiService {
 
     /**
      * Public and shared through rspBO, this check writes the error description onto the
-     * controller's response field.
+     * controller's response field; queryCommdByShopId passes its own response instead.
      */
     public boolean judge(UccCommdQueryReqBO reqBO) {
+        return judge(reqBO, rspBO);
+    }
+
+    private boolean judge(UccCommdQueryReqBO reqBO, UccCommdQueryRspBO rspBO) {
         if (reqBO.getSupplierShopId() == null) {
             rspBO.setRespDesc("店铺ID不能为空");
             return false;
