@@ -386,23 +386,15 @@ public class ExcelUtils {
 			for (int i = 0; i < end; i++) {
 				// 从每行第0个cell开始获取列值
 				Cell cell = row.getCell(i);
-				if (cell == null) {
-					// A missing cell becomes an empty title in the title row and an empty value
-					// in data rows, so later columns keep their positions.
-					if (count == 0) {
-						title.add("");
-					} else {
-						c.add("");
-					}
-					continue;
-				}
-				Object obj = getValue(cell);
+				// A missing cell becomes an empty title in the title row and an empty value
+				// in data rows, so later columns keep their positions.
+				String v = cell == null ? "" : String.valueOf(getValue(cell)).trim();
 				// The first non-blank row fills only title.
 				if (count == 0) {
-					title.add(String.valueOf(obj).trim());// 标题
+					title.add(v);// 标题
 				} else if (count >= 1) {
 					// 说明这不是表头
-					c.add(String.valueOf(obj).trim());
+					c.add(v);
 				}
 			}
 
@@ -498,13 +490,7 @@ public class ExcelUtils {
 			obj = cell.getErrorCellValue();
 			break;
 		case NUMERIC:
-			// 以下处理是为了解析出来的数字不想要小数点0
-			DecimalFormat df = new DecimalFormat("0.00");
-			obj = df.format(cell.getNumericCellValue());
-			String valueStr = String.valueOf(obj);
-			if (valueStr.endsWith(".00")) {
-				obj = valueStr.substring(0, valueStr.lastIndexOf(".00"));
-			}
+			obj = formatNumeric(cell.getNumericCellValue());
 			break;
 		case STRING:
 			obj = cell.getStringCellValue();
@@ -516,8 +502,7 @@ public class ExcelUtils {
 				obj = cell.getBooleanCellValue();
 				break;
 			case NUMERIC:
-				String formulaStr = new DecimalFormat("0.00").format(cell.getNumericCellValue());
-				obj = formulaStr.endsWith(".00") ? formulaStr.substring(0, formulaStr.lastIndexOf(".00")) : formulaStr;
+				obj = formatNumeric(cell.getNumericCellValue());
 				break;
 			case STRING:
 				obj = cell.getStringCellValue();
@@ -532,5 +517,18 @@ public class ExcelUtils {
 			break;
 		}
 		return obj;
+	}
+
+	/**
+	 * Formats a number with two decimals and drops a ".00" ending.
+	 */
+	private static String formatNumeric(double value) {
+		// 以下处理是为了解析出来的数字不想要小数点0
+		DecimalFormat df = new DecimalFormat("0.00");
+		String valueStr = df.format(value);
+		if (valueStr.endsWith(".00")) {
+			return valueStr.substring(0, valueStr.lastIndexOf(".00"));
+		}
+		return valueStr;
 	}
 }
