@@ -476,23 +476,16 @@ public class CnncExcelUtils {
             }
             for (int i = 0; i < end; i++) {
                 cell = row.getCell(i);
-                if (cell == null) {
-                    if (count == 4) {
-                        title.add("");
-                    } else if (count >= 5) {
-                        c.add("");
-                    }
-                } else {
-                    //获取每一个单元格的值
-                    Object obj = getValue(cell);
-                    // Only the fifth non-empty row (count 4) feeds the titles and only rows after
-                    // it feed the data; the first four non-empty rows are read but dropped. Rows
-                    // skipped as empty do not advance count.
-                    if (count == 4) {
-                        title.add(String.valueOf(obj).trim());
-                    } else if (count >= 5) {
-                        c.add(String.valueOf(obj).trim());
-                    }
+                //获取每一个单元格的值
+                // A missing cell counts as an empty value, so later columns keep their positions.
+                String v = cell == null ? "" : String.valueOf(getValue(cell)).trim();
+                // Only the fifth non-empty row (count 4) feeds the titles and only rows after
+                // it feed the data; the first four non-empty rows are read but dropped. Rows
+                // skipped as empty do not advance count.
+                if (count == 4) {
+                    title.add(v);
+                } else if (count >= 5) {
+                    c.add(v);
                 }
             }
             count++;
