@@ -223,24 +223,18 @@ public class FtpCollectionUtil {
 							ftpClient.changeToParentDirectory();
 						} else {
 							File localfile = target;
-							if (!localfile.exists()) {
-								// fos is a field that each file overwrites, so each stream is
-								// closed as soon as its file is written.
-								fos = new FileOutputStream(localfile);
-								if (!ftpClient.retrieveFile(names[i], fos)) {
-									allOk = false;
-								}
-								fos.close();
-							} else {// 如果存在，则删除重新下载
+							if (localfile.exists()) {// 如果存在，则删除重新下载
 								logger.debug("开始删除文件");
 								localfile.delete();
 								logger.debug("文件已经删除");
-								fos = new FileOutputStream(localfile);
-								if (!ftpClient.retrieveFile(names[i], fos)) {
-									allOk = false;
-								}
-								fos.close();
 							}
+							// fos is a field that each file overwrites, so each stream is
+							// closed as soon as its file is written.
+							fos = new FileOutputStream(localfile);
+							if (!ftpClient.retrieveFile(names[i], fos)) {
+								allOk = false;
+							}
+							fos.close();
 						}
 					}
 				} else {
