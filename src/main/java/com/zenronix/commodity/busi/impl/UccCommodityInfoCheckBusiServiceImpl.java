@@ -93,14 +93,12 @@ public class UccCommodityInfoCheckBusiServiceImpl implements UccCommodityInfoChe
             LOGGER.error("商品检查数据查询异常:", e);
             throw new BusinessException("8888", "商品检查数据查询异常");
         } 
-        // A conversion failure here sets an error code and stops the check.
+        // A conversion failure here stops the check with a "8888" BusinessException.
         try {
             List<CommCompletenessCheckInfoBO> checkInfoBOS = ListCloneUtils.clonePOListToBOListNotDate(poList, CommCompletenessCheckInfoBO.class);
             commInfoCompletenessCheckReqBO.setCommCompletenessCheckInfoBOS(checkInfoBOS);
         } catch (Exception e) {
             LOGGER.error("进行商品信息转换出现异常,", e);
-            commodityInfoCheckRspBO.setRespDesc("检查商品数据转换异常");
-            commodityInfoCheckRspBO.setRespCode("8888");
             throw new BusinessException("8888", "检查商品数据转换异常");
         } 
         // Checks run in sequence: completeness, sensitive words, then price; each stage only sees what passed the previous one
