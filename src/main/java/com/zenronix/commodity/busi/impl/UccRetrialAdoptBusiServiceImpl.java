@@ -112,15 +112,15 @@ public class UccRetrialAdoptBusiServiceImpl implements UccRetrialAdoptBusiServic
 
         //驳回状态的商品改为待审核状态
         try {
-            for (int i = 0; i < reqBO.getBusinessId().length; i++) {
-            UccCommodityPo uccCommodityPo = uccCommodityMapper.getCommodityById(reqBO.getBusinessId()[i]);
-            if(uccCommodityPo.getCommodityStatus().intValue() == CommodityStatusEnum.REJECT_STATUS.getStatus().intValue()) {
-                BatchUpdateCommoStatusForMarketBO batchUpdateCommoStatusForMarketBO = new BatchUpdateCommoStatusForMarketBO();
-                batchUpdateCommoStatusForMarketBO.setBusinessId(Arrays.copyOfRange(reqBO.getBusinessId(), i, i + 1));
-                batchUpdateCommoStatusForMarketBO.setReason("重申通过");
-                batchUpdateCommoStatusForMarketBO.setOperId(String.valueOf(reqBO.getUserId()));
-                batchUpdateCommoStatusForMarketService.batchUpdateCommoStatusForMarket(batchUpdateCommoStatusForMarketBO, CommodityStatusEnum.PENDING_APPROVAL_STATUS, SkuStatusEnum.PENDING_APPROVAL_STATUS);
-            }
+            for (Long businessId : reqBO.getBusinessId()) {
+                UccCommodityPo uccCommodityPo = uccCommodityMapper.getCommodityById(businessId);
+                if(uccCommodityPo.getCommodityStatus().intValue() == CommodityStatusEnum.REJECT_STATUS.getStatus().intValue()) {
+                    BatchUpdateCommoStatusForMarketBO batchUpdateCommoStatusForMarketBO = new BatchUpdateCommoStatusForMarketBO();
+                    batchUpdateCommoStatusForMarketBO.setBusinessId(new Long[]{businessId});
+                    batchUpdateCommoStatusForMarketBO.setReason("重申通过");
+                    batchUpdateCommoStatusForMarketBO.setOperId(String.valueOf(reqBO.getUserId()));
+                    batchUpdateCommoStatusForMarketService.batchUpdateCommoStatusForMarket(batchUpdateCommoStatusForMarketBO, CommodityStatusEnum.PENDING_APPROVAL_STATUS, SkuStatusEnum.PENDING_APPROVAL_STATUS);
+                }
             }
         }catch (Exception e){
             uccRetrialAdoptRspBO.setRespCode("8888");
