@@ -166,14 +166,14 @@ public class UccQrySkuInfoBusiServiceImpl implements UccQrySkuInfoBusiService {
         if(reqBO.getSupplierShopId()==null || reqBO.getSupplierShopId()==0){
             return "请传入店铺信息";
         }
-        // allStatus is unboxed here. A null allStatus is treated as not 1. When
-        // allStatus is not 1, a skuStatus is required.
-        if((reqBO.getAllStatus()==null || reqBO.getAllStatus()!=1) && reqBO.getSkuStatus()==null){
+        // A null allStatus is treated as not 1. When allStatus is not 1, a skuStatus is required.
+        boolean all = Integer.valueOf(1).equals(reqBO.getAllStatus());
+        if(!all && reqBO.getSkuStatus()==null){
             return "请传入单品状态";
         }
         // allStatus == 1 means all statuses. skuStatus is cleared so that enumVerify skips it and
         // the SKU query does not filter by it.
-        if(reqBO.getAllStatus()!=null && reqBO.getAllStatus()==1){
+        if(all){
             reqBO.setSkuStatus(null);
         }
         return dataBaseVerify(reqBO);
