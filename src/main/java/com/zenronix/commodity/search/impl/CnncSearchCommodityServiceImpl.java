@@ -486,8 +486,9 @@ public class CnncSearchCommodityServiceImpl implements CnncSearchCommodityServic
                     }
                 });
 
-                final long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(30);
-                countDownLatch.await(30, TimeUnit.SECONDS);
+                final long waitSeconds = 30;
+                final long deadline = System.nanoTime() + TimeUnit.SECONDS.toNanos(waitSeconds);
+                countDownLatch.await(waitSeconds, TimeUnit.SECONDS);
                 futureList.forEach(future -> {
                     try {
                         // This get() waits only for what remains of the 30 seconds; a future that
