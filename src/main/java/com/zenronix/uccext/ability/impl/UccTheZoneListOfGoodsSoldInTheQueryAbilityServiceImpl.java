@@ -165,121 +165,118 @@ public class UccTheZoneListOfGoodsSoldInTheQueryAbilityServiceImpl implements Uc
             rspBO.setRows(new ArrayList<>());
             return rspBO;
         }
-        //如果商品原子服务调用结果为成功
-        if("0000".equals(searchCommodityManageAbilityRspBo.getRespCode())){
-            // 回填供应商名称
-            rspBO.setVendorName(searchCommodityManageAbilityRspBo.getVendorName());
+        // 回填供应商名称
+        rspBO.setVendorName(searchCommodityManageAbilityRspBo.getVendorName());
 
-            //供应商名称
-            rspBO.setSupplierName(searchCommodityManageAbilityRspBo.getSupplierName());
+        //供应商名称
+        rspBO.setSupplierName(searchCommodityManageAbilityRspBo.getSupplierName());
 
-            List<SearchCommodityManageBo> searchCommodityManageBos = searchCommodityManageAbilityRspBo.getResult();
-            if(!CollectionUtils.isEmpty(searchCommodityManageBos)){
-                //根据三级分类id查询三级分类编码名称等
-                List<Long> typeIds = searchCommodityManageBos.stream().map(SearchCommodityManageBo::getCommodityTypeId).collect(Collectors.toList());
-                Map<Long, CnncBatchQryThirdCatalogAbilityBO> typeAndCatalogMap;
-                if (!CollectionUtils.isEmpty(typeIds)) {
-                    List<CnncBatchQryThirdCatalogAbilityBO> cnncBatchQryThirdCatalogAbilityBOS = cnncUccEMdmCatalogMapper.qryThirdCatalog(typeIds);
-                    // Duplicate type ids keep the first catalog row, so toMap never throws on
-                    // repeated keys.
-                    typeAndCatalogMap = cnncBatchQryThirdCatalogAbilityBOS.stream().collect(Collectors.toMap(CnncBatchQryThirdCatalogAbilityBO::getTypeId, obj -> obj, (a, b) -> a));
-                } else {
-                    typeAndCatalogMap = Collections.emptyMap();
+        List<SearchCommodityManageBo> searchCommodityManageBos = searchCommodityManageAbilityRspBo.getResult();
+        if(!CollectionUtils.isEmpty(searchCommodityManageBos)){
+            //根据三级分类id查询三级分类编码名称等
+            List<Long> typeIds = searchCommodityManageBos.stream().map(SearchCommodityManageBo::getCommodityTypeId).collect(Collectors.toList());
+            Map<Long, CnncBatchQryThirdCatalogAbilityBO> typeAndCatalogMap;
+            if (!CollectionUtils.isEmpty(typeIds)) {
+                List<CnncBatchQryThirdCatalogAbilityBO> cnncBatchQryThirdCatalogAbilityBOS = cnncUccEMdmCatalogMapper.qryThirdCatalog(typeIds);
+                // Duplicate type ids keep the first catalog row, so toMap never throws on
+                // repeated keys.
+                typeAndCatalogMap = cnncBatchQryThirdCatalogAbilityBOS.stream().collect(Collectors.toMap(CnncBatchQryThirdCatalogAbilityBO::getTypeId, obj -> obj, (a, b) -> a));
+            } else {
+                typeAndCatalogMap = Collections.emptyMap();
+            }
+            // Output rows keep the search result order; the later enrichment steps match rows
+            // by sku id and shop id.
+            searchCommodityManageBos.forEach(each->{
+                UccZoneListOfGoodsBO uccZoneListOfGoodsBO = new UccZoneListOfGoodsBO();
+                uccZoneListOfGoodsBO.setSalePrice(each.getSalePrice());
+                uccZoneListOfGoodsBO.setAgreementPrice(each.getAgreementPrice());
+                uccZoneListOfGoodsBO.setPicUrl(each.getPriPicUrl());
+                uccZoneListOfGoodsBO.setSkuId(each.getSkuId());
+                uccZoneListOfGoodsBO.setMaterialCode(each.getMaterialCode());
+                uccZoneListOfGoodsBO.setSkuName(each.getSkuName());
+                uccZoneListOfGoodsBO.setModel(each.getModel());
+                uccZoneListOfGoodsBO.setSpec(each.getSpec());
+                uccZoneListOfGoodsBO.setMeasureName(each.getMeasure());
+                uccZoneListOfGoodsBO.setSkuStatus(each.getSkuStatus());
+                uccZoneListOfGoodsBO.setUpTime(each.getUpTime());
+                // Third-level catalog code and name stay unset when the type id has no catalog
+                // row.
+                if (!CollectionUtils.isEmpty(typeAndCatalogMap)) {
+                    CnncBatchQryThirdCatalogAbilityBO cnncBatchQryThirdCatalogAbilityBO = typeAndCatalogMap.get(each.getCommodityTypeId());
+                    if (cnncBatchQryThirdCatalogAbilityBO != null) {
+                        uccZoneListOfGoodsBO.setCatalogCode3(cnncBatchQryThirdCatalogAbilityBO.getThirdCategoryCode());
+                        uccZoneListOfGoodsBO.setCatalogName3(cnncBatchQryThirdCatalogAbilityBO.getThirdCategoryName());
+                    }
                 }
-                // Output rows keep the search result order; the later enrichment steps match rows
-                // by sku id and shop id.
-                searchCommodityManageBos.forEach(each->{
-                    UccZoneListOfGoodsBO uccZoneListOfGoodsBO = new UccZoneListOfGoodsBO();
-                    uccZoneListOfGoodsBO.setSalePrice(each.getSalePrice());
-                    uccZoneListOfGoodsBO.setAgreementPrice(each.getAgreementPrice());
-                    uccZoneListOfGoodsBO.setPicUrl(each.getPriPicUrl());
-                    uccZoneListOfGoodsBO.setSkuId(each.getSkuId());
-                    uccZoneListOfGoodsBO.setMaterialCode(each.getMaterialCode());
-                    uccZoneListOfGoodsBO.setSkuName(each.getSkuName());
-                    uccZoneListOfGoodsBO.setModel(each.getModel());
-                    uccZoneListOfGoodsBO.setSpec(each.getSpec());
-                    uccZoneListOfGoodsBO.setMeasureName(each.getMeasure());
-                    uccZoneListOfGoodsBO.setSkuStatus(each.getSkuStatus());
-                    uccZoneListOfGoodsBO.setUpTime(each.getUpTime());
-                    // Third-level catalog code and name stay unset when the type id has no catalog
-                    // row.
-                    if (!CollectionUtils.isEmpty(typeAndCatalogMap)) {
-                        CnncBatchQryThirdCatalogAbilityBO cnncBatchQryThirdCatalogAbilityBO = typeAndCatalogMap.get(each.getCommodityTypeId());
-                        if (cnncBatchQryThirdCatalogAbilityBO != null) {
-                            uccZoneListOfGoodsBO.setCatalogCode3(cnncBatchQryThirdCatalogAbilityBO.getThirdCategoryCode());
-                            uccZoneListOfGoodsBO.setCatalogName3(cnncBatchQryThirdCatalogAbilityBO.getThirdCategoryName());
-                        }
-                    }
-                    uccZoneListOfGoodsBO.setMaterialDesc(each.getMaterialDesc());
-                    if (each.getSkuStatus() != null) {
-                        uccZoneListOfGoodsBO.setSkuStatusDesc(SkuStatusEnum.getStatusDesc(each.getSkuStatus()));
-                    }
-                    uccZoneListOfGoodsBO.setVendorName(each.getVendorName());
-                    uccZoneListOfGoodsBO.setSupplierName(each.getSupplierName());
-                    uccZoneListOfGoodsBO.setShopName(each.getShopName());
-                    uccZoneListOfGoodsBO.setCommodityTypeId(each.getCommodityTypeId());
-                    uccZoneListOfGoodsBO.setCommodityTypeName(each.getCommodityTypeName());
-                    // The agreement id is sent as a string; a null id leaves the field unset
-                    // instead of becoming "null".
-                    if (each.getAgreementId() != null) {
-                        uccZoneListOfGoodsBO.setAgreementId(each.getAgreementId().toString());
-                    }
-                    uccZoneListOfGoodsBO.setSupplierShopId(each.getSupplierShopId());
-                    uccZoneListOfGoodsBO.setFreightId(each.getFreightId());
-                    uccZoneListOfGoodsBO.setFreightName(each.getFreightName());
-                    //返回值增加
-                    uccZoneListOfGoodsBOS.add(uccZoneListOfGoodsBO);
-                });
-                //根据商品id调查询商品表协议明细
-                Set<Long> skuIds = searchCommodityManageBos.stream().map(SearchCommodityManageBo::getSkuId).collect(Collectors.toSet());
-                // Sku rows supply the agreement detail id for each returned row.
-                List<UccSkuPo> uccSkuPos = uccSkuMapper.batchQrySku(Lists.newArrayList(skuIds),null);
-                if (!CollectionUtils.isEmpty(uccSkuPos)){
-                    Map<Long,String> skuDetailMap = null;
+                uccZoneListOfGoodsBO.setMaterialDesc(each.getMaterialDesc());
+                if (each.getSkuStatus() != null) {
+                    uccZoneListOfGoodsBO.setSkuStatusDesc(SkuStatusEnum.getStatusDesc(each.getSkuStatus()));
+                }
+                uccZoneListOfGoodsBO.setVendorName(each.getVendorName());
+                uccZoneListOfGoodsBO.setSupplierName(each.getSupplierName());
+                uccZoneListOfGoodsBO.setShopName(each.getShopName());
+                uccZoneListOfGoodsBO.setCommodityTypeId(each.getCommodityTypeId());
+                uccZoneListOfGoodsBO.setCommodityTypeName(each.getCommodityTypeName());
+                // The agreement id is sent as a string; a null id leaves the field unset
+                // instead of becoming "null".
+                if (each.getAgreementId() != null) {
+                    uccZoneListOfGoodsBO.setAgreementId(each.getAgreementId().toString());
+                }
+                uccZoneListOfGoodsBO.setSupplierShopId(each.getSupplierShopId());
+                uccZoneListOfGoodsBO.setFreightId(each.getFreightId());
+                uccZoneListOfGoodsBO.setFreightName(each.getFreightName());
+                //返回值增加
+                uccZoneListOfGoodsBOS.add(uccZoneListOfGoodsBO);
+            });
+            //根据商品id调查询商品表协议明细
+            Set<Long> skuIds = searchCommodityManageBos.stream().map(SearchCommodityManageBo::getSkuId).collect(Collectors.toSet());
+            // Sku rows supply the agreement detail id for each returned row.
+            List<UccSkuPo> uccSkuPos = uccSkuMapper.batchQrySku(Lists.newArrayList(skuIds),null);
+            if (!CollectionUtils.isEmpty(uccSkuPos)){
+                Map<Long,String> skuDetailMap = null;
 
-                    // Export requests skip loading the PC detail text, so exported rows carry no
-                    // skuDesc.
-                    if (!reqBO.isExportFlag()) {
-                        List<UccSkuDetailPO> listBySkuIds = uccSkuDetailMapper.getListBySkuIds(new ArrayList<>(skuIds));
-                        if (!CollectionUtils.isEmpty(listBySkuIds)) {
-                            // A null detail text maps to an empty string, because toMap rejects
-                            // null values; duplicate sku ids keep the first row.
-                            skuDetailMap = listBySkuIds.stream()
-                                    .collect(Collectors.toMap(
-                                            UccSkuDetailPO::getSkuId,
-                                            uccSkuDetailPO -> uccSkuDetailPO.getSkuPcDetailChar() == null ? "" : uccSkuDetailPO.getSkuPcDetailChar(),
-                                            (a, b) -> a));
-                        }
+                // Export requests skip loading the PC detail text, so exported rows carry no
+                // skuDesc.
+                if (!reqBO.isExportFlag()) {
+                    List<UccSkuDetailPO> listBySkuIds = uccSkuDetailMapper.getListBySkuIds(new ArrayList<>(skuIds));
+                    if (!CollectionUtils.isEmpty(listBySkuIds)) {
+                        // A null detail text maps to an empty string, because toMap rejects
+                        // null values; duplicate sku ids keep the first row.
+                        skuDetailMap = listBySkuIds.stream()
+                                .collect(Collectors.toMap(
+                                        UccSkuDetailPO::getSkuId,
+                                        uccSkuDetailPO -> uccSkuDetailPO.getSkuPcDetailChar() == null ? "" : uccSkuDetailPO.getSkuPcDetailChar(),
+                                        (a, b) -> a));
                     }
+                }
 
-                    // Nested loop over rows and sku rows; when several sku rows share a sku id,
-                    // the last match wins.
-                    for(UccZoneListOfGoodsBO each : uccZoneListOfGoodsBOS){
-                        for(UccSkuPo next : uccSkuPos){
-                            if(each.getSkuId().equals(next.getSkuId())){
-                                each.setAgreementDetailsId(next.getAgreementDetailsId().toString());
-                                if (!CollectionUtils.isEmpty(skuDetailMap)) {
-                                    each.setSkuDesc(skuDetailMap.get(each.getSkuId()));
-                                }
+                // Nested loop over rows and sku rows; when several sku rows share a sku id,
+                // the last match wins.
+                for(UccZoneListOfGoodsBO each : uccZoneListOfGoodsBOS){
+                    for(UccSkuPo next : uccSkuPos){
+                        if(each.getSkuId().equals(next.getSkuId())){
+                            each.setAgreementDetailsId(next.getAgreementDetailsId().toString());
+                            if (!CollectionUtils.isEmpty(skuDetailMap)) {
+                                each.setSkuDesc(skuDetailMap.get(each.getSkuId()));
                             }
                         }
                     }
                 }
-                //根据店铺Id查询店铺表联系人以及联系电话
-                Set<Long> supplierShopId = searchCommodityManageBos.stream().map(SearchCommodityManageBo::getSupplierShopId).collect(Collectors.toSet());
-                List<SupplierShopPo> supplierShopPos = supplierShopMapper.getShopByIds(Lists.newArrayList(supplierShopId));
-                if(!CollectionUtils.isEmpty(supplierShopPos)){
-                    // Every row whose shop id matches gets that shop's contact and phone, so
-                    // several rows from one shop all receive them.
-                    supplierShopPos.forEach(each->{
-                        uccZoneListOfGoodsBOS.forEach(next->{
-                            if(each.getSupplierShopId().equals(next.getSupplierShopId())){
-                                next.setContacts(each.getContacts());
-                                next.setRelPhone(each.getRelaPhone1());
-                            }
-                        });
+            }
+            //根据店铺Id查询店铺表联系人以及联系电话
+            Set<Long> supplierShopId = searchCommodityManageBos.stream().map(SearchCommodityManageBo::getSupplierShopId).collect(Collectors.toSet());
+            List<SupplierShopPo> supplierShopPos = supplierShopMapper.getShopByIds(Lists.newArrayList(supplierShopId));
+            if(!CollectionUtils.isEmpty(supplierShopPos)){
+                // Every row whose shop id matches gets that shop's contact and phone, so
+                // several rows from one shop all receive them.
+                supplierShopPos.forEach(each->{
+                    uccZoneListOfGoodsBOS.forEach(next->{
+                        if(each.getSupplierShopId().equals(next.getSupplierShopId())){
+                            next.setContacts(each.getContacts());
+                            next.setRelPhone(each.getRelaPhone1());
+                        }
                     });
-                }
+                });
             }
         }
         //库存查询
