@@ -1006,196 +1006,194 @@ public class UccExtSyncSceneCommodityToEsAtomServiceImpl implements UccExtSyncSc
         //单品扩展属性查询
         List<UccSkuExtPo> skuExtPos = uccSkuExtMapper.queryCodeList(commIds);
         Map<Long, List<UccSkuExtPo>> map = skuExtPos.stream().collect(Collectors.groupingBy(UccSkuExtPo::getCommodityId));
-        if (map != null) {
-            commodityForEsBOS.forEach(bo -> {
-                List<UccSkuExtPo> list = map.get(bo.getCommodityId());
-                if (null != list) {
-                    list.forEach(uccSkuExtPo -> {
-                        if (null != uccSkuExtPo.getCode()) {
-                            if ("deliveryMethod".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
-                                bo.setDeliveryMethod(Integer.parseInt(uccSkuExtPo.getValue()));
-                            }
-                            if ("disposalMethod".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
-                                bo.setDisposalMethod(Integer.parseInt(uccSkuExtPo.getValue()));
-                            }
-                            if ("technicalParameter".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
-                                bo.setParam(uccSkuExtPo.getValue());
-                            }
-                            if ("publishOper".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
-                                bo.setPublishOper(uccSkuExtPo.getValue());
-                            }
-                            if ("publishTime".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
-                                bo.setPublishTime(uccSkuExtPo.getValue());
-                            }
-                            if ("operName".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
-                                bo.setOperName(uccSkuExtPo.getValue());
-                            }
-                            if ("orgId".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
-                                bo.setOrgId(uccSkuExtPo.getValue());
-                            }
-                            if ("orgName".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
-                                bo.setOrgName(uccSkuExtPo.getValue());
-                            }
-                            if ("technicalParameter".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
-                                bo.setParam(uccSkuExtPo.getValue());
-                            }
-                            if ("num".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
-                                bo.setSkuNum(new BigDecimal(uccSkuExtPo.getValue()));
-                            }
-                            if ("originType".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
-                                bo.setDomesticOrImport(uccSkuExtPo.getValue());
-                            }
-                            if ("stockAge".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
-                                bo.setStockAge(uccSkuExtPo.getValue());
-                            }
-                            if ("materialName".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
-                                bo.setMaterialName(uccSkuExtPo.getValue());
-                            }
-                            if ("unitPrice".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
-                                bo.setUnitPrice(new BigDecimal(uccSkuExtPo.getValue()));
-                            }
-                            if ("originalUnitPrice".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
-                                bo.setSourceCost(new BigDecimal(uccSkuExtPo.getValue()));
-                            }
-                            if ("unitBookPrice".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
-                                bo.setBookValue(new BigDecimal(uccSkuExtPo.getValue()));
-                            }
-                            if ("unitEvaluationPrice".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
-                                bo.setUnitAssessPrice(new BigDecimal(uccSkuExtPo.getValue()));
-                            }
-                            if ("price".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
-                                bo.setTotalPrice(new BigDecimal(uccSkuExtPo.getValue()));
-                            }
-                            if ("productionTime".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
-                                try {
-                                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-                                    bo.setProductTime(simpleDateFormat.parse(uccSkuExtPo.getValue()));
-                                } catch (Exception e) {
-
-                                }
-                            }
-                            if ("remainingLife".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
-                                bo.setRemainLifetime(uccSkuExtPo.getValue());
-                            }
-                            if ("materialUseStatus".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
-                                bo.setGoodsUseStatusDesc(uccSkuExtPo.getValue());
-                            }
-                            if ("materialUseDescription".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
-                                bo.setSecondHandStateDesc(uccSkuExtPo.getValue());
-                            }
-                            if ("volume".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
-                                bo.setVolume(uccSkuExtPo.getValue());
-                            }
-                            if ("nuclearSafetyLevel".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
-                                bo.setNuclearSecurityLevel(uccSkuExtPo.getValue());
-                            }
-                            if ("qualityAssuranceLevel".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
-                                bo.setQualityAssuranceLevel(uccSkuExtPo.getValue());
-                            }
-                            if ("packingStatus".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
-                                bo.setPackState(uccSkuExtPo.getValue());
-                            }
-                            if ("materialSource".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
-                                bo.setMaterialSourceDesc(uccSkuExtPo.getValue());
-                            }
-                            if ("rangeOfApplication".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
-                                bo.setRangeOfApplication(uccSkuExtPo.getValue());
-                            }
-                            if ("contactId".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
-                                bo.setContactId(uccSkuExtPo.getValue());
-                            }
-                            if ("contactName".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
-                                bo.setContactName(uccSkuExtPo.getValue());
-                            }
-                            if ("contact".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
-                                bo.setContact(uccSkuExtPo.getValue());
-                            }
-                            if ("relPhone".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
-                                bo.setRelPhone(uccSkuExtPo.getValue());
-                            }
-                            if ("weight".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
-                                bo.setWeight(uccSkuExtPo.getValue());
-                            }
-                            //inquiryId
-                            if ("inquiryId".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
-                                bo.setInquiryId(uccSkuExtPo.getValue());
-                            }
-                            if ("multiple".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
-                                bo.setMultiple((Integer.valueOf(uccSkuExtPo.getValue())));
-                            }
-                            if ("multipleValue".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
-                                bo.setMultipleValue(new BigDecimal(uccSkuExtPo.getValue()));
+        commodityForEsBOS.forEach(bo -> {
+            List<UccSkuExtPo> list = map.get(bo.getCommodityId());
+            if (null != list) {
+                list.forEach(uccSkuExtPo -> {
+                    if (null != uccSkuExtPo.getCode()) {
+                        if ("deliveryMethod".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
+                            bo.setDeliveryMethod(Integer.parseInt(uccSkuExtPo.getValue()));
+                        }
+                        if ("disposalMethod".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
+                            bo.setDisposalMethod(Integer.parseInt(uccSkuExtPo.getValue()));
+                        }
+                        if ("technicalParameter".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
+                            bo.setParam(uccSkuExtPo.getValue());
+                        }
+                        if ("publishOper".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
+                            bo.setPublishOper(uccSkuExtPo.getValue());
+                        }
+                        if ("publishTime".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
+                            bo.setPublishTime(uccSkuExtPo.getValue());
+                        }
+                        if ("operName".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
+                            bo.setOperName(uccSkuExtPo.getValue());
+                        }
+                        if ("orgId".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
+                            bo.setOrgId(uccSkuExtPo.getValue());
+                        }
+                        if ("orgName".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
+                            bo.setOrgName(uccSkuExtPo.getValue());
+                        }
+                        if ("technicalParameter".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
+                            bo.setParam(uccSkuExtPo.getValue());
+                        }
+                        if ("num".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
+                            bo.setSkuNum(new BigDecimal(uccSkuExtPo.getValue()));
+                        }
+                        if ("originType".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
+                            bo.setDomesticOrImport(uccSkuExtPo.getValue());
+                        }
+                        if ("stockAge".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
+                            bo.setStockAge(uccSkuExtPo.getValue());
+                        }
+                        if ("materialName".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
+                            bo.setMaterialName(uccSkuExtPo.getValue());
+                        }
+                        if ("unitPrice".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
+                            bo.setUnitPrice(new BigDecimal(uccSkuExtPo.getValue()));
+                        }
+                        if ("originalUnitPrice".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
+                            bo.setSourceCost(new BigDecimal(uccSkuExtPo.getValue()));
+                        }
+                        if ("unitBookPrice".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
+                            bo.setBookValue(new BigDecimal(uccSkuExtPo.getValue()));
+                        }
+                        if ("unitEvaluationPrice".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
+                            bo.setUnitAssessPrice(new BigDecimal(uccSkuExtPo.getValue()));
+                        }
+                        if ("price".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
+                            bo.setTotalPrice(new BigDecimal(uccSkuExtPo.getValue()));
+                        }
+                        if ("productionTime".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
+                            try {
+                                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
+                                bo.setProductTime(simpleDateFormat.parse(uccSkuExtPo.getValue()));
+                            } catch (Exception e) {
 
                             }
-                            //运费模板id
-                            if ("freightId".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
-                                bo.setFreightId(Long.valueOf(uccSkuExtPo.getValue()));
-                            }
-                            //运费模板名称
-                            if ("freightName".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
-                                bo.setFreightName(uccSkuExtPo.getValue());
-                            }
                         }
-                    });
+                        if ("remainingLife".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
+                            bo.setRemainLifetime(uccSkuExtPo.getValue());
+                        }
+                        if ("materialUseStatus".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
+                            bo.setGoodsUseStatusDesc(uccSkuExtPo.getValue());
+                        }
+                        if ("materialUseDescription".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
+                            bo.setSecondHandStateDesc(uccSkuExtPo.getValue());
+                        }
+                        if ("volume".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
+                            bo.setVolume(uccSkuExtPo.getValue());
+                        }
+                        if ("nuclearSafetyLevel".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
+                            bo.setNuclearSecurityLevel(uccSkuExtPo.getValue());
+                        }
+                        if ("qualityAssuranceLevel".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
+                            bo.setQualityAssuranceLevel(uccSkuExtPo.getValue());
+                        }
+                        if ("packingStatus".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
+                            bo.setPackState(uccSkuExtPo.getValue());
+                        }
+                        if ("materialSource".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
+                            bo.setMaterialSourceDesc(uccSkuExtPo.getValue());
+                        }
+                        if ("rangeOfApplication".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
+                            bo.setRangeOfApplication(uccSkuExtPo.getValue());
+                        }
+                        if ("contactId".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
+                            bo.setContactId(uccSkuExtPo.getValue());
+                        }
+                        if ("contactName".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
+                            bo.setContactName(uccSkuExtPo.getValue());
+                        }
+                        if ("contact".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
+                            bo.setContact(uccSkuExtPo.getValue());
+                        }
+                        if ("relPhone".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
+                            bo.setRelPhone(uccSkuExtPo.getValue());
+                        }
+                        if ("weight".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
+                            bo.setWeight(uccSkuExtPo.getValue());
+                        }
+                        //inquiryId
+                        if ("inquiryId".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
+                            bo.setInquiryId(uccSkuExtPo.getValue());
+                        }
+                        if ("multiple".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
+                            bo.setMultiple((Integer.valueOf(uccSkuExtPo.getValue())));
+                        }
+                        if ("multipleValue".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
+                            bo.setMultipleValue(new BigDecimal(uccSkuExtPo.getValue()));
+
+                        }
+                        //运费模板id
+                        if ("freightId".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
+                            bo.setFreightId(Long.valueOf(uccSkuExtPo.getValue()));
+                        }
+                        //运费模板名称
+                        if ("freightName".equals(uccSkuExtPo.getCode()) && null != uccSkuExtPo.getValue()) {
+                            bo.setFreightName(uccSkuExtPo.getValue());
+                        }
+                    }
+                });
+            }
+            //单品扩展表设值
+            UccSkuExpandPo po = new UccSkuExpandPo();
+            po.setCommodityId(bo.getCommodityId());
+            po.setSupplierShopId(bo.getSupplierShopId());
+            List<UccSkuExpandPo> uccSkuExpandPos = uccSkuExpandMapper.querySkuExpand(po);
+            if (!CollectionUtils.isEmpty(uccSkuExpandPos)) {
+                bo.setSourceAssort(uccSkuExpandPos.get(0).getSourceAssort());
+                if (uccSkuExpandPos.get(0).getSourceAssort() != null) {
+                    if (uccSkuExpandPos.get(0).getSourceAssort() == 0) {
+                        bo.setCommodityClass("扶贫商品");
+                    }
+                    if (uccSkuExpandPos.get(0).getSourceAssort() == 1) {
+                        bo.setCommodityClass("闲置物资");
+                    }
+                    if (uccSkuExpandPos.get(0).getSourceAssort() == 2) {
+                        bo.setCommodityClass("自营商品");
+                    }
                 }
-                //单品扩展表设值
-                UccSkuExpandPo po = new UccSkuExpandPo();
-                po.setCommodityId(bo.getCommodityId());
-                po.setSupplierShopId(bo.getSupplierShopId());
-                List<UccSkuExpandPo> uccSkuExpandPos = uccSkuExpandMapper.querySkuExpand(po);
-                if (!CollectionUtils.isEmpty(uccSkuExpandPos)) {
-                    bo.setSourceAssort(uccSkuExpandPos.get(0).getSourceAssort());
-                    if (uccSkuExpandPos.get(0).getSourceAssort() != null) {
-                        if (uccSkuExpandPos.get(0).getSourceAssort() == 0) {
-                            bo.setCommodityClass("扶贫商品");
-                        }
-                        if (uccSkuExpandPos.get(0).getSourceAssort() == 1) {
-                            bo.setCommodityClass("闲置物资");
-                        }
-                        if (uccSkuExpandPos.get(0).getSourceAssort() == 2) {
-                            bo.setCommodityClass("自营商品");
-                        }
-                    }
-                    if (!org.apache.commons.lang3.StringUtils.isEmpty(uccSkuExpandPos.get(0).getExpand1())) {
-                        String date = uccSkuExpandPos.get(0).getExpand1();
-                        bo.setPushTime(Objects.requireNonNull(DateUtils.strToDate(date)).getTime());
-                    }
-                    if (!org.apache.commons.lang3.StringUtils.isEmpty(uccSkuExpandPos.get(0).getExpand2())) {
-                        String date = uccSkuExpandPos.get(0).getExpand2();
-                        bo.setAuditTime(Objects.requireNonNull(DateUtils.strToDate(date)).getTime());
-                    }
-                    if (!StringUtils.isEmpty(uccSkuExpandPos.get(0).getExpand3())) {
-                        bo.setSupplierOrgId(Long.valueOf(uccSkuExpandPos.get(0).getExpand3()));
-                    }
-                    if (!org.apache.commons.lang3.StringUtils.isEmpty(uccSkuExpandPos.get(0).getExpand4())) {
-                        bo.setSupplierOrgName(uccSkuExpandPos.get(0).getExpand4());
-                    }
-                    if (!org.apache.commons.lang3.StringUtils.isEmpty(uccSkuExpandPos.get(0).getExpand5())) {
-                        bo.setActivityFlag(Integer.valueOf(uccSkuExpandPos.get(0).getExpand5()));
-                    }
+                if (!org.apache.commons.lang3.StringUtils.isEmpty(uccSkuExpandPos.get(0).getExpand1())) {
+                    String date = uccSkuExpandPos.get(0).getExpand1();
+                    bo.setPushTime(Objects.requireNonNull(DateUtils.strToDate(date)).getTime());
                 }
-                UccSkuAnnexExtPo uccSkuAnnexExtPo = new UccSkuAnnexExtPo();
-                uccSkuAnnexExtPo.setCommodityId(bo.getCommodityId());
-                uccSkuAnnexExtPo.setSupplierShopId(bo.getSupplierShopId());
-                List<UccSkuAnnexExtPo> skuAnnexExtPos = uccSkuAnnexExtMapper.querySkuAnnex(uccSkuAnnexExtPo);
-                if (!CollectionUtils.isEmpty(skuAnnexExtPos)) {
-                    StringBuffer qualityData = new StringBuffer();
-                    skuAnnexExtPos.forEach(each -> {
-                        if (!org.apache.commons.lang3.StringUtils.isEmpty(each.getAnnexUrl())) {
-                            if (org.apache.commons.lang3.StringUtils.isEmpty(qualityData)) {
-                                qualityData.append(each.getAnnexName()).append(":");
-                                qualityData.append(each.getAnnexUrl());
-                            } else {
-                                qualityData.append(";");
-                                qualityData.append(each.getAnnexName()).append(":");
-                                qualityData.append(each.getAnnexUrl());
-                            }
-                        }
-                    });
-                    bo.setQualityData(qualityData.toString());
+                if (!org.apache.commons.lang3.StringUtils.isEmpty(uccSkuExpandPos.get(0).getExpand2())) {
+                    String date = uccSkuExpandPos.get(0).getExpand2();
+                    bo.setAuditTime(Objects.requireNonNull(DateUtils.strToDate(date)).getTime());
                 }
-            });
-        }
+                if (!StringUtils.isEmpty(uccSkuExpandPos.get(0).getExpand3())) {
+                    bo.setSupplierOrgId(Long.valueOf(uccSkuExpandPos.get(0).getExpand3()));
+                }
+                if (!org.apache.commons.lang3.StringUtils.isEmpty(uccSkuExpandPos.get(0).getExpand4())) {
+                    bo.setSupplierOrgName(uccSkuExpandPos.get(0).getExpand4());
+                }
+                if (!org.apache.commons.lang3.StringUtils.isEmpty(uccSkuExpandPos.get(0).getExpand5())) {
+                    bo.setActivityFlag(Integer.valueOf(uccSkuExpandPos.get(0).getExpand5()));
+                }
+            }
+            UccSkuAnnexExtPo uccSkuAnnexExtPo = new UccSkuAnnexExtPo();
+            uccSkuAnnexExtPo.setCommodityId(bo.getCommodityId());
+            uccSkuAnnexExtPo.setSupplierShopId(bo.getSupplierShopId());
+            List<UccSkuAnnexExtPo> skuAnnexExtPos = uccSkuAnnexExtMapper.querySkuAnnex(uccSkuAnnexExtPo);
+            if (!CollectionUtils.isEmpty(skuAnnexExtPos)) {
+                StringBuffer qualityData = new StringBuffer();
+                skuAnnexExtPos.forEach(each -> {
+                    if (!org.apache.commons.lang3.StringUtils.isEmpty(each.getAnnexUrl())) {
+                        if (org.apache.commons.lang3.StringUtils.isEmpty(qualityData)) {
+                            qualityData.append(each.getAnnexName()).append(":");
+                            qualityData.append(each.getAnnexUrl());
+                        } else {
+                            qualityData.append(";");
+                            qualityData.append(each.getAnnexName()).append(":");
+                            qualityData.append(each.getAnnexUrl());
+                        }
+                    }
+                });
+                bo.setQualityData(qualityData.toString());
+            }
+        });
 
         //9. 查询单品固定价预警配置
         List<UccFixedSkuWarnConfigPo> uccFixedSkuWarnConfigPos = uccFixedSkuWarnConfigMapper.getListBySkuIds(skuIds);
