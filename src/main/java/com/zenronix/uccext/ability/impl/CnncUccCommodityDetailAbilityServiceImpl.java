@@ -278,13 +278,11 @@ public class CnncUccCommodityDetailAbilityServiceImpl implements CnncUccCommodit
         // 商品是否上架判断
         Map<String, String> upTypeMap =
                 uccDictionaryAtomService.queryBypCodeBackMap("SKU_ON_SHELVE_WAY");
-        Long price = 0l;
+        Long price = null;
         BigDecimal eccommerSale = BigDecimal.ZERO;
         BigDecimal spuStock = BigDecimal.ZERO;
         Set<Long> skuIds = new HashSet<>();
         if (!CollectionUtils.isEmpty(uccQryCommdDetailRspBO.getCommodity().getSkuInfoList())) {
-            // The minimum starts empty; the loop below fills it from the first priced SKU on.
-            price = null;
             List<CnncSkuInfomationBo> skuList = new ArrayList<>();
             CnncSkuInfomationBo skuInfo = null;
             // Shelf status comes only from the first SKU's first put-on record. The description is
@@ -311,9 +309,9 @@ public class CnncUccCommodityDetailAbilityServiceImpl implements CnncUccCommodit
                 skuInfo = new CnncSkuInfomationBo();
                 BeanUtils.copyProperties(each, skuInfo);
                 skuIds.add(each.getSkuId());
-                // Cheapest SKU wins: price starts at the first SKU's sale price and drops whenever
-                // a later SKU is lower, so prices 500, 300, 800 give 300. A SKU with no price info
-                // or a null sale price is skipped.
+                // Cheapest SKU wins: price starts empty and keeps the lowest sale price among the
+                // priced SKUs, so prices 500, 300, 800 give 300. A SKU with no price info or a null
+                // sale price is skipped.
                 if (each.getSkuPriceInfo() != null && each.getSkuPriceInfo().getSalePrice() != null
                         && (price == null || price.compareTo(each.getSkuPriceInfo().getSalePrice()) > 0)) {
                     price = each.getSkuPriceInfo().getSalePrice();
