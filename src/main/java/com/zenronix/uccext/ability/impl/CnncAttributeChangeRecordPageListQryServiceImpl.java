@@ -133,15 +133,13 @@ public class CnncAttributeChangeRecordPageListQryServiceImpl implements CnncAttr
         // configured.
         String endPoint = "/" + esConfig.getAttributeChangeRecordIndexName() + "/" + esConfig.getAttributeChangeRecordIndexType() +"/_search";
         HttpEntity entity = new NStringEntity(queryString, ContentType.APPLICATION_JSON);
-        CnncAttributeChangeRecordEsRspBo rspBo = new CnncAttributeChangeRecordEsRspBo();
         try {
             Response response = elasticsearchUtil.getLowLevelClient().performRequest("POST", endPoint, Collections.emptyMap(), entity);
             String result = EntityUtils.toString(response.getEntity());
             if (log.isDebugEnabled()) {
                 log.debug("result---->" + result);
             }
-            rspBo = dealSearchData(result);
-            return rspBo;
+            return dealSearchData(result);
         } catch (IOException e) {
             log.error("ioException", e);
             throw new ZTBusinessException("查询属性变更记录失败:" + e.getMessage());

@@ -70,9 +70,6 @@ public class CnncSearchShlfCommodityServiceImpl implements CnncSearchShlfCommodi
 
     @Override
     public CnncSearchShlfCommodityRspBo getShlfCommodityList(CnncSearchShlfCommodityReqBo reqBo) {
-        CnncSearchShlfCommodityRspBo rspBo = new CnncSearchShlfCommodityRspBo();
-        rspBo.setRespCode("0000");
-        rspBo.setRespDesc("成功");
         //根据筛选条件拼接要输出的语句
         BoolQueryBuilder extBoolQueryBuilder = buildEsSql(reqBo);
         //获取输出的语句
@@ -88,14 +85,12 @@ public class CnncSearchShlfCommodityServiceImpl implements CnncSearchShlfCommodi
             if (log.isDebugEnabled()){
                 log.debug("result---->" + result);
             }
-            // The response built here replaces the one above. If the request throws IOException,
-            // the search fails with a business error.
-            rspBo = dealSearchData(result, reqBo);
+            // If the request throws IOException, the search fails with a business error.
+            return dealSearchData(result, reqBo);
         } catch (IOException e) {
             log.error("ioException", e);
             throw new BusinessException("RSP_CODE_BUSI_SERVICE_ERROR", "商品搜索异常！");
         }
-        return rspBo;
     }
 
     //检索条件拼接

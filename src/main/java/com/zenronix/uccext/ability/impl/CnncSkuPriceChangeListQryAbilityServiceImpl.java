@@ -301,7 +301,6 @@ public class CnncSkuPriceChangeListQryAbilityServiceImpl implements CnncSkuPrice
         String endPoint = "/" + esConfig.getPriceRecordIndexName() + "/" + esConfig.getPriceRecordIndexType() + "/_search";
 
         HttpEntity entity = new NStringEntity(queryString, ContentType.APPLICATION_JSON);
-        CnncSkuPriceChangeEsRspBo rspBo = new CnncSkuPriceChangeEsRspBo();
         try {
             // An IOException is logged and turned into a business exception.
             Response response = elasticsearchUtil.getLowLevelClient().performRequest("POST", endPoint, Collections.emptyMap(), entity, new Header[0]);
@@ -309,12 +308,11 @@ public class CnncSkuPriceChangeListQryAbilityServiceImpl implements CnncSkuPrice
             if (log.isDebugEnabled()) {
                 log.debug("result---->" + result);
             }
-            rspBo = dealSearchData(result);
+            return dealSearchData(result);
         } catch (IOException e) {
             log.error("ioException", e);
             throw new ZTBusinessException("价格变动记录查询失败");
         }
-        return rspBo;
     }
 
     /**

@@ -301,7 +301,6 @@ public class CnncSkuPriceUpWarnRecordQryAbilityServiceImpl implements CnncSkuPri
         String endPoint = "/" + esConfig.getWarnRecordIndexName() + "/" + esConfig.getWarnRecordIndexType() + "/_search";
 
         HttpEntity entity = new NStringEntity(queryString, ContentType.APPLICATION_JSON);
-        CnncSkuPriceUpWarnEsRspBo rspBo = new CnncSkuPriceUpWarnEsRspBo();
         try {
             Response response = elasticsearchUtil.getLowLevelClient()
                     .performRequest("POST", endPoint, Collections.<String, String>emptyMap(), entity, new Header[0]);
@@ -309,8 +308,7 @@ public class CnncSkuPriceUpWarnRecordQryAbilityServiceImpl implements CnncSkuPri
             if (log.isDebugEnabled()) {
                 log.debug("result---->" + result);
             }
-            rspBo = dealSearchData(result);
-            return rspBo;
+            return dealSearchData(result);
         } catch (IOException e) {
             log.error("ioException", e);
             throw new ZTBusinessException("价格预警记录查询失败");
