@@ -142,13 +142,6 @@ public class UccExcelTemplateExportAbilityServiceImpl implements UccExcelTemplat
             // Each call writes into its own temporary directory, so concurrent calls never share
             // a file.
             file = new File(Files.createTempDirectory("ucc-template").toFile(), "商品模板.xlsx");
-            // The directory is new, so the file is created here before the workbook is written.
-            if(!file.exists()) {
-                boolean newFile = file.createNewFile();
-                if(!newFile){
-                    throw new BusinessException("8888", "创建文件异常");
-                }
-            }
             fileOutputStream = new FileOutputStream(file);
             fileOutputStream.flush();
             workbook.write(fileOutputStream);
