@@ -62,9 +62,7 @@ public class CcsSearchProportionEsServiceImpl implements CcsSearchProportionEsSe
 		// The cache key is shared by every request; any entry found under it is used as-is, so its
 		// proportions are taken to be already divided by 100.
 		Object obj = cacheClient.get("SERACHER_PROPOR_CONFIG");
-		if (obj == null){
-			redisSearchConfigBoList = new ArrayList<>();
-		}else {
+		if (obj != null){
 			// The cached value is round-tripped through JSON so it becomes a typed list whatever
 			// form the cache client returns.
 			redisSearchConfigBoList = JSONObject.parseArray(JSONObject.toJSONString(obj), RedisSearchConfigBo.class);
@@ -72,7 +70,7 @@ public class CcsSearchProportionEsServiceImpl implements CcsSearchProportionEsSe
 		UccSearchProportionReqBO uccSearchProportionReqBO = new UccSearchProportionReqBO();
 		//搜索配置对应前端数据列
 		List<SearchInfoBo> searchInfo = new ArrayList<>();
-		// An empty list, whether from the cache or because nothing is cached yet, triggers the
+		// A missing list (nothing is cached yet) or an empty one from the cache triggers the
 		// database read below.
 		if (!CollectionUtils.isEmpty(redisSearchConfigBoList)){
 			//查询配置表不为空，对参数对象遍历赋值
@@ -158,8 +156,7 @@ public class CcsSearchProportionEsServiceImpl implements CcsSearchProportionEsSe
 			searchInfoSalePrice.setSearchType(4);
 			//金额由元转换为搜索引擎存储单位
 			if(bo.getMinSalesPrice() != null){
-				// Prices arrive in yuan and are converted to the engine's storage unit; a max
-				// price is applied only inside this branch.
+				// Prices arrive in yuan and are converted to the engine's storage unit.
 				searchInfoSalePrice.setMin(MoneyUtils.yuanToHao(bo.getMinSalesPrice()));
 			}
 			if(bo.getMaxSalesPrice() != null){
