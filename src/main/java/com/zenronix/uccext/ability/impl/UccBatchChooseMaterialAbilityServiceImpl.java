@@ -110,25 +110,25 @@ public class UccBatchChooseMaterialAbilityServiceImpl implements UccBatchChooseM
         //单位转换管理
         if (!ObjectUtil.isEmpty(reqBO.getUnitOfMeasureScale())&& !ObjectUtil.isEmpty(reqBO.getMaterialUnitOfMeasureScale())){
             for (Long skuId : reqBO.getSkuIds()) {
-            UccSkuExtensionPO extensionPO = uccSkuExtensionMapper.selectBySkuId(skuId);
-            if (ObjectUtil.isEmpty(extensionPO)){
-                CnncUccSkuSupplierPO cnncUccSkuSupplierPO = cnncUccSkuSupplierPOS.stream().filter(po -> skuId.equals(po.getSkuId())).findFirst().orElse(cnncUccSkuSupplierPOS.get(0));
-                UccSkuExtensionPO insert = new UccSkuExtensionPO();
-                insert.setSkuId(skuId);
-                insert.setId(Sequence.getInstance().nextId());
-                insert.setSupplierShopId(cnncUccSkuSupplierPO.getSupplierShopId());
-                insert.setUnitOfMeasureScale(reqBO.getUnitOfMeasureScale());
-                insert.setMaterialUnitOfMeasureScale(reqBO.getMaterialUnitOfMeasureScale());
-                uccSkuExtensionMapper.insert(insert);
-            }else {
-                List<UccSkuExtensionPO> uccSkuExtensionPOS = new ArrayList<>();
-                UccSkuExtensionPO update = new UccSkuExtensionPO();
-                update.setSkuId(skuId);
-                update.setUnitOfMeasureScale(reqBO.getUnitOfMeasureScale());
-                update.setMaterialUnitOfMeasureScale(reqBO.getMaterialUnitOfMeasureScale());
-                uccSkuExtensionPOS.add(update);
-                uccSkuExtensionMapper.updateUnitConvert(uccSkuExtensionPOS);
-            }
+                UccSkuExtensionPO extensionPO = uccSkuExtensionMapper.selectBySkuId(skuId);
+                if (ObjectUtil.isEmpty(extensionPO)){
+                    CnncUccSkuSupplierPO cnncUccSkuSupplierPO = cnncUccSkuSupplierPOS.stream().filter(po -> skuId.equals(po.getSkuId())).findFirst().orElse(cnncUccSkuSupplierPOS.get(0));
+                    UccSkuExtensionPO insert = new UccSkuExtensionPO();
+                    insert.setSkuId(skuId);
+                    insert.setId(Sequence.getInstance().nextId());
+                    insert.setSupplierShopId(cnncUccSkuSupplierPO.getSupplierShopId());
+                    insert.setUnitOfMeasureScale(reqBO.getUnitOfMeasureScale());
+                    insert.setMaterialUnitOfMeasureScale(reqBO.getMaterialUnitOfMeasureScale());
+                    uccSkuExtensionMapper.insert(insert);
+                }else {
+                    List<UccSkuExtensionPO> uccSkuExtensionPOS = new ArrayList<>();
+                    UccSkuExtensionPO update = new UccSkuExtensionPO();
+                    update.setSkuId(skuId);
+                    update.setUnitOfMeasureScale(reqBO.getUnitOfMeasureScale());
+                    update.setMaterialUnitOfMeasureScale(reqBO.getMaterialUnitOfMeasureScale());
+                    uccSkuExtensionPOS.add(update);
+                    uccSkuExtensionMapper.updateUnitConvert(uccSkuExtensionPOS);
+                }
             }
         }
 
