@@ -99,11 +99,7 @@ public class ServiceLogAdvice {
             // An argument that fastjson cannot serialize falls back to toString, whether it is
             // the only argument or one of several.
             if (params.length == 1) {
-                try {
-                    infos[2] = JSON.toJSONString(params[0]);
-                } catch (Exception e) {
-                    infos[2] = params[0].toString();
-                }
+                infos[2] = toJsonOrString(params[0]);
             } else {
                 StringBuilder paramsStr = new StringBuilder();
                 paramsStr.append("[");
@@ -111,11 +107,7 @@ public class ServiceLogAdvice {
                 for (Object obj : params) {
                     objStr = null;
                     if (obj != null) {
-                        try {
-                            objStr = JSON.toJSONString(obj);
-                        } catch (Exception e) {
-                            objStr = obj.toString();
-                        }
+                        objStr = toJsonOrString(obj);
                     }
                     // Null arguments are appended as the text "null".
                     paramsStr.append(objStr);
@@ -139,6 +131,17 @@ public class ServiceLogAdvice {
             log.debug(getLogInfoByStrings(infos));
         } else {
             log.info(getLogInfoByStrings(infos));
+        }
+    }
+
+    /**
+     * Serializes an argument with fastjson, falling back to its toString when fastjson throws.
+     */
+    private String toJsonOrString(Object obj) {
+        try {
+            return JSON.toJSONString(obj);
+        } catch (Exception e) {
+            return obj.toString();
         }
     }
 
