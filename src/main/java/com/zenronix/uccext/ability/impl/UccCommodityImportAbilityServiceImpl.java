@@ -94,9 +94,7 @@ public class UccCommodityImportAbilityServiceImpl implements UccCommodityImportA
             String commodityInfo = "导入文件第" + rowNum + "行，商品名称为" + cnncCreateCommdityBo.getCommodityName() + "的商品，";
             String dealMsg = dealData(cnncCreateCommdityBo,cnncUccSysDicDictionaryPOS,reqBO);
             if (dealMsg != null) {
-                failMessage.append(commodityInfo).append(dealMsg).append("\n");
-                cnncCreateCommdityBo.setFailReason(commodityInfo + dealMsg + "\n");
-                cnncCreateCommdityBo.setImportStatus(1);
+                markFailed(failMessage, cnncCreateCommdityBo, commodityInfo, dealMsg);
                 continue;
             }
             String jsonString = JSONObject.toJSONString(cnncCreateCommdityBo);
@@ -120,9 +118,7 @@ public class UccCommodityImportAbilityServiceImpl implements UccCommodityImportA
 
             CnncCreateCommdityAbilityRspBo cnncCreateCommdityAbilityRspBo = cnncCreateCommdityAbilityService.dealCreateCommdity(cnncCreateCommdityAbilityReqBo);
             if (!"0000".equals(cnncCreateCommdityAbilityRspBo.getRespCode())) {
-                failMessage.append(commodityInfo).append(cnncCreateCommdityAbilityRspBo.getRespDesc()).append("\n");
-                cnncCreateCommdityBo.setFailReason(commodityInfo + cnncCreateCommdityAbilityRspBo.getRespDesc() + "\n");
-                cnncCreateCommdityBo.setImportStatus(1);
+                markFailed(failMessage, cnncCreateCommdityBo, commodityInfo, cnncCreateCommdityAbilityRspBo.getRespDesc());
             }
         }
         rspBO.setRespDesc("成功");
@@ -130,6 +126,11 @@ public class UccCommodityImportAbilityServiceImpl implements UccCommodityImportA
         rspBO.setFailMessage(failMessage.toString());
         rspBO.setCommodityBoList(cnncCreateCommdityBos);
         return rspBO;
+    }
+    private void markFailed(StringBuilder failMessage, CnncCreateCommdityBo commodityBo, String commodityInfo, String reason) {
+        failMessage.append(commodityInfo).append(reason).append("\n");
+        commodityBo.setFailReason(commodityInfo + reason + "\n");
+        commodityBo.setImportStatus(1);
     }
     private String dealData(CnncCreateCommdityBo commodityBo,List<CnncUccSysDicDictionaryPO> cnncUccSysDicDictionaryPOS,UccCommodityImportAbilityReqBO reqBO) {
         String msg = null;
