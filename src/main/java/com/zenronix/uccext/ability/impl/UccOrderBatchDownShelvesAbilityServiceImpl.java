@@ -41,8 +41,9 @@ public class UccOrderBatchDownShelvesAbilityServiceImpl implements UccOrderBatch
                 UccCommodityBatchDownShelvesReqBO shelvesReqBO = new UccCommodityBatchDownShelvesReqBO();
                 shelvesReqBO.setCommodityId(Lists.newArrayList(skuPo.getCommodityId()));
                 shelvesReqBO.setReason(uccOrderBatchDownShelvesSkusBO.getReason());
-                uccOrderBatchDownShelvesRspBO.setRespCode(shelvesBusiService.batchDownShelves(shelvesReqBO).getRespCode());
-                if (!"0000".equals(uccOrderBatchDownShelvesRspBO.getRespCode())) {
+                String code = shelvesBusiService.batchDownShelves(shelvesReqBO).getRespCode();
+                if (!"0000".equals(code)) {
+                    uccOrderBatchDownShelvesRspBO.setRespCode(code);
                     uccOrderBatchDownShelvesRspBO.setRespDesc("失败");
                     return uccOrderBatchDownShelvesRspBO;
                 }
