@@ -195,13 +195,14 @@ public class CnncSkuPriceChangeDetailQryAbilityServiceImpl implements CnncSkuPri
             // 查询最高价和最高价存在的起始时间
             UccSkuPriceLogPo uccSkuPriceLogPo = uccSkuPriceLogPos.stream().max(Comparator.comparing(UccSkuPriceLogPo::getSalePrice)).orElse(null);
             if (uccSkuPriceLogPo != null) {
+                BigDecimal highestLogPrice = MoneyUtil.l2b4(uccSkuPriceLogPo.getSalePrice());
                 // The current price counts too; it is in force from the last log date.
-                if (nowPrice.compareTo(MoneyUtil.l2b4(uccSkuPriceLogPo.getSalePrice())) > 0) {
+                if (nowPrice.compareTo(highestLogPrice) > 0) {
                     rspBo.setHighestPrice(nowPrice);
                     rspBo.setHighestPriceTime(keySet.get(keySet.size() - 1));
                     return rspBo;
                 }
-                rspBo.setHighestPrice(MoneyUtil.l2b4(uccSkuPriceLogPo.getSalePrice()));
+                rspBo.setHighestPrice(highestLogPrice);
                 // Takes the first row holding the maximum in the order qrySkuLog returns, and
                 // reports the date of the row before it, matching the shifted meaning used above.
                 // Row 0 falls back to the start date.
