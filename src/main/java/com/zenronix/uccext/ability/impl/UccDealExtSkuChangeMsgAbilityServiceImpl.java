@@ -157,35 +157,35 @@ public class UccDealExtSkuChangeMsgAbilityServiceImpl implements UccDealExtSkuCh
                 String extComId = entry.getKey();
                 List<Long> msgIds = entry.getValue();
                 try {
-                // An item that already exists locally is requeued as a MODIFY message in PENDING
-                // state instead of being created a second time.
-                boolean isExists = checkExists(extComId, supplierShopId);
-                if (isExists) {
-                    log.debug("商品已存在，跳过新增处理，将消息类型改为修改商品信息");
-                    UccUpdateSkuChangeMsgBusiReqBO changeMsgBusiReqBO = new UccUpdateSkuChangeMsgBusiReqBO();
-                    changeMsgBusiReqBO.setIdList(msgIds);
-                    changeMsgBusiReqBO.setMsgGetType(UccExtConstant.MsgType.MODIFY);
-                    changeMsgBusiReqBO.setExtSkuState(UccExtConstant.MsgState.PENDING);
-                    changeMsgBusiReqBO.setSupplierShopId(supplierShopId);
-                    uccUpdateSkuChangeMsgBusiService.updateMsgType(changeMsgBusiReqBO);
-                    continue;
-                }
-                UccTmCommdQryRspBO uccTmCommdQryRspBO = getTmCommdInfo(Long.parseLong(extComId));
-                // Any code other than "0000" marks the messages as failed. The separate
-                // NO_COMMODITY_CODE check adds no extra case.
-                if (NO_COMMODITY_CODE.equals(uccTmCommdQryRspBO.getRespCode()) || !"0000".equals(uccTmCommdQryRspBO.getRespCode())) {
-                    updateMsgResult(msgIds.stream().map(id -> new ExtSkuChangeResultInfoBO(id, "LinkedMall还没新增的商品", false)).collect(Collectors.toList()));
-                    continue;
-                }
-                UccDealAddLinkedmallSkuReqBO uccDealAddLinkedmallSkuReqBo = new UccDealAddLinkedmallSkuReqBO();
-                uccDealAddLinkedmallSkuReqBo.setSkuList(Collections.singletonList(extComId));
-                uccDealAddLinkedmallSkuReqBo.setSupplierShopId(supplierShopId);
-                UccDealAddLinkedmallSkuRespBO uccDealAddLinkedmallSkuRespBo = uccDealAddLinkedmallSkuBusiService.dealAddLinkedmallSku(uccDealAddLinkedmallSkuReqBo);
-                if (!"0000".equals(uccDealAddLinkedmallSkuRespBo.getRespCode())) {
-                    updateMsgResult(msgIds.stream().map(id -> new ExtSkuChangeResultInfoBO(id, "新增失败:" + uccDealAddLinkedmallSkuRespBo.getRespDesc(), false)).collect(Collectors.toList()));
-                } else {
-                    updateMsgResult(msgIds.stream().map(id -> new ExtSkuChangeResultInfoBO(id, "新增成功", true)).collect(Collectors.toList()));
-                }
+                    // An item that already exists locally is requeued as a MODIFY message in PENDING
+                    // state instead of being created a second time.
+                    boolean isExists = checkExists(extComId, supplierShopId);
+                    if (isExists) {
+                        log.debug("商品已存在，跳过新增处理，将消息类型改为修改商品信息");
+                        UccUpdateSkuChangeMsgBusiReqBO changeMsgBusiReqBO = new UccUpdateSkuChangeMsgBusiReqBO();
+                        changeMsgBusiReqBO.setIdList(msgIds);
+                        changeMsgBusiReqBO.setMsgGetType(UccExtConstant.MsgType.MODIFY);
+                        changeMsgBusiReqBO.setExtSkuState(UccExtConstant.MsgState.PENDING);
+                        changeMsgBusiReqBO.setSupplierShopId(supplierShopId);
+                        uccUpdateSkuChangeMsgBusiService.updateMsgType(changeMsgBusiReqBO);
+                        continue;
+                    }
+                    UccTmCommdQryRspBO uccTmCommdQryRspBO = getTmCommdInfo(Long.parseLong(extComId));
+                    // Any code other than "0000" marks the messages as failed. The separate
+                    // NO_COMMODITY_CODE check adds no extra case.
+                    if (NO_COMMODITY_CODE.equals(uccTmCommdQryRspBO.getRespCode()) || !"0000".equals(uccTmCommdQryRspBO.getRespCode())) {
+                        updateMsgResult(msgIds.stream().map(id -> new ExtSkuChangeResultInfoBO(id, "LinkedMall还没新增的商品", false)).collect(Collectors.toList()));
+                        continue;
+                    }
+                    UccDealAddLinkedmallSkuReqBO uccDealAddLinkedmallSkuReqBo = new UccDealAddLinkedmallSkuReqBO();
+                    uccDealAddLinkedmallSkuReqBo.setSkuList(Collections.singletonList(extComId));
+                    uccDealAddLinkedmallSkuReqBo.setSupplierShopId(supplierShopId);
+                    UccDealAddLinkedmallSkuRespBO uccDealAddLinkedmallSkuRespBo = uccDealAddLinkedmallSkuBusiService.dealAddLinkedmallSku(uccDealAddLinkedmallSkuReqBo);
+                    if (!"0000".equals(uccDealAddLinkedmallSkuRespBo.getRespCode())) {
+                        updateMsgResult(msgIds.stream().map(id -> new ExtSkuChangeResultInfoBO(id, "新增失败:" + uccDealAddLinkedmallSkuRespBo.getRespDesc(), false)).collect(Collectors.toList()));
+                    } else {
+                        updateMsgResult(msgIds.stream().map(id -> new ExtSkuChangeResultInfoBO(id, "新增成功", true)).collect(Collectors.toList()));
+                    }
                 } catch (Exception e) {
                     log.error("新增商品异常", e);
                     updateMsgResult(msgIds.stream().map(id -> new ExtSkuChangeResultInfoBO(id, "新增失败:" + e.getMessage(), false)).collect(Collectors.toList()));
