@@ -86,9 +86,9 @@ public class UccReadCatalogAbilityServiceImpl implements UccReadCatalogAbilitySe
             searchEsManageReqBo.setGroupByType(true);
             SearchCommodityManageRspBo searchCommodityManageRspBo = new SearchCommodityManageRspBo();
             List<UccCatalogIdSkuNumPo> uccCatalogIdSkuNumPos = null;
-            // An empty sourceList with a non-null relType still takes the filtered branch check; a
-            // relType other than 2 or 3 leaves the empty response object, so every count stays
-            // empty.
+            // A null relType or an empty sourceList runs the unfiltered search in the else branch;
+            // otherwise a relType other than 2 or 3 leaves the empty response object, so every
+            // count stays empty.
             if (reqBo.getRelType() != null && !CollectionUtils.isEmpty(reqBo.getSourceList())) {
                 if (reqBo.getRelType() == 2) {
                     searchEsManageReqBo.setAgreementIds(reqBo.getSourceList());
