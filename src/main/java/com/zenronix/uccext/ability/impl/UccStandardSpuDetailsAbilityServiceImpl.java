@@ -166,8 +166,9 @@ public class UccStandardSpuDetailsAbilityServiceImpl implements UccStandardSpuDe
             List<UccStandardSpuAttrTemplatePO> uccStandardSpuAttrTemplatePOS = uccStandardSpuAttrTemplateMapper.getList(uccStandardSpuAttrTemplatePO);
             if (!CollectionUtils.isEmpty(uccStandardSpuAttrTemplatePOS)) {
                 // The template key is attrType concatenated with attrName. For example, type 1
-                // with name "颜色" gives "1颜色", and the showFlag override in the attribute loop below must build the same key. Within one
-                // catalog the first template row wins. A null showFlag makes toMap throw.
+                // with name "颜色" gives "1颜色", and the showFlag override in the attribute loop
+                // below must build the same key. Within one catalog the first template row wins. A
+                // null showFlag makes toMap throw.
                 collectAttrTemplateMap.putAll(uccStandardSpuAttrTemplatePOS.stream().collect(Collectors.groupingBy(UccStandardSpuAttrTemplatePO::getCatalogCodeL4, Collectors.toMap(po -> po.getAttrType() + po.getAttrName(), UccStandardSpuAttrTemplatePO::getShowFlag, (k1, k2) -> k1))));
             }
         }
