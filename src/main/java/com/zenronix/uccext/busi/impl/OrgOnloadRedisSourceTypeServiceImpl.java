@@ -223,7 +223,7 @@ public class OrgOnloadRedisSourceTypeServiceImpl implements OrgOnloadRedisSource
             }
             // The lookup key is "ORG_PATH_LIMIT_SALE_TYPE" plus the path prefix, the same key
             // that dealLimitCache writes.
-            Object object = cacheClient.get("ORG_PATH_LIMIT_SALE_TYPE" + sb.append(orgPathList[i]).toString());
+            Object object = cacheClient.get(UccConstants.ORG_PATH_LIMIT_SALE_TYPE + sb.append(orgPathList[i]).toString());
             if (object != null){
                 // The cached object is round-tripped through JSON because the client may return a
                 // generic map rather than an OrgCacheBo.
