@@ -261,11 +261,7 @@ public class SyncSceneCommodityToEsBusiServiceImpl implements SyncSceneCommodity
                         object.put("member_price3", each.getMemberPrice3());
                         object.put("member_price4", each.getMemberPrice4());
                         object.put("member_price5", each.getMemberPrice5());
-                        String discount = "0";
-                        if (each.getSalePrice() != null && each.getMarketPrice() != null && each.getMarketPrice().longValue() != 0L) {
-                            discount = BigDecimal.valueOf(each.getSalePrice().longValue()).divide(BigDecimal.valueOf(each.getMarketPrice().longValue()), 2, BigDecimal.ROUND_HALF_UP).toPlainString();
-                        }
-                        object.put("discounts", Double.valueOf(discount));
+                        object.put("discounts", discountOf(each.getSalePrice(), each.getMarketPrice()));
                         elasticsearchUtil.updateData(esConfig.getIndexName(), esConfig.getEsType(), reqBO.getSceneId() == null ? each.getSkuId().toString() : reqBO.getSceneId() + "" + each.getSkuId(), object);
                     }
                 }
@@ -503,15 +499,7 @@ public class SyncSceneCommodityToEsBusiServiceImpl implements SyncSceneCommodity
             esStorageSpuInfoBO.setSupplier_shop_id(skuForEsBO.getSupplierShopId());
             esStorageSpuInfoBO.setShop_name(skuForEsBO.getShopName());
             esStorageSpuInfoBO.setSupplier_name(skuForEsBO.getSupplierName());
-            String discount = "0";
-            // The discount is sale price over market price, rounded half up to two places. Both
-            // prices are first cut to whole numbers by longValue(). For example, 85.9 and 100.4
-            // give 85 / 100 = "0.85". Without both prices, or when the market price is 0, the
-            // discount is 0.
-            if (skuForEsBO.getSalePrice() != null && skuForEsBO.getMarketPrice() != null && skuForEsBO.getMarketPrice().longValue() != 0L) {
-                discount = BigDecimal.valueOf(skuForEsBO.getSalePrice().longValue()).divide(BigDecimal.valueOf(skuForEsBO.getMarketPrice().longValue()), 2, BigDecimal.ROUND_HALF_UP).toPlainString();
-            }
-            esStorageSpuInfoBO.setDiscounts(Double.valueOf(discount));
+            esStorageSpuInfoBO.setDiscounts(discountOf(skuForEsBO.getSalePrice(), skuForEsBO.getMarketPrice()));
             esStorageSpuInfoBO.setComment_number(null);
             if (skuStockPoMap.size() > 0) {
                 UccSkuStockPo uccSkuStockPo = skuStockPoMap.get(skuForEsBO.getSkuId());
@@ -566,6 +554,18 @@ public class SyncSceneCommodityToEsBusiServiceImpl implements SyncSceneCommodity
             esStorageSpuInfoBO.setCommodity_banner(skuForEsBO.getCommodityBanner());
             esStorageSpuInfoBOS.add(esStorageSpuInfoBO);
         }
+    }
+
+    /**
+     * The discount is sale price over market price, rounded half up to two places. For example,
+     * 85 and 100 give 0.85. Without both prices, or when the market price is 0, the discount is 0.
+     */
+    private static Double discountOf(Long sale, Long market) {
+        String discount = "0";
+        if (sale != null && market != null && market.longValue() != 0L) {
+            discount = BigDecimal.valueOf(sale.longValue()).divide(BigDecimal.valueOf(market.longValue()), 2, BigDecimal.ROUND_HALF_UP).toPlainString();
+        }
+        return Double.valueOf(discount);
     }
 
     /**
