@@ -19,6 +19,8 @@ import java.util.Objects;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import javax.annotation.PostConstruct;
+
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -48,6 +50,12 @@ public class UccExtUpdateSkuStatusFromAgreementOrContractBusiServiceImpl impleme
     // The service method already runs in the transaction that NewTransactionAspect opens, so each
     // status pair runs nested (a savepoint): a failure undoes only that pair, not the others.
     private static final TransactionDefinition NESTED = new DefaultTransactionDefinition(TransactionDefinition.PROPAGATION_NESTED);
+    private TransactionTemplate nestedTransaction;
+
+    @PostConstruct
+    private void initNestedTransaction() {
+        nestedTransaction = new TransactionTemplate(transactionManager, NESTED);
+    }
 
     @Override
     public UccExtUpdateSkuStatusFromAgreementOrContractRspBO updateSkuStatusFromAgreementOrContract(UccExtUpdateSkuStatusFromAgreementOrContractReqBO reqBo) {
@@ -129,7 +137,7 @@ public class UccExtUpdateSkuStatusFromAgreementOrContractBusiServiceImpl impleme
                                 // Restores each status from its saved old value and clears the old
                                 // value, skipping rows whose current status is in the listed
                                 // excluded set.
-                                new TransactionTemplate(transactionManager, NESTED).execute(status -> {
+                                nestedTransaction.execute(status -> {
                                     uccExtSkuMapper.updateStatusFromOldAndClearOld(agreementInfo.getComIds(), Arrays.asList(SkuStatusEnum.INVALID_STATUS.getStatus(), SkuStatusEnum.CAT_MODIFY_INVALID.getStatus(), SkuStatusEnum.DELETE_STATUS.getStatus()));
                                     // The SKU table and the commodity table are updated in one
                                     // transaction, so a failure on the second rolls back the SKUs
@@ -150,7 +158,7 @@ public class UccExtUpdateSkuStatusFromAgreementOrContractBusiServiceImpl impleme
                                 // Saves the current status as the old value and then sets the new
                                 // one; rows already in a listed status are skipped, so running
                                 // this twice cannot overwrite the saved value with the new status.
-                                new TransactionTemplate(transactionManager, NESTED).execute(status -> {
+                                nestedTransaction.execute(status -> {
                                     uccExtSkuMapper.saveStatusIntoOldAndUpdateStatus(agreementInfo.getComIds(), SkuStatusEnum.AGREEMENT_INVALID.getStatus(), Arrays.asList(SkuStatusEnum.INVALID_STATUS.getStatus(), SkuStatusEnum.CAT_MODIFY_INVALID.getStatus(), SkuStatusEnum.AGREEMENT_INVALID.getStatus(), SkuStatusEnum.DELETE_STATUS.getStatus()));
                                     uccExtCommodityMapper.saveStatusIntoOldAndUpdateStatus(agreementInfo.getComIds(),CommodityStatusEnum.AGREEMENT_INVALID.getStatus(), Arrays.asList(CommodityStatusEnum.INVALID_STATUS.getStatus(), CommodityStatusEnum.AGREEMENT_INVALID.getStatus(), CommodityStatusEnum.DELETE_STATUS.getStatus()));
                                     return null;
@@ -165,7 +173,7 @@ public class UccExtUpdateSkuStatusFromAgreementOrContractBusiServiceImpl impleme
                         case FREEZE:
                             // 协议冻结则将商品状态改为冻结
                             try {
-                                new TransactionTemplate(transactionManager, NESTED).execute(status -> {
+                                nestedTransaction.execute(status -> {
                                     uccExtSkuMapper.saveStatusIntoOldAndUpdateStatus(agreementInfo.getComIds(), SkuStatusEnum.FROZEN_STATUS.getStatus(), Arrays.asList(SkuStatusEnum.INVALID_STATUS.getStatus(), SkuStatusEnum.CAT_MODIFY_INVALID.getStatus(), SkuStatusEnum.FROZEN_STATUS.getStatus(), SkuStatusEnum.DELETE_STATUS.getStatus()));
                                     uccExtCommodityMapper.saveStatusIntoOldAndUpdateStatus(agreementInfo.getComIds(),CommodityStatusEnum.FROZEN_STATUS.getStatus(), Arrays.asList(CommodityStatusEnum.INVALID_STATUS.getStatus(), CommodityStatusEnum.FROZEN_STATUS.getStatus(), CommodityStatusEnum.DELETE_STATUS.getStatus()));
                                     return null;
@@ -182,7 +190,7 @@ public class UccExtUpdateSkuStatusFromAgreementOrContractBusiServiceImpl impleme
                             try {
                                 // Deletion uses the plain invalid status, so rows already invalid
                                 // are skipped and keep their saved old status.
-                                new TransactionTemplate(transactionManager, NESTED).execute(status -> {
+                                nestedTransaction.execute(status -> {
                                     uccExtSkuMapper.saveStatusIntoOldAndUpdateStatus(agreementInfo.getComIds(), SkuStatusEnum.INVALID_STATUS.getStatus(), Arrays.asList(SkuStatusEnum.INVALID_STATUS.getStatus(), SkuStatusEnum.CAT_MODIFY_INVALID.getStatus(), SkuStatusEnum.DELETE_STATUS.getStatus()));
                                     uccExtCommodityMapper.saveStatusIntoOldAndUpdateStatus(agreementInfo.getComIds(),CommodityStatusEnum.INVALID_STATUS.getStatus(), Arrays.asList(CommodityStatusEnum.INVALID_STATUS.getStatus(), CommodityStatusEnum.DELETE_STATUS.getStatus()));
                                     return null;
@@ -229,7 +237,7 @@ public class UccExtUpdateSkuStatusFromAgreementOrContractBusiServiceImpl impleme
                         case EFFECTIVE:
                             // 合同生效则修改商品的状态为有效(非无效商品)
                             try {
-                                new TransactionTemplate(transactionManager, NESTED).execute(status -> {
+                                nestedTransaction.execute(status -> {
                                     uccExtSkuMapper.updateStatusFromOldAndClearOld(contractInfo.getComIds(), Arrays.asList(SkuStatusEnum.INVALID_STATUS.getStatus(), SkuStatusEnum.CAT_MODIFY_INVALID.getStatus()));
                                     // On the commodity side only the invalid status is excluded, so
                                     // contract-invalid commodities are restored.
@@ -248,7 +256,7 @@ public class UccExtUpdateSkuStatusFromAgreementOrContractBusiServiceImpl impleme
                             try {
                                 // Rows already contract-invalid are skipped, so repeating the call
                                 // keeps the first saved old status.
-                                new TransactionTemplate(transactionManager, NESTED).execute(status -> {
+                                nestedTransaction.execute(status -> {
                                     uccExtSkuMapper.saveStatusIntoOldAndUpdateStatus(contractInfo.getComIds(), SkuStatusEnum.CONTRACT_INVALID.getStatus(), Arrays.asList(SkuStatusEnum.INVALID_STATUS.getStatus(), SkuStatusEnum.CAT_MODIFY_INVALID.getStatus(), SkuStatusEnum.CONTRACT_INVALID.getStatus()));
                                     uccExtCommodityMapper.saveStatusIntoOldAndUpdateStatus(contractInfo.getComIds(),CommodityStatusEnum.CONTRACT_INVALID.getStatus(), Arrays.asList(CommodityStatusEnum.INVALID_STATUS.getStatus(), CommodityStatusEnum.CONTRACT_INVALID.getStatus()));
                                     return null;
