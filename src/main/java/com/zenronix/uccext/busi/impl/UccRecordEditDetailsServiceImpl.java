@@ -15,7 +15,6 @@ import com.zenronix.uccext.dao.po.UccExamineEditInfoPO;
 import com.zenronix.uccext.service.UccRecordEditDetailsService;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
@@ -144,9 +143,11 @@ public class UccRecordEditDetailsServiceImpl implements UccRecordEditDetailsServ
         }
         try {
             // 相同sku重复修改时，覆盖之前的修改
+            List<Long> skuIds = new ArrayList<>();
             for (UccExamineEditInfoPO editPo : pos) {
-                uccExamineEditInfoMapper.batchDeleteBySku(Collections.singletonList(editPo.getSkuId()));
+                skuIds.add(editPo.getSkuId());
             }
+            uccExamineEditInfoMapper.batchDeleteBySku(skuIds);
             for (UccExamineEditInfoPO editPo : pos) {
                 uccExamineEditInfoMapper.insertSelective(editPo);
             }
