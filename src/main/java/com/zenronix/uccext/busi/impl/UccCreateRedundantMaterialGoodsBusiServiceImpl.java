@@ -527,11 +527,9 @@ if(sku.getStockNum() != null){
                 // The organisation name on the request overrides any value the caller placed in
                 // the sku ext object.
                 sku.getSkuExt().setOrgName(reqBO.getOrgName());
-                if(reqBO.getCommdinfo()!=null && !CollectionUtils.isEmpty(reqBO.getCommdinfo().getSalesAttrs())) {
-                    // Weight is taken from this sales attribute, so each sku's ext rows carry its
-                    // own weight.
-                    sku.getSkuExt().setWeight(sku.getWeight());
-                }
+                // Weight is taken from this sales attribute, so each sku's ext rows carry its own
+                // weight.
+                sku.getSkuExt().setWeight(sku.getWeight());
                 List<UccSkuExtPo> skuExtPoList = new ArrayList<>();
                 // The ext object is turned into a JSON map so that each non-empty property becomes
                 // one code/value row; properties that serialise to null or an empty string produce
