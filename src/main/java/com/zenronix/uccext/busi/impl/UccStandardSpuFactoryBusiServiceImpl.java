@@ -409,41 +409,39 @@ public class UccStandardSpuFactoryBusiServiceImpl implements UccStandardSpuFacto
             // 同步所有关联商品的物料信息
             Map<String, List<String>> spuIdMaterialCodes = new HashMap<>(spuOldMaterialPOS.stream().collect(Collectors.groupingBy(UccStandardSpuOldMaterialPO::getSpuId, Collectors.mapping(UccStandardSpuOldMaterialPO::getMaterialCode, Collectors.toList()))));
             reqBO.getSpuInfoList().forEach(spu -> spuIdMaterialCodes.putIfAbsent(spu.getSpuId(), new ArrayList<>()));
-            if (!CollectionUtils.isEmpty(spuIdMaterialCodes)) {
-                List<Long> syncEsSkuIds = new ArrayList<>();
-                // 通过spuId获取关联的商品集合
-                List<UccSkuExtensionPO> uccSkuExtensionPOS = uccSkuExtensionMapper.selectByStandardSpu(new ArrayList<>(spuIdMaterialCodes.keySet()), null);
-                if (!CollectionUtils.isEmpty(uccSkuExtensionPOS)) {
-                    List<Long> skuIds = uccSkuExtensionPOS.stream().map(UccSkuExtensionPO::getSkuId).collect(Collectors.toList());
-                    syncEsSkuIds.addAll(skuIds);
+            List<Long> syncEsSkuIds = new ArrayList<>();
+            // 通过spuId获取关联的商品集合
+            List<UccSkuExtensionPO> uccSkuExtensionPOS = uccSkuExtensionMapper.selectByStandardSpu(new ArrayList<>(spuIdMaterialCodes.keySet()), null);
+            if (!CollectionUtils.isEmpty(uccSkuExtensionPOS)) {
+                List<Long> skuIds = uccSkuExtensionPOS.stream().map(UccSkuExtensionPO::getSkuId).collect(Collectors.toList());
+                syncEsSkuIds.addAll(skuIds);
 
-                    UccSkuOldMaterialPO oldMaterialPO = new UccSkuOldMaterialPO();
-                    oldMaterialPO.setSkuIdIn(skuIds);
-                    // Material rows of all linked SKUs are deleted before the new codes are copied
-                    // from their standard SPU, so each SKU ends up holding exactly its SPU's
-                    // current codes.
-                    uccSkuOldMaterialMapper.deleteBy(oldMaterialPO);
-                    List<UccSkuOldMaterialPO> uccSkuOldMaterialPOList = new ArrayList<>();
-                    uccSkuExtensionPOS.forEach(p -> {
-                        List<String> materialCodes = spuIdMaterialCodes.get(p.getStandardSpuId());
-                        if (!CollectionUtils.isEmpty(materialCodes)) {
-                            uccSkuOldMaterialPOList.addAll(materialCodes.stream().filter(StringUtils::hasText).map(m -> {
-                                UccSkuOldMaterialPO uccSkuOldMaterialPO = new UccSkuOldMaterialPO();
-                                uccSkuOldMaterialPO.setSkuId(p.getSkuId());
-                                uccSkuOldMaterialPO.setMaterialCode(m);
-                                uccSkuOldMaterialPO.setCreateTime(date);
-                                return uccSkuOldMaterialPO;
-                            }).collect(Collectors.toList()));
-                        }
-                    });
-                    if (!CollectionUtils.isEmpty(uccSkuOldMaterialPOList)) {
-                        uccSkuOldMaterialMapper.insertBatch(uccSkuOldMaterialPOList);
+                UccSkuOldMaterialPO oldMaterialPO = new UccSkuOldMaterialPO();
+                oldMaterialPO.setSkuIdIn(skuIds);
+                // Material rows of all linked SKUs are deleted before the new codes are copied
+                // from their standard SPU, so each SKU ends up holding exactly its SPU's
+                // current codes.
+                uccSkuOldMaterialMapper.deleteBy(oldMaterialPO);
+                List<UccSkuOldMaterialPO> uccSkuOldMaterialPOList = new ArrayList<>();
+                uccSkuExtensionPOS.forEach(p -> {
+                    List<String> materialCodes = spuIdMaterialCodes.get(p.getStandardSpuId());
+                    if (!CollectionUtils.isEmpty(materialCodes)) {
+                        uccSkuOldMaterialPOList.addAll(materialCodes.stream().filter(StringUtils::hasText).map(m -> {
+                            UccSkuOldMaterialPO uccSkuOldMaterialPO = new UccSkuOldMaterialPO();
+                            uccSkuOldMaterialPO.setSkuId(p.getSkuId());
+                            uccSkuOldMaterialPO.setMaterialCode(m);
+                            uccSkuOldMaterialPO.setCreateTime(date);
+                            return uccSkuOldMaterialPO;
+                        }).collect(Collectors.toList()));
                     }
+                });
+                if (!CollectionUtils.isEmpty(uccSkuOldMaterialPOList)) {
+                    uccSkuOldMaterialMapper.insertBatch(uccSkuOldMaterialPOList);
                 }
-                // The returned SKU ids are those whose material data was rewritten, for the caller
-                // to resync; the list stays unset when the request holds no SPU.
-                rspBO.setSyncEsSkuIds(syncEsSkuIds);
             }
+            // The returned SKU ids are those whose material data was rewritten, for the caller
+            // to resync; the list stays unset when the request holds no SPU.
+            rspBO.setSyncEsSkuIds(syncEsSkuIds);
         }
 
         rspBO.setRespCode("0000");
