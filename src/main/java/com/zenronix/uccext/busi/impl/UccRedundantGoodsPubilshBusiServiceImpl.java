@@ -326,8 +326,10 @@ public class UccRedundantGoodsPubilshBusiServiceImpl implements UccRedundantGood
             Date nowTime = queryDBDateBusiService.getDBDate();
             Calendar time = Calendar.getInstance();
             time.setTime(nowTime);
+            Date expireTime = null;
             if (reqBO.getOpenTimeExpire() != null) {
                 time.add(Calendar.DATE, reqBO.getOpenTimeExpire());
+                expireTime = time.getTime();
             }
             for (UmcUserInfoBo each : reqBO.getOrgRangeList()) {
                 for (BatchCommodityBo commds : reqBO.getCommodityIdList()) {
@@ -344,7 +346,7 @@ public class UccRedundantGoodsPubilshBusiServiceImpl implements UccRedundantGood
                     uccOrgSkuWhiteRestrictionPo.setOrgTreePath(each.getOrgPath());
                     //单品商品添加时状态为可用
                     uccOrgSkuWhiteRestrictionPo.setStatus(1);
-                    uccOrgSkuWhiteRestrictionPo.setExtpirTime(reqBO.getOpenTimeExpire() == null ? null : time.getTime());
+                    uccOrgSkuWhiteRestrictionPo.setExtpirTime(expireTime);
 
                     skuWhiteRestrictionPos.add(uccOrgSkuWhiteRestrictionPo);
                 }
