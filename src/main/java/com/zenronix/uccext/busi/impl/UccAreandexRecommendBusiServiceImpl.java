@@ -56,7 +56,8 @@ public class UccAreandexRecommendBusiServiceImpl implements UccAreaIndexRecommen
         if(reqBO.getId() != null){
             stringBuilder.append(reqBO.getId());
         }
-        stringBuilder.append("_").append(reqBO.getRootOrgIdIn() != null ? reqBO.getRootOrgIdIn() : reqBO.getSupplierId());
+        Long supplierId = reqBO.getRootOrgIdIn() != null ? reqBO.getRootOrgIdIn() : reqBO.getSupplierId();
+        stringBuilder.append("_").append(supplierId);
         Object obj = cacheClient.get(stringBuilder.toString());
         if (obj != null) {
             // A cache hit is returned as stored: prices were already converted to yuan before it
@@ -69,11 +70,7 @@ public class UccAreandexRecommendBusiServiceImpl implements UccAreaIndexRecommen
             UccCommoRecommendPO recommendPO = new UccCommoRecommendPO();
             //栏目id
             recommendPO.setColumnCode(reqBO.getId().toString());
-            if (reqBO.getRootOrgIdIn() != null) {
-                recommendPO.setSupplierId(reqBO.getRootOrgIdIn());
-            } else {
-                recommendPO.setSupplierId(reqBO.getSupplierId());
-            }
+            recommendPO.setSupplierId(supplierId);
             List<UccCommoRecommendPO> uccCommoRecommendPOS = recommendMapper.queryCategoryRecommend(recommendPO);
 
             // An empty result still reports "0000" with null rows and writes nothing to the cache,
