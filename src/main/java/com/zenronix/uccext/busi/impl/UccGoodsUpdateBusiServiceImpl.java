@@ -153,7 +153,7 @@ public class UccGoodsUpdateBusiServiceImpl implements UccGoodsUpdateBusiService 
 		List<UccGoodsAgreementAndCommodityBO> checkedBOS = uccPreProcessAuditRspBO.getAgreementAndCommodityBOS();
 		// Each commodity from the check result gets the approval step id from the audit, with its
 		// status left out of the update.
-		for (UccGoodsAgreementAndCommodityBO uccGoodsAgreementAndCommodityBO:uccPreProcessAuditRspBO.getAgreementAndCommodityBOS()) {
+		for (UccGoodsAgreementAndCommodityBO uccGoodsAgreementAndCommodityBO:checkedBOS) {
 			UccCommodityPo commodityPo = uccCommodityMapper.getCommodityById(uccGoodsAgreementAndCommodityBO.getCommodityId());
 			commodityPos.add(commodityPo);
 			CommodityBo commodityBo = new CommodityBo();
