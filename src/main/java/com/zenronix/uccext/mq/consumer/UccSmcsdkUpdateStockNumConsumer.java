@@ -370,16 +370,13 @@ public class UccSmcsdkUpdateStockNumConsumer extends DefaultProxyMessageConfig i
             smcsdkMsgLogPO.setMsgContent(msgContent);
             smcsdkMsgLogPO.setMsgStatus("10");
             smcsdkMsgLogMapper.insert(smcsdkMsgLogPO);
-        } catch (Exception e) {
-
-            if (e instanceof DuplicateKeyException) {
-                log.debug("消费者重复消费" + e);
-            } else {
-                log.debug("其他错误消费" +e);
-                throw e;
-            }
-            // Only a duplicate key reaches here, which makes the caller skip the item.
+        } catch (DuplicateKeyException e) {
+            log.debug("消费者重复消费" + e);
+            // A duplicate key makes the caller skip the item.
             return true;
+        } catch (Exception e) {
+            log.debug("其他错误消费" +e);
+            throw e;
         }
         return false;
     }
