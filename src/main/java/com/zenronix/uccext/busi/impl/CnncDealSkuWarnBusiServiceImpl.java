@@ -52,8 +52,7 @@ public class CnncDealSkuWarnBusiServiceImpl implements CnncDealSkuWarnBusiServic
             reqBo.getDownSku().keySet().forEach(e -> {
                 UccSkuPutCirReqBO uccSkuPutCirReqBO = new UccSkuPutCirReqBO();
                 uccSkuPutCirReqBO.setRemark("商品价格浮动预警");
-                // The map value is cast to Long, so each value in the down-SKU map must be a Long
-                // supplier shop id, or this throws ClassCastException.
+                // Each map value is the supplier shop id of the SKU in its key.
                 uccSkuPutCirReqBO.setSupplierShopId(reqBo.getDownSku().get(e));
                 uccSkuPutCirReqBO.setSkuId(e);
                 uccSkuPutCirReqBO.setRealDownTime(DateUtils.dateToStr(new Date()));
