@@ -36,8 +36,8 @@ public class CnncSyncOrgSkuWhiteRestrictionBusiServiceImpl implements CnncSyncOr
     @Override
     public CnncSyncOrgSkuWhiteRestrictionBusiRspBo refresh(CnncSyncOrgSkuWhiteRestrictionBusiReqBo reqBo) {
         CnncSyncOrgSkuWhiteRestrictionBusiRspBo rspBo = new CnncSyncOrgSkuWhiteRestrictionBusiRspBo();
-        // An empty or null org path list is passed through as it stands; the null-path query
-        // further down is how the full row set is fetched.
+        // An empty or null org path list is passed through as it stands; either one fetches every
+        // row with status 1, not an empty result.
         List<UccOrgSkuWhiteRestrictionPo> poList = uccOrgSkuWhiteRestrictionMapper.qryCommdInfoByPath(reqBo.getOrgPathList(), 1);
         // With no rows at all and no paths given, only the shared exclude key is deleted. Per-path
         // whitelist keys from earlier runs are left in the cache.
