@@ -17,7 +17,6 @@ import java.util.Date;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
-import org.springframework.transaction.annotation.Transactional;
 
 /**
  * 创建场景ucc服务实现类
@@ -36,7 +35,6 @@ public class UccCreateSceneBusiServiceImpl implements UccCreateSceneBusiService 
     private OrderSequence uccBrandSequence;
 
     @Override
-    @Transactional(rollbackFor = Exception.class)
     public UccCreateSceneBusiRspBO dealUccCreateScene(UccCreateSceneBusiReqBO reqBO) {
         ScenePO scenePO = new ScenePO();
         BeanUtils.copyProperties(reqBO, scenePO);
@@ -67,7 +65,8 @@ public class UccCreateSceneBusiServiceImpl implements UccCreateSceneBusiService 
 
         UccChannelDealPO channelDealPO = new UccChannelDealPO();
         // Any failure while adding the default main channel becomes a generic 8888 error, and the
-        // scene row inserted above is rolled back with it.
+        // scene row inserted above is rolled back with it: NewTransactionAspect runs deal* methods
+        // in a transaction that rolls back on any exception.
         try {
             //插入默认的主频道数据
             channelDealPO.setChannelCode("000");
