@@ -82,11 +82,9 @@ class LinkedMallJobTest {
         assertEquals("请传入外部商品ID", rsp.getString("respDesc"));
     }
 
-    /**
-     * A shop and a LinkedMall item of the same key (500 sold, one SKU) loaded into the stand-in, whose new-item message
-     * is stored and run by the message job; the commodities of the shop with the item's id afterwards.
-     */
-    private List<UccCommodityPo> newItemByMessage(long key) {
+    @Test
+    void newItemMessageCreatesTheItemInTheShopWithItsSale() {
+        long key = System.nanoTime();
         jdbcTemplate.update("INSERT INTO supplier_shop (supplier_id, supplier_shop_id, shop_name) VALUES (?, ?, ?)", key, key, "shop " + key);
         JSONObject sku = new JSONObject();
         sku.put("skuId", "-1");
@@ -118,22 +116,9 @@ class LinkedMallJobTest {
         UccCommodityPo query = new UccCommodityPo();
         query.setSupplierShopId(key);
         query.setExtSkuId(String.valueOf(key));
-        return uccCommodityMapper.qryCommodity(query);
-    }
-
-    @Test
-    void newItemMessageCreatesTheItemInTheShop() {
-        long key = System.nanoTime();
-        List<UccCommodityPo> created = newItemByMessage(key);
+        List<UccCommodityPo> created = uccCommodityMapper.qryCommodity(query);
         assertEquals(1, created.size());
         assertEquals("LinkedMall item " + key, created.get(0).getCommodityName());
-    }
-
-    @Test
-    void newItemKeepsTheSoldQuantityLinkedMallReportsAsItsSkusSale() {
-        long key = System.nanoTime();
-        List<UccCommodityPo> created = newItemByMessage(key);
-        assertEquals(1, created.size());
         BigDecimal sale = jdbcTemplate.queryForObject("SELECT n.ecommerce_sale FROM ucc_sale_num n JOIN ucc_sku s ON s.sku_id = n.sku_id"
                 + " WHERE s.commodity_id = ?", BigDecimal.class, created.get(0).getCommodityId());
         assertEquals(0, new BigDecimal(500).compareTo(sale), "ecommerce_sale " + sale);
