@@ -58,12 +58,6 @@ class GiftJobTest {
                 .getBoolean("exist");
     }
 
-    private ResponseEntity<String> update(long giftId, String code, String picUrl) {
-        JSONObject pic = new JSONObject();
-        pic.put("giftPicUrl", picUrl);
-        return update(giftId, code, pic);
-    }
-
     private ResponseEntity<String> update(long giftId, String code, JSONObject pic) {
         JSONObject req = new JSONObject();
         req.put("giftId", giftId);
@@ -78,8 +72,11 @@ class GiftJobTest {
         String oldCode = "G" + System.nanoTime();
         String newCode = oldCode + "N";
         long giftId = gift(oldCode);
+        JSONObject pic = new JSONObject();
+        pic.put("giftPicUrl", "http://pic/" + newCode);
+        pic.put("giftPicOrder", 3);
 
-        assertEquals("0000", JSON.parseObject(update(giftId, newCode, "http://pic/" + newCode).getBody()).getString("respCode"));
+        assertEquals("0000", JSON.parseObject(update(giftId, newCode, pic).getBody()).getString("respCode"));
         assertTrue(codeExists(newCode));
         assertFalse(codeExists(oldCode));
         UccGiftsPicPO where = new UccGiftsPicPO();
@@ -87,6 +84,7 @@ class GiftJobTest {
         List<UccGiftsPicPO> pics = uccGiftsPicMapper.getList(where);
         assertEquals(1, pics.size());
         assertEquals("http://pic/" + newCode, pics.get(0).getGiftPicUrl());
+        assertEquals(Integer.valueOf(3), pics.get(0).getPicOrder());
     }
 
     @Test
@@ -95,24 +93,10 @@ class GiftJobTest {
         gift(takenCode);
         String ownCode = takenCode + "B";
         long giftId = gift(ownCode);
-
-        assertEquals("8888", JSON.parseObject(update(giftId, takenCode, "http://pic/x").getBody()).getString("respCode"));
-        assertTrue(codeExists(ownCode));
-    }
-
-    @Test
-    void updateKeepsTheOrderSentWithAPicture() {
-        String code = "G" + System.nanoTime();
-        long giftId = gift(code);
         JSONObject pic = new JSONObject();
-        pic.put("giftPicUrl", "http://pic/" + code);
-        pic.put("giftPicOrder", 3);
+        pic.put("giftPicUrl", "http://pic/x");
 
-        assertEquals("0000", JSON.parseObject(update(giftId, code, pic).getBody()).getString("respCode"));
-        UccGiftsPicPO where = new UccGiftsPicPO();
-        where.setGiftId(giftId);
-        List<UccGiftsPicPO> pics = uccGiftsPicMapper.getList(where);
-        assertEquals(1, pics.size());
-        assertEquals(Integer.valueOf(3), pics.get(0).getPicOrder());
+        assertEquals("8888", JSON.parseObject(update(giftId, takenCode, pic).getBody()).getString("respCode"));
+        assertTrue(codeExists(ownCode));
     }
 }
