@@ -51,15 +51,19 @@ class FreightModelJobTest {
         return req;
     }
 
+    private JSONArray models(long shopId) {
+        JSONObject qry = new JSONObject();
+        qry.put("shopId", shopId);
+        return post("qryFreightModel", qry).getJSONArray("freightModelInfo");
+    }
+
     @Test
     void createdModelIsListedForItsShopAndCanBeChanged() {
         long shopId = System.nanoTime();
         String name = "freight" + shopId;
         assertEquals("0000", post("createFreightModel", model(shopId, name, "Beijing")).getString("respCode"));
 
-        JSONObject qry = new JSONObject();
-        qry.put("shopId", shopId);
-        JSONArray rows = post("qryFreightModel", qry).getJSONArray("freightModelInfo");
+        JSONArray rows = models(shopId);
         assertEquals(1, rows.size());
         JSONObject row = rows.getJSONObject(0);
         assertEquals(name, row.getString("freightName"));
@@ -68,7 +72,7 @@ class FreightModelJobTest {
         JSONObject change = model(shopId, name + "x", "Tianjin");
         change.put("freightId", row.getLong("freightId"));
         assertEquals("0000", post("modifyFreightModel", change).getString("respCode"));
-        row = post("qryFreightModel", qry).getJSONArray("freightModelInfo").getJSONObject(0);
+        row = models(shopId).getJSONObject(0);
         assertEquals(name + "x", row.getString("freightName"));
         JSONArray details = row.getJSONArray("freightModelDetailBoInfo");
         assertEquals(1, details.size());
@@ -85,9 +89,7 @@ class FreightModelJobTest {
         second.put("isDefault", 1);
         assertEquals("0000", post("createFreightModel", second).getString("respCode"));
 
-        JSONObject qry = new JSONObject();
-        qry.put("shopId", shopId);
-        JSONArray rows = post("qryFreightModel", qry).getJSONArray("freightModelInfo");
+        JSONArray rows = models(shopId);
         assertEquals(2, rows.size());
         assertEquals(Collections.singletonList("freightB" + shopId), rows.stream().map(row -> (JSONObject) row)
                 .filter(row -> Integer.valueOf(1).equals(row.getInteger("isDefault"))).map(row -> row.getString("freightName"))
@@ -102,9 +104,7 @@ class FreightModelJobTest {
         model.getJSONArray("freightModelDetailBoInfo").getJSONObject(0).remove("pricingRule");
         JSONObject rsp = post("createFreightModel", model);
         assertEquals("0000", rsp.getString("respCode"), rsp.getString("respDesc"));
-        JSONObject qry = new JSONObject();
-        qry.put("shopId", shopId);
-        JSONArray rows = post("qryFreightModel", qry).getJSONArray("freightModelInfo");
+        JSONArray rows = models(shopId);
         assertEquals(1, rows.size());
         assertEquals("4", rows.getJSONObject(0).getString("freightType"));
     }
@@ -116,9 +116,7 @@ class FreightModelJobTest {
         JSONObject model = model(shopId, "freight" + n, "Beijing");
         model.getJSONArray("freightModelDetailBoInfo").getJSONObject(0).put("pricingRule", "0,100,10;100,-1,0");
         assertEquals("0000", post("createFreightModel", model).getString("respCode"));
-        JSONObject qry = new JSONObject();
-        qry.put("shopId", shopId);
-        long freightId = post("qryFreightModel", qry).getJSONArray("freightModelInfo").getJSONObject(0).getLongValue("freightId");
+        long freightId = models(shopId).getJSONObject(0).getLongValue("freightId");
 
         // a commodity of the shop with one SKU of that freight model, created and indexed through their jobs
         JSONObject sku = new JSONObject();
