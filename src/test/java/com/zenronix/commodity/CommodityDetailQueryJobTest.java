@@ -17,9 +17,9 @@ import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * The commodity detail query over HTTP: a SKU that its supplier now names otherwise is renamed through the detail-change
- * message, and keeps what the supplier did not change. The supplier and its shop are made through their jobs; the
- * on-shelf e-commerce SKU and its commodity are plain rows (no job writes one); the supplier's answer is loaded into the
- * ESB stand-in.
+ * message, and keeps what the supplier did not change; a SKU whose supplier SKU is not unique in its shop keeps its
+ * stored detail. The supplier and its shop are made through their jobs; the on-shelf e-commerce SKU and its commodity
+ * are plain rows (no job writes one); the supplier's answer is loaded into the ESB stand-in.
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class CommodityDetailQueryJobTest {
@@ -36,16 +36,23 @@ class CommodityDetailQueryJobTest {
         return JSON.parseObject(restTemplate.postForObject(path, req, String.class));
     }
 
+    /** An on-shelf commodity "old " + commodityId of the shop and its e-commerce SKUs, all of supplier SKU "E" + commodityId. */
+    private void commodity(long shopId, long commodityId, long... skuIds) {
+        jdbcTemplate.update("INSERT INTO ucc_commodity (commodity_id, commodity_name, supplier_shop_id, commodity_status) VALUES (?, ?, ?, 3)",
+                commodityId, "old " + commodityId, shopId);
+        for (long skuId : skuIds) {
+            jdbcTemplate.update("INSERT INTO ucc_sku (sku_id, commodity_id, supplier_shop_id, ext_sku_id, sku_name, sku_status, sku_source,"
+                    + " measure_name, moq, rate, tax_code, upc_code) VALUES (?, ?, ?, ?, ?, 3, 2, '个', 1, 13, ?, ?)",
+                    skuId, commodityId, shopId, "E" + commodityId, "old " + commodityId, "T" + commodityId, "U" + commodityId);
+        }
+    }
+
     @Test
     void skuRenamedAtItsSupplierIsRenamedAndKeepsItsTaxRateAndState() {
         String code = "DQ" + System.nanoTime();
         long shopId = JobRequests.shop(restTemplate, code);
         long skuId = System.nanoTime();
-        jdbcTemplate.update("INSERT INTO ucc_commodity (commodity_id, commodity_name, supplier_shop_id, commodity_status) VALUES (?, ?, ?, 3)",
-                skuId, "old " + skuId, shopId);
-        jdbcTemplate.update("INSERT INTO ucc_sku (sku_id, commodity_id, supplier_shop_id, ext_sku_id, sku_name, sku_status, sku_source,"
-                + " measure_name, moq, rate, tax_code, upc_code) VALUES (?, ?, ?, ?, ?, 3, 2, '个', 1, 13, ?, ?)",
-                skuId, skuId, shopId, "E" + skuId, "old " + skuId, "T" + skuId, "U" + skuId);
+        commodity(shopId, skuId, skuId);
         JSONObject detail = new JSONObject();
         detail.put("name", "new " + skuId);
         detail.put("saleUnit", "个");
@@ -75,14 +82,8 @@ class CommodityDetailQueryJobTest {
         String code = "DQ" + System.nanoTime();
         long shopId = JobRequests.shop(restTemplate, code);
         long skuId = System.nanoTime();
-        jdbcTemplate.update("INSERT INTO ucc_commodity (commodity_id, commodity_name, supplier_shop_id, commodity_status) VALUES (?, ?, ?, 3)",
-                skuId, "old " + skuId, shopId);
         // a second SKU of the shop with the same supplier SKU id: the supplier's answer matches no single SKU
-        for (long id : new long[] {skuId, skuId + 1}) {
-            jdbcTemplate.update("INSERT INTO ucc_sku (sku_id, commodity_id, supplier_shop_id, ext_sku_id, sku_name, sku_status, sku_source,"
-                    + " measure_name, moq, rate, tax_code, upc_code) VALUES (?, ?, ?, ?, ?, 3, 2, '个', 1, 13, ?, ?)",
-                    id, skuId, shopId, "E" + skuId, "old " + skuId, "T" + skuId, "U" + skuId);
-        }
+        commodity(shopId, skuId, skuId, skuId + 1);
         restTemplate.postForObject("http://127.0.0.1:18080/standin/load", JSON.parseObject("{\"skus\":[{\"supplierCode\":\"" + code
                 + "\",\"skuId\":\"E" + skuId + "\",\"detail\":{\"name\":\"new " + skuId + "\",\"taxInfo\":13}}]}"), String.class);
 
