@@ -17,7 +17,7 @@ import org.springframework.http.MediaType;
 
 /**
  * The price rise warning jobs over HTTP: a supplier's warning share is configured and listed; a second one for the same
- * supplier is refused.
+ * supplier is refused; the price rise list is queried for a supplier with a fractional share.
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class CommodityPriceUpWarnJobTest {
@@ -30,10 +30,7 @@ class CommodityPriceUpWarnJobTest {
     @Test
     void warningShareIsConfiguredAndListed() {
         long supplierId = System.nanoTime();
-        JSONObject warn = new JSONObject();
-        warn.put("supplierId", supplierId);
-        warn.put("supplierName", "T17s" + supplierId);
-        warn.put("percentage", new BigDecimal("15"));
+        JSONObject warn = warn(supplierId, "15");
         assertEquals("0000", post(API + "UccCommdPriUpWarnBusiService/addCommdPriUpWarn", warn).getString("respCode"));
         assertEquals("该供应商已配置提价预警比例", post(API + "UccCommdPriUpWarnBusiService/addCommdPriUpWarn", warn).getString("respDesc"));
 
@@ -50,11 +47,7 @@ class CommodityPriceUpWarnJobTest {
     @Test
     void priceRiseListIsQueriedForASupplierWithAFractionalWarningShare() {
         long supplierId = System.nanoTime();
-        JSONObject warn = new JSONObject();
-        warn.put("supplierId", supplierId);
-        warn.put("supplierName", "T17s" + supplierId);
-        warn.put("percentage", new BigDecimal("12.5"));
-        assertEquals("0000", post(API + "UccCommdPriUpWarnBusiService/addCommdPriUpWarn", warn).getString("respCode"));
+        assertEquals("0000", post(API + "UccCommdPriUpWarnBusiService/addCommdPriUpWarn", warn(supplierId, "12.5")).getString("respCode"));
 
         JSONObject query = new JSONObject();
         query.put("supplierId", supplierId);
@@ -62,6 +55,14 @@ class CommodityPriceUpWarnJobTest {
         query.put("pageSize", 10);
         JSONObject rsp = post(API + "UccPriUpListQryBusiService/qryPriUp", query);
         assertEquals("0000", rsp.getString("respCode"), rsp.toJSONString());
+    }
+
+    private JSONObject warn(long supplierId, String percentage) {
+        JSONObject warn = new JSONObject();
+        warn.put("supplierId", supplierId);
+        warn.put("supplierName", "T17s" + supplierId);
+        warn.put("percentage", new BigDecimal(percentage));
+        return warn;
     }
 
     private JSONObject post(String path, JSONObject body) {
