@@ -16,7 +16,8 @@ import org.springframework.boot.test.web.client.TestRestTemplate;
 
 /**
  * The SKU match jobs over HTTP: SKUs matched to a demand (source code) and the matches read back with the SKU's
- * state. The SKU row is written through the program's SKU mapper.
+ * state; SKUs sent with an empty external code list are checked without it. The SKU row is written through the
+ * program's SKU mapper.
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class SkuExtensionMatchJobTest {
@@ -43,17 +44,21 @@ class SkuExtensionMatchJobTest {
         return post("UccSkuExtensionMatchAbilityService/uccSkuMatch", req);
     }
 
-    @Test
-    void matchedSkuIsReadBackWithItsState() {
-        long skuId = System.nanoTime();
+    private void sku(long skuId, long shopId, String name, int status) {
         UccSkuPo sku = new UccSkuPo();
         sku.setSkuId(skuId);
         sku.setExtSkuId("ext" + skuId);
-        sku.setSupplierShopId(1L);
-        sku.setSkuName("matched sku");
-        sku.setSkuStatus(3);
+        sku.setSupplierShopId(shopId);
+        sku.setSkuName(name);
+        sku.setSkuStatus(status);
         sku.setCreateTime(new Date());
         uccSkuMapper.addsku(sku);
+    }
+
+    @Test
+    void matchedSkuIsReadBackWithItsState() {
+        long skuId = System.nanoTime();
+        sku(skuId, 1L, "matched sku", 3);
         String sourceCode = "src" + skuId;
 
         assertEquals("0000", match(skuId, sourceCode, "unit").getString("respCode"));
@@ -78,14 +83,7 @@ class SkuExtensionMatchJobTest {
     @Test
     void skusSentWithAnEmptyExternalCodeListAreCheckedWithoutIt() {
         long skuId = System.nanoTime();
-        UccSkuPo sku = new UccSkuPo();
-        sku.setSkuId(skuId);
-        sku.setExtSkuId("ext" + skuId);
-        sku.setSupplierShopId(skuId);
-        sku.setSkuName("pending sku");
-        sku.setSkuStatus(1);
-        sku.setCreateTime(new Date());
-        uccSkuMapper.addsku(sku);
+        sku(skuId, skuId, "pending sku", 1);
 
         // the SKU and an unknown one, without external codes: the SKU passes, the unknown one is listed as not found
         JSONObject req = new JSONObject();
