@@ -16,7 +16,7 @@ import org.springframework.boot.test.web.client.TestRestTemplate;
 
 /**
  * Commodity labels and their pools over HTTP: a label is added, listed, linked to a pool and unlinked, and
- * deleted; deleting a label that does not exist is refused.
+ * deleted; deleting a label that does not exist is refused; a label of a type without dictionary entry is listed.
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class CommodityLabelJobTest {
@@ -47,6 +47,16 @@ class CommodityLabelJobTest {
                 dic, String.class);
     }
 
+    private JSONObject addLabel(String name, int labelType) {
+        JSONObject add = new JSONObject();
+        add.put("labelName", name);
+        add.put("labelCode", name);
+        add.put("labelType", labelType);
+        add.put("isShow", 1);
+        add.put("username", "tester");
+        return post("UccLabelAddInfoAbilityService/addInfo", add);
+    }
+
     private JSONArray labelsNamed(String name) {
         JSONObject qry = new JSONObject();
         qry.put("labelName", name);
@@ -67,13 +77,7 @@ class CommodityLabelJobTest {
     @Test
     void labelIsAddedLinkedToAPoolAndDeleted() {
         String name = "label" + System.nanoTime();
-        JSONObject add = new JSONObject();
-        add.put("labelName", name);
-        add.put("labelCode", name);
-        add.put("labelType", 1);
-        add.put("isShow", 1);
-        add.put("username", "tester");
-        assertEquals("0000", post("UccLabelAddInfoAbilityService/addInfo", add).getString("respCode"));
+        assertEquals("0000", addLabel(name, 1).getString("respCode"));
         JSONArray rows = labelsNamed(name);
         assertEquals(1, rows.size());
         long labelId = rows.getJSONObject(0).getLongValue("labelId");
@@ -105,13 +109,8 @@ class CommodityLabelJobTest {
     @Test
     void labelOfATypeWithoutDictionaryEntryIsListed() {
         String name = "label" + System.nanoTime();
-        JSONObject add = new JSONObject();
-        add.put("labelName", name);
-        add.put("labelCode", name);
-        add.put("labelType", 987654); // a type without a POOLS_LABLE_TYPE dictionary entry
-        add.put("isShow", 1);
-        add.put("username", "tester");
-        assertEquals("0000", post("UccLabelAddInfoAbilityService/addInfo", add).getString("respCode"));
+        // type 987654 has no POOLS_LABLE_TYPE dictionary entry
+        assertEquals("0000", addLabel(name, 987654).getString("respCode"));
 
         JSONArray rows = labelsNamed(name);
         assertNotNull(rows, "the label list answered no rows");
