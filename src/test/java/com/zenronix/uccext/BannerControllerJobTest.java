@@ -15,7 +15,8 @@ import org.springframework.jdbc.core.JdbcTemplate;
 /**
  * The banner controller's modify and search over HTTP: a merchant's banners are replaced by the ones the modify
  * names (read once, after the writes: a merchant's banner list is cached); a banner that points at a commodity of another shop is refused; the category banner search finds banners
- * by their search term (a plain row: no job writes a banner's search term).
+ * by their search term (a plain row: no job writes a banner's search term); the banners of two merchants queried without
+ * root org are kept apart.
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class BannerControllerJobTest {
@@ -40,6 +41,15 @@ class BannerControllerJobTest {
         return rows == null ? new JSONArray() : rows;
     }
 
+    private JSONObject add(long supplierId, String bannerPicUrl, String forwardUrl) {
+        JSONObject add = new JSONObject();
+        add.put("orgIdIn", supplierId);
+        add.put("bannerPicUrl", bannerPicUrl);
+        add.put("forwardUrl", forwardUrl);
+        add.put("picOrder", 1);
+        return post("add", add);
+    }
+
     private JSONObject modify(long supplierId, JSONObject info) {
         JSONObject req = new JSONObject();
         req.put("orgIdIn", supplierId);
@@ -50,12 +60,7 @@ class BannerControllerJobTest {
     @Test
     void modifiedBannersReplaceTheMerchantsBanners() {
         long supplierId = System.nanoTime();
-        JSONObject add = new JSONObject();
-        add.put("orgIdIn", supplierId);
-        add.put("bannerPicUrl", "http://pic/old.png");
-        add.put("forwardUrl", "http://mall/old");
-        add.put("picOrder", 1);
-        assertEquals("0000", post("add", add).getString("respCode"));
+        assertEquals("0000", add(supplierId, "http://pic/old.png", "http://mall/old").getString("respCode"));
 
         JSONObject info = new JSONObject();
         info.put("bannerPicUrl", "http://pic/new.png");
@@ -100,12 +105,7 @@ class BannerControllerJobTest {
         long first = System.nanoTime();
         long second = first + 1;
         for (long supplierId : new long[] {first, second}) {
-            JSONObject add = new JSONObject();
-            add.put("orgIdIn", supplierId);
-            add.put("bannerPicUrl", "http://pic/" + supplierId + ".png");
-            add.put("forwardUrl", "http://mall/" + supplierId);
-            add.put("picOrder", 1);
-            assertEquals("0000", post("add", add).getString("respCode"));
+            assertEquals("0000", add(supplierId, "http://pic/" + supplierId + ".png", "http://mall/" + supplierId).getString("respCode"));
         }
 
         for (long supplierId : new long[] {first, second}) {
