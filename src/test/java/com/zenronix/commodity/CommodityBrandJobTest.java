@@ -22,7 +22,8 @@ import org.springframework.http.MediaType;
 /**
  * The brand jobs over HTTP: a brand added for a standard commodity is listed; a second brand of the same name is
  * refused; an enabled brand cannot be deleted, a disabled one can. A brand added through the ability is saved with its
- * status and times (without a status it is refused), and renamed through the ability.
+ * status and times (without a status it is refused), and renamed through the ability; an update through the ability
+ * without a name syncs no rename.
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class CommodityBrandJobTest {
