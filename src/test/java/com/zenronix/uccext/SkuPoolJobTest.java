@@ -21,7 +21,8 @@ import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * The commodity pool jobs over HTTP: a pool is created, changed and deleted, and each step leaves its row in the
- * operation log (which no job reads, so the test reads the table); a pool without its required fields is refused.
+ * operation log (which no job reads, so the test reads the table); a pool without its required fields is refused; a
+ * pool's catalog tree reads the same without the checked flag as with the flag off.
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class SkuPoolJobTest {
