@@ -16,9 +16,9 @@ import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * The recommendation controllers over HTTP: commodities recommended in a special banner are what the area index
- * recommendation shows; a column's recommended commodities are replaced and listed by category, and a refused request
- * replaces none; a category recommendation reads the commodities of the merchant's title; the area title query reads a
- * merchant's title.
+ * recommendation shows, to each supplier its own; a column's recommended commodities are replaced and listed by
+ * category, and a refused request replaces none; a category recommendation reads the commodities of the merchant's
+ * title; the area title query reads a merchant's title.
  * The commodity and its shop are plain rows (the commodity jobs are tested elsewhere).
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
