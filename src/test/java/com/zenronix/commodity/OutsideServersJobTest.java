@@ -119,7 +119,7 @@ class OutsideServersJobTest {
         assertEquals(1, rsp.getJSONArray("folderList").size());
         assertEquals("sub", rsp.getJSONArray("folderList").getJSONObject(0).getString("name"));
 
-        // a path that is not on the FTP server fails the query instead of listing no folders
+        // a path that is not on the FTP server fails the query
         req.put("path", dir + "/missing");
         assertEquals("8888", post(GROUP + "com.zenronix.commodity.ability.api.QueryFtpFoldersService/queryFtpFolders", req).getString("respCode"));
     }
