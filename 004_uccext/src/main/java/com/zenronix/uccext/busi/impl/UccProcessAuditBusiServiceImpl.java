@@ -264,6 +264,8 @@ public class UccProcessAuditBusiServiceImpl implements UccProcessAuditBusiServic
                 List<String> agreementDetailIds = new ArrayList<>();
 
                 List<Long> groupSkuIds = new ArrayList<>();
+                //按商品ID记录商品信息
+                Map<Long, UccCommodityPo> commodityPoMap = new HashMap<>();
 
                 try {
                 /* 更新商品审批状态 */
@@ -271,6 +273,7 @@ public class UccProcessAuditBusiServiceImpl implements UccProcessAuditBusiServic
                         CommodityBo commodityBo = new CommodityBo();
                         UccCommodityPo commodityPo = uccCommodityMapper.getCommodityById(stringListEntry.getValue().get(i));
                         agreementDetailIds.add(commodityPo.getAgreementDetailsId());
+                        commodityPoMap.put(stringListEntry.getValue().get(i), commodityPo);
                         UccSkuPo groupSkuQry = new UccSkuPo();
                         groupSkuQry.setCommodityId(stringListEntry.getValue().get(i));
                         for (UccSkuPo groupSku : uccSkuMapper.qerySku(groupSkuQry)) {
@@ -307,9 +310,8 @@ public class UccProcessAuditBusiServiceImpl implements UccProcessAuditBusiServic
 
                     }
                     if (approvalResult) {
-                        List<Long> skuIds = groupSkuIds;
                         try {
-                            for (Long skuId : skuIds) {
+                            for (Long skuId : groupSkuIds) {
                                 UccSkuPutCirReqBO uccSkuPutCirReqBO = new UccSkuPutCirReqBO();
                                 uccSkuPutCirReqBO.setSkuId(skuId);
                                 uccSkuPutCirReqBO.setSupplierShopId(reqBO.getSupplierShopId());
@@ -355,7 +357,7 @@ public class UccProcessAuditBusiServiceImpl implements UccProcessAuditBusiServic
                                 //1=>通过   0=>失败
                                 notifyMessageBO.setAuditStatus(reqBO.getAuditResult() + "");
                             }
-                            notifyMessageBO.setAgreementId(uccCommodityMapper.getCommodityById(stringListEntry.getValue().get(i)).getAgreementId());
+                            notifyMessageBO.setAgreementId(commodityPoMap.get(stringListEntry.getValue().get(i)).getAgreementId());
                             notifyMessageBO.setAgreementSkuIds(Lists.newArrayList(uccSkuPo.getAgreementDetailsId()+""));
                             try {
                                 if (reqBO.getAuditResult() == 0) {
