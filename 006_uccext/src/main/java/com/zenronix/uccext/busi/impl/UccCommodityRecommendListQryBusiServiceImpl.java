@@ -110,8 +110,6 @@ public class UccCommodityRecommendListQryBusiServiceImpl implements UccCommodity
                     cmsInfoListBO.setCommodityId(commodityids);
                     List<UccCommoRecommendPO> uccCommoRecommendPOSDetails = commoRecommendMapper.queryCategoryRecommends(cmsInfoListBO.getCommodityId(), commoRecommendPO.getColumnCode());
                     if (CollectionUtils.isEmpty(uccCommoRecommendPOSDetails)) {
-                        rspBO.setRespCode("0000");
-                        rspBO.setRespDesc("查询cms信息为空");
                         continue;
                     }
                     List<CmsCommodityBO> cmsCommodityBOS = new ArrayList<CmsCommodityBO>();
