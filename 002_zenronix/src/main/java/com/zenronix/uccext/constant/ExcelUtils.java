@@ -36,14 +36,11 @@ public class ExcelUtils {
         // stream.
         File file = new File(url.getFile());
         checkExcelVaild(file);
-        InputStream inputStream = url.openStream();
         // If a name ends in neither extension, the check above has already thrown, so a null
         // workbook is not returned here.
         Workbook workbook;
-        try {
+        try (InputStream inputStream = url.openStream()) {
             workbook = getWorkbok(file, inputStream);
-        } finally {
-            inputStream.close();
         }
         // count counts only rows that have a first cell. Rows before the readLine-th such row keep
         // only placeholders for null cells, and non-null cells are dropped.
