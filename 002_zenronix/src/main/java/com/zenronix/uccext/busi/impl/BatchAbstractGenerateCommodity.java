@@ -435,14 +435,14 @@ public class BatchAbstractGenerateCommodity {
                 }
 
                 for (LadderPriceBO ladderPriceBO:createLadderReqBO.getGoodsAgreementAndCommodityBOS().get(i).getLadderPrice()) {
+                    // Unlike createLadderPriceData, tiers with a non-positive price are kept
+                    // here. Tiers with a null price are skipped, because the sale-price line
+                    // below reads getPrice() back.
                     if (ladderPriceBO.getPrice() == null) {
                         continue;
                     }
                     UccLadderPricePO uccLadderPricePO = new UccLadderPricePO();
                     uccLadderPricePO.setId(uccBatchSequence.nextId());
-                    // Unlike createLadderPriceData, tiers with a non-positive price are kept
-                    // here. Tiers with a null price are skipped, because the sale-price line
-                    // below reads getPrice() back.
                     uccLadderPricePO.setPrice(MoneyUtil.b2b(ladderPriceBO.getPrice()).longValue());
                     if (ladderPriceBO.getStartPrice() != null) {
                         uccLadderPricePO.setStart(MoneyUtil.b2b(ladderPriceBO.getStartPrice()).longValue());
