@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.ohaotian.plugin.cache.CacheClient;
+import com.zenronix.commodity.dao.po.UccSearchWordBlackPO;
 
 import java.util.Collections;
 
@@ -22,6 +24,9 @@ class SearchWordBlackJobTest {
 
     @Autowired
     private TestRestTemplate restTemplate;
+
+    @Autowired
+    private CacheClient cacheClient;
 
     private JSONObject post(String path, JSONObject req) {
         return JSONObject.parseObject(restTemplate.postForObject(BASE + path, req, String.class));
@@ -66,6 +71,22 @@ class SearchWordBlackJobTest {
         delete.put("searchWordBlackIds", Collections.singletonList(id));
         assertEquals("0000", post("UccSearchWordBlackDelService/deleteUccSearchWordBlack", delete).getString("respCode"));
         assertEquals(0, list(word, null).size());
+    }
+
+    @Test
+    void wordTurnedValidAgainIsCachedWithItsKeyword() {
+        String word = "black" + System.nanoTime();
+        assertEquals("0000", add(word).getString("respCode"));
+        Long id = list(word, 1L).getJSONObject(0).getLong("searchWordBlackId");
+        JSONObject modify = new JSONObject();
+        modify.put("searchWordBlackIds", Collections.singletonList(id));
+        modify.put("states", 0L);
+        assertEquals("0000", post("UccSearchWordBlackModifyService/dealUccSearchWordBlack", modify).getString("respCode"));
+        modify.put("states", 1L);
+        assertEquals("0000", post("UccSearchWordBlackModifyService/dealUccSearchWordBlack", modify).getString("respCode"));
+
+        UccSearchWordBlackPO cached = (UccSearchWordBlackPO) cacheClient.get("UCC_SEARCH_WORD_BLACK" + id);
+        assertEquals(word, cached.getBlackKeyWord());
     }
 
     @Test

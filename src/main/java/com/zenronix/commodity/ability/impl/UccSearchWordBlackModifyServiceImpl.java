@@ -55,6 +55,7 @@ public class UccSearchWordBlackModifyServiceImpl implements UccSearchWordBlackMo
                     UccSearchWordBlackPO where = new UccSearchWordBlackPO();
                     where.setSearchWordBlackId(id);
                     uccSearchWordBlackMapper.updateBy(uccSearchWordBlackPO, where);
+                    uccSearchWordBlackPO = uccSearchWordBlackMapper.getModelBy(where);
                 } catch (Exception e) {
                     LOG.error("搜索词黑名单修改状态失败："+e.getMessage(),e);
                     throw new ZTBusinessException("搜索词黑名单修改状态失败:" + e.getMessage());
