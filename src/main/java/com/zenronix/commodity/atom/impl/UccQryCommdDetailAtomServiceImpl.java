@@ -147,10 +147,8 @@ public class UccQryCommdDetailAtomServiceImpl implements UccQryCommdDetailAtomSe
                         defValues.add(saleParamEntityValue);
                     }
                     saleParamEntityBo.setSaleParamEntityValueList(defValues);
+                    saleParaInfo.add(saleParamEntityBo);
                 }
-                // This runs even when no values were found. In that case it adds the entry left
-                // over from the previous definition, or null on the first pass.
-                saleParaInfo.add(saleParamEntityBo);
             }
             rspBO.setSaleParaInfo(saleParaInfo);
         }
