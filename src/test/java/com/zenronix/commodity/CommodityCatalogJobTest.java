@@ -1,6 +1,7 @@
 package com.zenronix.commodity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -83,6 +84,24 @@ class CommodityCatalogJobTest {
         delete.put("guideCatalogId", catalogId);
         assertEquals("此类目存在子类目或与商品类型已经关联，无法删除",
                 post(API + "UccCatalogDeleteBusiService/deleteCatalog", delete).getString("respDesc"));
+    }
+
+    @Test
+    void refusedAddCarriesNoCatalogIdOfAnEarlierAdd() {
+        JobRequests.dictionary(restTemplate, "GUIDE_CATALOG_LEVEL", "1");
+        JobRequests.dictionary(restTemplate, "GUIDE_CATALOG_STATUS", "1");
+        String key = "T47" + System.nanoTime();
+        JSONObject catalog = new JSONObject();
+        catalog.put("catalogCode", key);
+        catalog.put("catalogName", "catalog" + key);
+        catalog.put("catalogLevel", 1);
+        catalog.put("viewOrder", 1);
+        assertEquals("0000", post(API + "UccCatalogAddBusiService/addCatalog", catalog).getString("respCode"));
+
+        JSONObject refused = post(API + "UccCatalogAddBusiService/addCatalog", new JSONObject().fluentPut("catalogCode", "other" + key));
+        assertEquals("8888", refused.getString("respCode"));
+        assertEquals("插入类目名不能为空", refused.getString("respDesc"));
+        assertNull(refused.getLong("guideCatalogId"));
     }
 
     private JSONObject post(String path, JSONObject body) {

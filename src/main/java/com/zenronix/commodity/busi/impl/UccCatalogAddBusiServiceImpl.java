@@ -45,8 +45,9 @@ public class UccCatalogAddBusiServiceImpl implements UccCatalogAddBusiService {
     @PostMapping("addCatalog")
     @Override
     public UccCatalogAddRspBO addCatalog(@RequestBody UccCatalogAddReqBO reqBO) {
+        UccCatalogAddRspBO rspBO = new UccCatalogAddRspBO();
         // 校验入参，目录名称和目录编码在库中不能重复
-        boolean result = judge(reqBO);
+        boolean result = judge(reqBO, rspBO);
         if (!result) {
             rspBO.setRespCode("8888");
             return rspBO;
@@ -55,7 +56,6 @@ public class UccCatalogAddBusiServiceImpl implements UccCatalogAddBusiService {
         dealOrder(reqBO);
 
         // 3.插入导购目录信息
-        rspBO = new UccCatalogAddRspBO();
         UccCatalogDealPO catalogDealPO = new UccCatalogDealPO();
         BeanUtils.copyProperties(reqBO, catalogDealPO);
         int result1 = 0;
@@ -80,6 +80,10 @@ public class UccCatalogAddBusiServiceImpl implements UccCatalogAddBusiService {
     }
 
     public boolean judge(UccCatalogAddReqBO reqBO) {
+        return judge(reqBO, rspBO);
+    }
+
+    private boolean judge(UccCatalogAddReqBO reqBO, UccCatalogAddRspBO rspBO) {
         Map<String, String> map = null;
         if (reqBO.getCatalogName() == null || reqBO.getCatalogName().equals("")) {
             rspBO.setRespDesc("插入类目名不能为空");
