@@ -192,6 +192,18 @@ class EcommerceSkuQueryJobTest {
     }
 
     @Test
+    void shelfStateOfAKnownSkuIsAnsweredAsSuccess() {
+        long shopId = JobRequests.shop(restTemplate, "EQ" + System.nanoTime());
+        long skuId = System.nanoTime();
+        sku(skuId, shopId);
+        JSONObject req = new JSONObject().fluentPut("sku", new JSONArray().fluentAdd("E" + skuId));
+
+        JSONObject rsp = post("/UCC_GROUP_TEST/1.0.0/com.zenronix.uccext.service.QrySkuStateService/qrySkuState", req);
+        assertEquals("0000", rsp.getString("resultCode"));
+        assertEquals(1, rsp.getJSONArray("result").getJSONObject(0).getIntValue("state"));
+    }
+
+    @Test
     void priceCheckRefusesAnAgreementPriceAboveTheMarketPrice() {
         String code = "EQ" + System.nanoTime();
         long shopId = JobRequests.shop(restTemplate, code);

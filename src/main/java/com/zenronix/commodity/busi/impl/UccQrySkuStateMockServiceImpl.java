@@ -62,9 +62,7 @@ public class UccQrySkuStateMockServiceImpl implements UccQrySkuStateMockService 
         }
         rspBO.setResult(skuStateBOS);
         rspBO.setRespDesc("成功");
-        // The success path also returns "8888". Callers of this service cannot tell success from
-        // failure by the code alone.
-        rspBO.setRespCode("8888");
+        rspBO.setRespCode("0000");
         return rspBO;
     }
 }
