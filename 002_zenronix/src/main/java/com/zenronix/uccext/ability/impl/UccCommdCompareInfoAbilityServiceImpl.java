@@ -458,6 +458,8 @@ public class UccCommdCompareInfoAbilityServiceImpl implements UccCommdCompareInf
             }
             uccCommdCompareInfoBO.setPic(each.getPriPicUrl());
             uccCommdCompareInfoBO.setSalePrice(String.valueOf(each.getSalePrice()));
+            uccCommdCompareInfoBO.setAgreementPrice(each.getAgreementPrice());
+            uccCommdCompareInfoBO.setSourceAssort(each.getSourceAssort());
             uccCommdCompareInfoBO.setSaleUnitName(each.getMeasureName());
             uccCommdCompareInfoBO.setSkuId(each.getSkuId());
             uccCommdCompareInfoBO.setSkuName(each.getSkuName());
