@@ -272,7 +272,7 @@ public class UccCreateRedundantMaterialGoodsAbilityServiceImpl implements UccCre
             }
         }
         if(reqBO.getServenRejectAllow() != null) {
-            map = uccDictionaryAtomService.queryBypCodeBackMap(CommodityEnum.COMMODITY_STATUS.toString());
+            map = uccDictionaryAtomService.queryBypCodeBackMap(CommodityEnum.COMMODITY_SERVEN_REJECT_ALLOW.toString());
             if(!map.containsKey(reqBO.getServenRejectAllow().toString())){
                 return "请输入正确的 servenRejectAllow值";
             }
