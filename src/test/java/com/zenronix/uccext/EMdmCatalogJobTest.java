@@ -72,6 +72,8 @@ class EMdmCatalogJobTest {
 
     @Test
     void catalogWithoutNameIsRefused() {
-        assertEquals("入参信息错误", sync("98", null).getString("desc"));
+        JSONObject esb = sync("98", null);
+        assertEquals("入参信息错误", esb.getString("desc"));
+        assertEquals("E", esb.getString("result"));
     }
 }
