@@ -72,6 +72,18 @@ class SearchGuideCatalogRelJobTest {
     }
 
     @Test
+    void savedCatalogsAnswerTheSuccessCode() {
+        JSONObject info = new JSONObject();
+        info.put("operType", 1);
+        info.put("guideCatalogId", 103L);
+        info.put("catalogName", "catalog103");
+        JSONObject req = new JSONObject();
+        req.put("searchWord", "word" + System.nanoTime());
+        req.put("catalogInfoList", new JSONArray().fluentAdd(info));
+        assertEquals("0000", post("UccUpdateSearchGuideCatalogRelAbilityService/updateSearchGuideCatalogRel", req).getString("respCode"));
+    }
+
+    @Test
     void statusWithoutSearchWordIsRefused() {
         JSONObject status = new JSONObject();
         status.put("status", 1);

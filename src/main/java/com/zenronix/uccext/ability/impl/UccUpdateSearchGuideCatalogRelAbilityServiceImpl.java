@@ -63,6 +63,7 @@ public class UccUpdateSearchGuideCatalogRelAbilityServiceImpl implements UccUpda
 		}catch(Exception e){
 			throw new ZTBusinessException(e.getMessage());
 		}
+		rspBo.setRespCode("0000");
 		return rspBo;
 	}
 }
