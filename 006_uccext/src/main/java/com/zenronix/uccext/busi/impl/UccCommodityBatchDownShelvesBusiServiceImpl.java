@@ -107,9 +107,10 @@ public class UccCommodityBatchDownShelvesBusiServiceImpl implements UccCommodity
                     }
                 }
 
-                // 查询单品的供应商shopid
+                // 查询单品的供应商shopid(有机构ID时只查本商户店铺的)
                 UccSkuPo uccSkuPo = new UccSkuPo();
                 uccSkuPo.setCommodityId(commodityId);
+                uccSkuPo.setSupplierShopId(reqBO.getOrgIdIn());
                 List<UccSkuPo> uccSkuPoList = uccSkuMapper.qerySku(uccSkuPo);
                 if (CollectionUtils.isEmpty(uccSkuPoList)) {
                     LOGGER.error("linkmall 商品下架失败，单品不存在，commodityId:" + commodityId);
