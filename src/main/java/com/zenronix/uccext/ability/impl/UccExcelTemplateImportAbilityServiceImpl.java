@@ -34,7 +34,7 @@ import com.zenronix.uccext.utils.ExcelUtils;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -86,6 +86,8 @@ public class UccExcelTemplateImportAbilityServiceImpl implements UccExcelTemplat
     private String ossFileUrl;
     @Value("${plugin.file.type}")
     private String fileType;
+    @Value("${TEMPLATE_DIR_PATH:}")
+    private String templateDirPath;
     @Autowired
     private FileClient fileClient;
     @Autowired
@@ -126,11 +128,16 @@ public class UccExcelTemplateImportAbilityServiceImpl implements UccExcelTemplat
 
     @PostMapping("upload")
     public String upload(@RequestBody String filePath) {
-        File file = new File(filePath);
         try {
+            //只上传模板目录内的文件
+            File dir = new File(templateDirPath).getCanonicalFile();
+            File file = dir.toPath().resolve(filePath).toFile().getCanonicalFile();
+            if (!file.toPath().startsWith(dir.toPath())) {
+                throw new BusinessException("8888", "文件路径不在模板目录内！");
+            }
             FileInputStream fileInputStream = new FileInputStream(file);
             return fileClient.uploadFileByInputStream("ucc/commodityTemplates", file.getName(), fileInputStream);
-        } catch (FileNotFoundException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return null;
