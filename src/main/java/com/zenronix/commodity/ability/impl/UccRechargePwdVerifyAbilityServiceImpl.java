@@ -54,7 +54,7 @@ public class UccRechargePwdVerifyAbilityServiceImpl implements UccRechargePwdVer
                 rspBO.setRespDesc("密码错误");
                 return rspBO;
             }
-            pwd = supplierBusiPo.getServicePassword();
+            pwd = supplierBusiPo.getRechargePassword();
         } catch (Exception e) {
             LOGGER.error(e.getMessage(), e);
             throw new BusinessException("8888", "查询失败");
