@@ -57,7 +57,7 @@ public class JdBookBO implements Serializable {
     /**
      * ISBN号
      */
-    private Integer ISBN;
+    private String ISBN;
 
     /**
      * 出版商
