@@ -1,8 +1,11 @@
 package com.zenronix.commodity.bo.busi;
 
+import lombok.Data;
+
 /**
  * <p>Title:CommodityTypeImgRspBo</p>
  */
+@Data
 public class CommodityTypeImgRspBo {
 
     /**
