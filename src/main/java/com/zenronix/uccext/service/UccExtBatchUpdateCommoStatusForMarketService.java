@@ -16,6 +16,7 @@ import org.springframework.cloud.openfeign.FeignClient;
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RequestParam;
 
 /**
  * Feign client for the "ucc" service that changes commodity and SKU status. Every path is prefixed
@@ -28,12 +29,12 @@ import org.springframework.web.bind.annotation.RequestMapping;
 public interface UccExtBatchUpdateCommoStatusForMarketService {
     @PostMapping("batchUpdateCommoStatusForMarket")
     UccExtBatchUpdateCommoStatusForMarketRspBO batchUpdateCommoStatusForMarket(@RequestBody BatchUpdateCommoStatusForMarketBO reqBO,
-                                                                               @RequestBody CommodityStatusEnum commodityStatusEnum,
-                                                                               @RequestBody UccExtSkuStatusEnum skuStatusEnum);
+                                                                               @RequestParam("commodityStatusEnum") CommodityStatusEnum commodityStatusEnum,
+                                                                               @RequestParam("skuStatusEnum") UccExtSkuStatusEnum skuStatusEnum);
 
     @PostMapping("updateCommoApprovalStatus")
     void updateCommoApprovalStatus(@RequestBody CommodityBo commodityBo,
-                                   @RequestBody AuditResultStatusEnum auditResultStatusEnum);
+                                   @RequestParam("auditResultStatusEnum") AuditResultStatusEnum auditResultStatusEnum);
 
     /**
      * Sends the whole list as a single JSON array body and returns nothing.
