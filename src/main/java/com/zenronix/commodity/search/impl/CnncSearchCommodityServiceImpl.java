@@ -377,15 +377,6 @@ public class CnncSearchCommodityServiceImpl implements CnncSearchCommodityServic
     private List<CommodityRspBo> removeNullStockSku(SearchEsReqBO searchEsReqBo, List<CommodityRspBo> commodityRspBos) {
         List<CommodityRspBo> vendorComList;
         List<CommodityRspBo> notCheckStockList;
-        // 库存查询
-        try {
-            // A shared counter of concurrent stock checks. It is decremented further down. Redis
-            // errors here are only logged so the search still proceeds.
-            Long currentNum = cacheClient.incrBy("ucc_search_user_num_cache", 1L);
-            log.debug("当前访问数：" + currentNum);
-        } catch (Exception e) {
-            log.debug("当前访问数增量失败：" + e.getMessage(), e);
-        }
         List<CommodityRspBo> havStoceCommodityRspBoList = new ArrayList<>();
 
         // Activity flag "0" checks stock only for suppliers in the yghd supplier id list. All
@@ -406,6 +397,16 @@ public class CnncSearchCommodityServiceImpl implements CnncSearchCommodityServic
             vendorComList = commodityRspBos.stream().filter(a -> vendorNames.contains(a.getVendor_name())).collect(Collectors.toList());
             if(CollectionUtils.isEmpty(vendorComList))return commodityRspBos;
             notCheckStockList = commodityRspBos.stream().filter(a -> !vendorNames.contains(a.getVendor_name())).collect(Collectors.toList());
+        }
+
+        // 库存查询
+        try {
+            // A shared counter of concurrent stock checks. It is decremented further down. Redis
+            // errors here are only logged so the search still proceeds.
+            Long currentNum = cacheClient.incrBy("ucc_search_user_num_cache", 1L);
+            log.debug("当前访问数：" + currentNum);
+        } catch (Exception e) {
+            log.debug("当前访问数增量失败：" + e.getMessage(), e);
         }
 
         log.debug("指定供应商召回数量：" + vendorComList.size());
