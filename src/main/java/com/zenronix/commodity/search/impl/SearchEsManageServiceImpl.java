@@ -138,15 +138,15 @@ public class SearchEsManageServiceImpl implements SearchEsManageService {
         }
 
         // The category filter applies only when both the catalog id and the level are present.
-        // Level 1 filters on l3_category_id, level 2 on l2_category_id and level 3 on
-        // l1_category_id. Any other level adds no filter and is only logged.
+        // Level 1 filters on l1_category_id, level 2 on l2_category_id and level 3 on
+        // l3_category_id. Any other level adds no filter and is only logged.
         if (reqBo.getCatalogId() != null && reqBo.getLevel() != null) {
             if (reqBo.getLevel() == 1) {
-                extBoolQueryBuilder.must(QueryBuilders.termQuery("l3_category_id", reqBo.getCatalogId()));
+                extBoolQueryBuilder.must(QueryBuilders.termQuery("l1_category_id", reqBo.getCatalogId()));
             } else if (reqBo.getLevel() == 2) {
                 extBoolQueryBuilder.must(QueryBuilders.termQuery("l2_category_id", reqBo.getCatalogId()));
             } else if (reqBo.getLevel() == 3) {
-                extBoolQueryBuilder.must(QueryBuilders.termQuery("l1_category_id", reqBo.getCatalogId()));
+                extBoolQueryBuilder.must(QueryBuilders.termQuery("l3_category_id", reqBo.getCatalogId()));
             } else {
                 log.error("传入了错误的类目等级");
             }
