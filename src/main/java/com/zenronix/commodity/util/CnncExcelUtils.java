@@ -240,12 +240,6 @@ public class CnncExcelUtils {
             return;
         }
 
-        // With flag false no body is written at all, so the later flag checks in this method are
-        // always true.
-        if (!flag) {
-            return;
-        }
-
         Map<String, Object> map = null;
         SXSSFCell c = null;
         SXSSFRow row = null;
