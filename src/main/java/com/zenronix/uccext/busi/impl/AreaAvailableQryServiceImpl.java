@@ -55,9 +55,9 @@ public class AreaAvailableQryServiceImpl implements AreaAvailableQryService {
                 // Spring's copyProperties copies only properties whose names and types match;
                 // anything the two CheckAreaLimitBO classes name differently stays unset.
                 BeanUtils.copyProperties(checkAreaLimitBO , checkAreaLimitBO1);
-                // Every entry is forced to not restricted here, overwriting whatever value the
-                // property copy may have set.
-                checkAreaLimitBO1.setIsAreaRestrict(false);
+                // The restriction flag is named differently on the two sides, so it is set here
+                // from the commodity service's result.
+                checkAreaLimitBO1.setIsAreaRestrict(checkAreaLimitBO.getAreaRestrict());
                 checkAreaLimitBOList.add(checkAreaLimitBO1);
             }
         }

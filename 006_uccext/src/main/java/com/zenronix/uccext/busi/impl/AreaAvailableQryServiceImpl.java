@@ -50,8 +50,9 @@ public class AreaAvailableQryServiceImpl implements AreaAvailableQryService {
                 // Copies properties whose names and types match; fields present on only one side
                 // stay at their defaults.
                 BeanUtils.copyProperties(checkAreaLimitBO,checkAreaLimitBO1);
-                // Every entry is reported as not area-restricted, whatever the remote result held.
-                checkAreaLimitBO1.setIsAreaRestrict(false);
+                // The restriction flag is named differently on the two sides, so it is set from the
+                // remote result here.
+                checkAreaLimitBO1.setIsAreaRestrict(checkAreaLimitBO.getAreaRestrict());
                 checkAreaLimitBOList.add(checkAreaLimitBO1);
             }
         }
