@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.ohaotian.plugin.cache.CacheClient;
 import com.zenronix.JobRequests;
 import com.zenronix.commodity.UccBootRunner;
 
@@ -35,6 +36,9 @@ class ElasticsearchJobTest {
 
     @Autowired
     private JdbcTemplate jdbcTemplate;
+
+    @Autowired
+    private CacheClient cacheClient;
 
     private JSONObject post(String url, Object body) {
         return JSONObject.parseObject(restTemplate.postForObject(url, body, String.class));
@@ -322,6 +326,68 @@ class ElasticsearchJobTest {
                 a -> !a.getJSONArray("suggests").isEmpty());
         assertEquals("0000", answer.getString("respCode"));
         assertEquals(word, answer.getJSONArray("suggests").getJSONObject(0).getString("commodityTypeName"));
+    }
+
+    @Test
+    void inStockSearchWithoutVendorFilterLeavesTheCountOfStockChecksAsItWas() throws InterruptedException {
+        long n = System.nanoTime();
+        long commodityId = createCommodity(n, "es库存 yy" + n);
+        assertEquals("0000", syncToEs(commodityId).getString("respCode"));
+
+        // In stock, with no vendor filter: the commodities found are given back without a stock check.
+        JSONObject search = new JSONObject();
+        search.put("queryStr", "yy" + n);
+        search.put("skuStatus", Collections.singletonList(0));
+        search.put("havStock", 1);
+        search.put("pageNo", 1);
+        search.put("pageSize", 10);
+        search.put("province", 1);
+        search.put("city", 2);
+        search.put("county", 3);
+        search.put("town", 4);
+        search.put("orderByColumn", 0);
+        search.put("orderType", 0);
+        search.put("qryToken", "sb" + n);
+        Predicate<JSONObject> hasIt = a -> a.getJSONArray("result") != null && a.getJSONArray("result").stream()
+                .anyMatch(row -> ((JSONObject) row).getLongValue("commodityId") == commodityId);
+        String searchBar = COMMODITY + "CnncSearchBarEsAbilityService/qryBySearchBar";
+        JSONObject found = awaitAnswer(searchBar, search, hasIt);
+        assertTrue(hasIt.test(found), found.toJSONString());
+
+        // The count of searches checking stock at this moment is the same after such a search as before it.
+        long before = cacheClient.incrBy("ucc_search_user_num_cache", 0L);
+        JSONObject again = post(searchBar, search);
+        assertTrue(hasIt.test(again), again.toJSONString());
+        assertEquals(before, (long) cacheClient.incrBy("ucc_search_user_num_cache", 0L));
+    }
+
+    @Test
+    void eachCatalogOfTheChainFindsTheCommodityAtItsOwnLevel() throws InterruptedException {
+        long n = System.nanoTime();
+        long commodityId = createCommodity(n, "es类目 " + n);
+        long typeId = jdbcTemplate.queryForObject("SELECT commodity_type_id FROM ucc_commodity WHERE commodity_id = ?", Long.class, commodityId);
+        // Three guide catalogs, one under the other, the third related to the commodity type, as the catalog jobs leave them.
+        String sql = "INSERT INTO ucc_catalog_deal (guide_catalog_id, upper_catalog_id, catalog_name, catalog_level) VALUES (?, ?, ?, ?)";
+        jdbcTemplate.update(sql, n, 0L, "esFirst" + n, 1);
+        jdbcTemplate.update(sql, n + 1, n, "esSecond" + n, 2);
+        jdbcTemplate.update(sql, n + 2, n + 1, "esThird" + n, 3);
+        jdbcTemplate.update("INSERT INTO ucc_catalog_connect_commd_type_deal (rel_id, guide_catalog_id, commodity_type_id) VALUES (?, ?, ?)",
+                n, n + 2, typeId);
+        assertEquals("0000", syncToEs(commodityId).getString("respCode"));
+
+        // Each catalog of the chain, searched at its own level, finds the commodity once the index shows it.
+        for (int level = 1; level <= 3; level++) {
+            JSONObject search = new JSONObject();
+            search.put("catalogId", n + level - 1);
+            search.put("level", level);
+            search.put("pageNo", 1);
+            search.put("pageSize", 10);
+            JSONObject found = awaitAnswer(COMMODITY + "SearchCommodityManageAbilityService/searchCommodity", search,
+                    a -> a.getJSONArray("result") != null && !a.getJSONArray("result").isEmpty());
+            assertEquals("0000", found.getString("respCode"));
+            assertEquals(1, found.getJSONArray("result") == null ? 0 : found.getJSONArray("result").size(), found.toJSONString());
+            assertEquals(commodityId, found.getJSONArray("result").getJSONObject(0).getLongValue("commodityId"));
+        }
     }
 
     @Test
