@@ -46,6 +46,8 @@ class CommodityCatalogJobTest {
         JSONObject sameCode = post(API + "UccCatalogAddBusiService/addCatalog", catalog);
         assertEquals("8888", sameCode.getString("respCode"));
         assertEquals("类目编码重复!", sameCode.getString("respDesc"));
+        // the refusal carries no catalog id of the add before it
+        assertNull(sameCode.getLong("guideCatalogId"));
 
         JSONObject catalogQuery = new JSONObject();
         catalogQuery.put("catalogCode", key);
@@ -84,24 +86,6 @@ class CommodityCatalogJobTest {
         delete.put("guideCatalogId", catalogId);
         assertEquals("此类目存在子类目或与商品类型已经关联，无法删除",
                 post(API + "UccCatalogDeleteBusiService/deleteCatalog", delete).getString("respDesc"));
-    }
-
-    @Test
-    void refusedAddCarriesNoCatalogIdOfAnEarlierAdd() {
-        JobRequests.dictionary(restTemplate, "GUIDE_CATALOG_LEVEL", "1");
-        JobRequests.dictionary(restTemplate, "GUIDE_CATALOG_STATUS", "1");
-        String key = "T47" + System.nanoTime();
-        JSONObject catalog = new JSONObject();
-        catalog.put("catalogCode", key);
-        catalog.put("catalogName", "catalog" + key);
-        catalog.put("catalogLevel", 1);
-        catalog.put("viewOrder", 1);
-        assertEquals("0000", post(API + "UccCatalogAddBusiService/addCatalog", catalog).getString("respCode"));
-
-        JSONObject refused = post(API + "UccCatalogAddBusiService/addCatalog", new JSONObject().fluentPut("catalogCode", "other" + key));
-        assertEquals("8888", refused.getString("respCode"));
-        assertEquals("插入类目名不能为空", refused.getString("respDesc"));
-        assertNull(refused.getLong("guideCatalogId"));
     }
 
     private JSONObject post(String path, JSONObject body) {

@@ -100,6 +100,29 @@ class ElasticsearchJobTest {
         return post(COMMODITY + "UccSyncSceneCommodityToEsAbilityService/syncSceneCommodityToEs", sync);
     }
 
+    /** A search bar request for the words given, on the first page, at one place, in the default order. */
+    private JSONObject searchBarRequest(String queryStr, String qryToken) {
+        JSONObject search = new JSONObject();
+        search.put("queryStr", queryStr);
+        search.put("skuStatus", Collections.singletonList(0));
+        search.put("pageNo", 1);
+        search.put("pageSize", 100);
+        search.put("province", 1);
+        search.put("city", 2);
+        search.put("county", 3);
+        search.put("town", 4);
+        search.put("orderByColumn", 0);
+        search.put("orderType", 0);
+        search.put("qryToken", qryToken);
+        return search;
+    }
+
+    /** Whether a search answer lists the commodity. */
+    private static Predicate<JSONObject> hasCommodity(long commodityId) {
+        return a -> a.getJSONArray("result") != null && a.getJSONArray("result").stream()
+                .anyMatch(row -> ((JSONObject) row).getLongValue("commodityId") == commodityId);
+    }
+
     @Test
     void syncedCommodityIsFoundBySearchBarAndCommodityList() throws InterruptedException {
         long n = System.nanoTime();
@@ -129,20 +152,8 @@ class ElasticsearchJobTest {
         orders.put("searchOrderConfigList", Collections.singletonList(order));
         assertEquals("0000", post(UCCEXT + "UccSearchOrderConfigAddAbilityService/addSearchOrderConfig", orders).getString("respCode"));
 
-        JSONObject search = new JSONObject();
-        search.put("queryStr", "zz" + n);
-        search.put("skuStatus", Collections.singletonList(0));
-        search.put("pageNo", 1);
-        search.put("pageSize", 100);
-        search.put("province", 1);
-        search.put("city", 2);
-        search.put("county", 3);
-        search.put("town", 4);
-        search.put("orderByColumn", 0);
-        search.put("orderType", 0);
-        search.put("qryToken", "t" + n);
-        Predicate<JSONObject> hasIt = a -> a.getJSONArray("result") != null && a.getJSONArray("result").stream()
-                .anyMatch(row -> ((JSONObject) row).getLongValue("commodityId") == commodityId);
+        JSONObject search = searchBarRequest("zz" + n, "t" + n);
+        Predicate<JSONObject> hasIt = hasCommodity(commodityId);
         JSONObject found = awaitAnswer(UCCEXT + "CnncUccExtSearchBarEsAbilityService/qryBySearchBar", search, hasIt);
         assertEquals("0000", found.getString("respCode"));
         JSONObject row = (JSONObject) found.getJSONArray("result").stream()
@@ -335,21 +346,9 @@ class ElasticsearchJobTest {
         assertEquals("0000", syncToEs(commodityId).getString("respCode"));
 
         // In stock, with no vendor filter: the commodities found are given back without a stock check.
-        JSONObject search = new JSONObject();
-        search.put("queryStr", "yy" + n);
-        search.put("skuStatus", Collections.singletonList(0));
+        JSONObject search = searchBarRequest("yy" + n, "sb" + n);
         search.put("havStock", 1);
-        search.put("pageNo", 1);
-        search.put("pageSize", 10);
-        search.put("province", 1);
-        search.put("city", 2);
-        search.put("county", 3);
-        search.put("town", 4);
-        search.put("orderByColumn", 0);
-        search.put("orderType", 0);
-        search.put("qryToken", "sb" + n);
-        Predicate<JSONObject> hasIt = a -> a.getJSONArray("result") != null && a.getJSONArray("result").stream()
-                .anyMatch(row -> ((JSONObject) row).getLongValue("commodityId") == commodityId);
+        Predicate<JSONObject> hasIt = hasCommodity(commodityId);
         String searchBar = COMMODITY + "CnncSearchBarEsAbilityService/qryBySearchBar";
         JSONObject found = awaitAnswer(searchBar, search, hasIt);
         assertTrue(hasIt.test(found), found.toJSONString());
