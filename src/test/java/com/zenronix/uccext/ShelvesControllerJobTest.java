@@ -16,7 +16,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
 /**
  * The shelf controllers over HTTP: a commodity taken down in a batch has its SKUs off the shelf and its reason among
  * the shop's down reasons, and a batch shelving puts them back; the order side takes a commodity down by one of its
- * SKUs; a commodity without SKUs is not taken down. The SKU status is read by the zone SKU status query. The down and up ways are dictionary entries written through the
+ * SKUs; a commodity without SKUs is not taken down; another shop's commodity in a merchant's batch stays on the shelf. The SKU status is read by the zone SKU status query. The down and up ways are dictionary entries written through the
  * dictionary job (which keeps one entry a code); the shop, commodity and SKU are plain rows (the commodity jobs are tested elsewhere).
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
@@ -98,5 +98,17 @@ class ShelvesControllerJobTest {
         JSONObject rsp = batch("batchdownshelves", key);
         assertEquals(1, rsp.getIntValue("fail"));
         assertEquals("商品下架失败，单品不存在", rsp.getJSONArray("downResult").getJSONObject(0).getString("reason"));
+    }
+
+    @Test
+    void anotherShopsCommodityInTheBatchStaysOnTheShelf() {
+        long own = commodityOnShelf(true);
+        long other = commodityOnShelf(true);
+        JSONObject req = new JSONObject();
+        req.put("commodityId", Collections.singletonList(other));
+        req.put("orgIdIn", own);
+        req.put("reason", "sold out " + own);
+        assertEquals(1, post("/ucc/busi/commodity/batchdownshelves", req).getIntValue("fail"));
+        assertEquals(3, skuStatus(other));
     }
 }
