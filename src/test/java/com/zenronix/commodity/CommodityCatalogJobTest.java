@@ -1,6 +1,7 @@
 package com.zenronix.commodity;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -45,6 +46,8 @@ class CommodityCatalogJobTest {
         JSONObject sameCode = post(API + "UccCatalogAddBusiService/addCatalog", catalog);
         assertEquals("8888", sameCode.getString("respCode"));
         assertEquals("类目编码重复!", sameCode.getString("respDesc"));
+        // the refusal carries no catalog id of the add before it
+        assertNull(sameCode.getLong("guideCatalogId"));
 
         JSONObject catalogQuery = new JSONObject();
         catalogQuery.put("catalogCode", key);
