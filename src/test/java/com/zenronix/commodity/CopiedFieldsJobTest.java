@@ -26,7 +26,8 @@ import org.springframework.jdbc.core.JdbcTemplate;
  * reaches it. The commodity list by name and the list of rejected commodities of a shop; the expected delivery time
  * and the stock of an e-commerce commodity at the place given (the supplier's answer loaded into the ESB stand-in);
  * a channel added at the view order given; an attribute value added with its value; a coefficient adjusted to the
- * coefficient given; a label added with its name, type and value; a JD book's detail query, the book with a 13-digit ISBN, that finds the book's SKU.
+ * coefficient given; a label added with its name, type and value; a JD book's detail query, the book with a 13-digit
+ * ISBN, that finds the book's SKU.
  * Commodities and SKUs are put in directly, as no job writes them alone.
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)

@@ -16,8 +16,10 @@ import org.springframework.jdbc.core.JdbcTemplate;
 /**
  * The shelf controllers over HTTP: a commodity taken down in a batch has its SKUs off the shelf and its reason among
  * the shop's down reasons, and a batch shelving puts them back; the order side takes a commodity down by one of its
- * SKUs; a commodity without SKUs is not taken down; another shop's commodity in a merchant's batch stays on the shelf. The SKU status is read by the zone SKU status query. The down and up ways are dictionary entries written through the
- * dictionary job (which keeps one entry a code); the shop, commodity and SKU are plain rows (the commodity jobs are tested elsewhere).
+ * SKUs; a commodity without SKUs is not taken down; another shop's commodity in a merchant's batch stays on the
+ * shelf. The SKU status is read by the zone SKU status query. The down and up ways are dictionary entries written
+ * through the dictionary job (which keeps one entry a code); the shop, commodity and SKU are plain rows (the commodity
+ * jobs are tested elsewhere).
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class ShelvesControllerJobTest {
