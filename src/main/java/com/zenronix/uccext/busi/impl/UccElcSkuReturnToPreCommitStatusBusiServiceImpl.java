@@ -5,6 +5,7 @@ import com.zenronix.commodity.enumType.ApprovalTypeEnum;
 import com.zenronix.commodity.enumType.SkuStatusEnum;
 import com.zenronix.uac.ability.UacNoTaskAuditOrderSyncAbilityService;
 import com.zenronix.uac.ability.bo.UacNoTaskAuditOrderSyncReqBO;
+import com.zenronix.uac.ability.bo.UacNoTaskAuditOrderSyncRspBO;
 import com.zenronix.uccext.bo.UccElcSkuReturnToPreCommitStatusReqBO;
 import com.zenronix.uccext.bo.UccElcSkuReturnToPreCommitStatusRspBO;
 import com.zenronix.uccext.busi.UccElcSkuReturnToPreCommitStatusBusiService;
@@ -16,6 +17,7 @@ import java.util.stream.Collectors;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class UccElcSkuReturnToPreCommitStatusBusiServiceImpl implements UccElcSkuReturnToPreCommitStatusBusiService {
@@ -27,8 +29,8 @@ public class UccElcSkuReturnToPreCommitStatusBusiServiceImpl implements UccElcSk
     @Override
     public UccElcSkuReturnToPreCommitStatusRspBO dealSkuReturnToPreCommit(UccElcSkuReturnToPreCommitStatusReqBO reqBo) {
         UccElcSkuReturnToPreCommitStatusRspBO rspBo = new UccElcSkuReturnToPreCommitStatusRspBO();
-        // SKU status is reset first, and the audit record is written only afterwards, so a failure
-        // in the sync leaves the status already changed.
+        // SKU status is reset first, and the audit record is written only afterwards, in the same
+        // transaction, so a failure in the sync rolls the status change back.
         uccSkuMapper.batchUpdateSkuStatusByIds(reqBo.getSkuIds(), SkuStatusEnum.PRE_COMMIT.getStatus());
         UacNoTaskAuditOrderSyncReqBO uacNoTaskAuditOrderSyncReqBO = new UacNoTaskAuditOrderSyncReqBO();
         uacNoTaskAuditOrderSyncReqBO.setAuditAdvice("返回待提交");
@@ -45,8 +47,14 @@ public class UccElcSkuReturnToPreCommitStatusBusiServiceImpl implements UccElcSk
         Map<String, String> ext = new HashMap<>(2);
         ext.put("dealStepName", "手动下架返回待提交");
         uacNoTaskAuditOrderSyncReqBO.setExt(ext);
-        // The sync result is not checked, so this method always reports success once it returns.
-        uacNoTaskAuditOrderSyncAbilityService.dealAuditOrderSync(uacNoTaskAuditOrderSyncReqBO);
+        // A failed sync rolls the status change back and its code and description are returned.
+        UacNoTaskAuditOrderSyncRspBO uacNoTaskAuditOrderSyncRspBO = uacNoTaskAuditOrderSyncAbilityService.dealAuditOrderSync(uacNoTaskAuditOrderSyncReqBO);
+        if (!"0000".equals(uacNoTaskAuditOrderSyncRspBO.getRespCode())) {
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
+            rspBo.setRespCode(uacNoTaskAuditOrderSyncRspBO.getRespCode());
+            rspBo.setRespDesc(uacNoTaskAuditOrderSyncRspBO.getRespDesc());
+            return rspBo;
+        }
         rspBo.setRespCode("0000");
         rspBo.setRespDesc("成功");
         return rspBo;
