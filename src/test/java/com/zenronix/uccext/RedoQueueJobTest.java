@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.ohaotian.plugin.cache.CacheClient;
 import com.zenronix.commodity.UccBootRunner;
 import com.zenronix.uccext.bo.UccBusiRedoQueueBO;
 import com.zenronix.uccext.bo.UccExtBusiRedoReqBO;
@@ -16,9 +17,11 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.client.TestRestTemplate;
 
+import redis.clients.jedis.Jedis;
+
 /**
  * The redo queue: a task queued by the redo service is claimed and run by the redo job over HTTP, and leaves the
- * queue once it has run.
+ * queue once it has run; the claim lock of a holder that stopped before releasing it clears within its lifetime.
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class RedoQueueJobTest {
@@ -33,6 +36,9 @@ class RedoQueueJobTest {
 
     @Autowired
     private UccExtBusiRedoBusiService uccExtBusiRedoBusiService;
+
+    @Autowired
+    private CacheClient cacheClient;
 
     private boolean claimed(JSONObject rsp, String param) {
         JSONArray rows = rsp.getJSONArray("redoQueueList");
@@ -58,5 +64,19 @@ class RedoQueueJobTest {
         JSONObject second = JSONObject.parseObject(restTemplate.postForObject(URL, req, String.class));
         assertEquals("0000", second.getString("respCode"));
         assertFalse(claimed(second, param));
+    }
+
+    @Test
+    void lockLeftByAStoppedHolderClearsWhileCallersKeepComing() throws InterruptedException {
+        // the claim lock of a holder that stopped before releasing it, with 2 seconds of its lifetime left
+        try (Jedis jedis = cacheClient.getJedisPool().getResource()) {
+            jedis.setex("ucc_busi_redo_update_in_processing_" + BUSI_TYPE, 2L, "1");
+        }
+        JSONObject req = new JSONObject();
+        req.put("busiType", BUSI_TYPE);
+        assertEquals("8888", JSONObject.parseObject(restTemplate.postForObject(URL, req, String.class)).getString("respCode"));
+
+        Thread.sleep(2500);
+        assertEquals("0000", JSONObject.parseObject(restTemplate.postForObject(URL, req, String.class)).getString("respCode"));
     }
 }

@@ -127,17 +127,17 @@ public class UccExtBusiRedoBusiServiceImpl implements UccExtBusiRedoBusiService 
     public UccExtBusiRedoRspBO updateRedoTaskInProcessing(UccExtBusiRedoReqBO redoReqBo) {
         UccExtBusiRedoRspBO rspBo = new UccExtBusiRedoRspBO();
         String redisKey = "ucc_busi_redo_update_in_processing_" + redoReqBo.getBusiType();
-        // getSet stores "1" and returns the old value, so only the caller that finds no key claims
-        // the batch for this busiType. A non-null result means another caller holds the key; the
-        // expire call gives it a 50 second lifetime so a key left behind by a crashed holder still
-        // clears.
-        Object uccBusiRedoUpdateInProcessing = cacheClient.getSet(redisKey, "1");
-        if (uccBusiRedoUpdateInProcessing != null) {
-            cacheClient.expire(redisKey, 50);
+        // incr counts the callers without touching the key's lifetime, so only the caller that
+        // finds no key (count 1) claims the batch for this busiType. A higher count means another
+        // caller holds the key; the holder gives it a 50 second lifetime so a key left behind by a
+        // crashed holder still clears, however often callers arrive.
+        Long uccBusiRedoUpdateInProcessing = cacheClient.incr(redisKey);
+        if (uccBusiRedoUpdateInProcessing > 1) {
             rspBo.setRespCode("8888");
             rspBo.setRespDesc("当前业务繁忙，请稍后重试");
             return rspBo;
         }
+        cacheClient.expire(redisKey, 50);
         try {
             // 检索符合条件的记录
             BusiRedoQueuePO busiRedoQueuePo = new BusiRedoQueuePO();
@@ -193,7 +193,7 @@ public class UccExtBusiRedoBusiServiceImpl implements UccExtBusiRedoBusiService 
             return rspBo;
         } finally {
             // The key is deleted on every exit path of the try block, including the empty-result
-            // return and the exception path. Only the caller that won getSet reaches this point,
+            // return and the exception path. Only the caller that won incr reaches this point,
             // so it releases its own lock.
             cacheClient.delete(redisKey);
         }
