@@ -8,12 +8,12 @@ import java.util.Objects;
 public enum ActivitySkuStockQueryEnum {
     ALL_ACTIVITY("0","N"),
     /**
-     * SKU, GUIDE_CATALOG and COMMODITY_TYPE all take the Sku value "10", so a lookup of "10"
-     * returns SKU, the first match.
+     * SKU, GUIDE_CATALOG and COMMODITY_TYPE take the range type values "10", "15" (third-level
+     * catalog) and "16" (commodity type).
      */
     SKU(ActivityRangeType.Sku.getValue().toString(),"N"),
-    GUIDE_CATALOG(ActivityRangeType.Sku.getValue().toString(),"N"),
-    COMMODITY_TYPE(ActivityRangeType.Sku.getValue().toString(),"N"),
+    GUIDE_CATALOG(ActivityRangeType.ThirdCatalog.getValue().toString(),"N"),
+    COMMODITY_TYPE(ActivityRangeType.CommdType.getValue().toString(),"N"),
     LIMIT_ACCESS("ACTIVITY_SKU_STOCK_QUERY_LIMIT_ACCESS_","Y"),
     START_TIME("ACTIVITY_SKU_STOCK_QUERY_START_TIME_","Y"),
     END_TIME("ACTIVITY_SKU_STOCK_QUERY_END_TIME_","Y"),
