@@ -16,6 +16,7 @@ import com.zenronix.commodity.exception.BusinessException;
 import com.zenronix.uac.config.ProperticeVo;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.annotation.Resource;
@@ -83,8 +84,11 @@ public class UccSkuStatusUpdatesAtomServiceImpl implements UccSkuStatusUpdatesAt
                 for(UccSkuPo uccSkuPo : uccSkuPos){
                     UccZoneGoodsAuditNotifyMessageBO notifyMessageBO = new UccZoneGoodsAuditNotifyMessageBO();
                     try {
-                        // Every message carries the JSON of a freshly built, unfilled notify
-                        // object; topic and tag come from configuration.
+                        // Each message names the SKU's agreement, its agreement detail and its
+                        // status as read after the update; topic and tag come from configuration.
+                        notifyMessageBO.setAgreementId(String.valueOf(uccSkuPo.getAgreementId()));
+                        notifyMessageBO.setAgreementSkuIds(Collections.singletonList(String.valueOf(uccSkuPo.getAgreementDetailsId())));
+                        notifyMessageBO.setAgreementSkuStatus(String.valueOf(uccSkuPo.getSkuStatus()));
                         zoneGoodsAuditMQ.send(new ProxyMessage(properticeVo.getUacNotifyTopic(), properticeVo.getUacNotifyTag(), JSONObject.toJSONString(notifyMessageBO)));
                     } catch (Exception e) {
                         // The first send failure aborts the loop with code 6001, so later SKUs get
