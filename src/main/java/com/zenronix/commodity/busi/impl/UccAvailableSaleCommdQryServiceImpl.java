@@ -41,7 +41,7 @@ public class UccAvailableSaleCommdQryServiceImpl implements UccAvailableSaleComm
                 availableCommdQryBO.setName(uccSkuPos.get(0).getSkuName());
             }
             availableCommdQryBO.setSkuId(skuId);
-            availableCommdQryBO.setSaleState(1);
+            availableCommdQryBO.setSaleState(CollectionUtils.isNotEmpty(uccSkuPos) ? 1 : 0);
             checkAreaLimitBOList.add(availableCommdQryBO);
         }
         availableCommdQryRspBO.setResult(checkAreaLimitBOList);
