@@ -20,7 +20,8 @@ import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * The jobs that ask the code-recommendation service (the TF_* URLs of the ESB stand-in) about e-commerce SKUs:
- * unique-goods matching and error correction when SKUs are committed, and the material code recommendation list.
+ * unique-goods matching and error correction when SKUs are committed, and the material code recommendation list (which
+ * keeps a SKU whose material is frozen).
  * Each test puts an e-commerce SKU with its material in (no job writes one), has the program index it in the search
  * engine through its sync job, and loads the service's answer for it into the stand-in.
  */
@@ -139,5 +140,21 @@ class TfCodeJobTest {
         // without asking the service again, the stored recommendation is listed
         req.put("callInterface", false);
         assertEquals("REC" + skuId, post(path, req).getJSONArray("rows").getJSONObject(0).getString("recommendMaterialCode"));
+    }
+
+    @Test
+    void skuOfAFrozenMaterialIsStillListed() {
+        long shopId = JobRequests.shop(restTemplate, "TF" + System.nanoTime());
+        long skuId = System.nanoTime();
+        indexedSku(skuId, shopId);
+        jdbcTemplate.update("UPDATE cnnc_ucc_e_mdm_material SET freeze_flag = 1 WHERE material_code = ?", "MAT" + skuId);
+        JSONObject req = new JSONObject();
+        req.put("skuIds", new JSONArray().fluentAdd(skuId));
+        req.put("pageNo", 1);
+        req.put("pageSize", 10);
+        JSONObject rsp = post(EXT + "UccMaterialReCommendListQryAbilityService/qryMaterialReCommendList", req);
+        assertEquals(1, rsp.getIntValue("recordsTotal"));
+        assertEquals(1, rsp.getJSONArray("rows").size());
+        assertEquals("MAT" + skuId, rsp.getJSONArray("rows").getJSONObject(0).getString("materialCode"));
     }
 }

@@ -200,11 +200,8 @@ public class UccMaterialReCommendListQryBusiServiceImpl implements UccMaterialRe
             } else {
                 codeMap = new HashMap<>();
             }
-            // Rows whose own material code has no base-info record are dropped here, so the page
-            // can hold fewer rows than the search returned. The totals below still come from the
-            // search. For example, a page of 10 SKUs where 2 codes are unknown returns 8 rows with
-            // the search's totals.
-            rows = rows.stream().filter(bo -> codeMap.containsKey(bo.getMaterialCode())).collect(Collectors.toList());
+            // Rows whose own material code has no base-info record stay without the material's
+            // name and description, so the page keeps every row the search returned.
             for (UccMaterialReCommendListQryAbilityBo uccMaterialReCommendListQryAbilityBo : rows) {
                 if (codeMap.containsKey(uccMaterialReCommendListQryAbilityBo.getMaterialCode())) {
                     uccMaterialReCommendListQryAbilityBo.setMaterialName(codeMap.get(uccMaterialReCommendListQryAbilityBo.getMaterialCode()).getMaterialName());
