@@ -143,9 +143,9 @@ public class UccRedundantSuppliesGoodsToEditBusiServiceImpl implements UccRedund
             commodityPackageInfo.setUpdateTime(new Date());
             commodityPackageInfo.setPackParam(reqBO.getCommdinfo().getPackParam());
             commodityPackageInfo.setAfterService(reqBO.getCommdinfo().getAfterService());
-            // Needs at least one sales attribute. An empty or null list throws here, and the
-            // package weight comes from the first SKU only.
-            commodityPackageInfo.setWeight(reqBO.getCommdinfo().getSalesAttrs().get(0).getWeight());
+            // The package weight comes from the first SKU only. Without sales attributes it stays
+            // null, and the stored weight is kept.
+            commodityPackageInfo.setWeight(CollectionUtils.isEmpty(reqBO.getCommdinfo().getSalesAttrs()) ? null : reqBO.getCommdinfo().getSalesAttrs().get(0).getWeight());
         } else {
             uccCommodityPackagePo.setSupplierShopId(reqBO.getCommdinfo().getSupplierShopId());
             uccCommodityPackagePo.setAfterService(reqBO.getCommdinfo().getAfterService());
@@ -232,7 +232,7 @@ public class UccRedundantSuppliesGoodsToEditBusiServiceImpl implements UccRedund
             }
         }
         // 处理SKU扩展信息
-        for (UccSalesAttributesBo each : reqBO.getCommdinfo().getSalesAttrs()) {
+        for (UccSalesAttributesBo each : CollectionUtils.isEmpty(reqBO.getCommdinfo().getSalesAttrs()) ? Collections.<UccSalesAttributesBo>emptyList() : reqBO.getCommdinfo().getSalesAttrs()) {
             if (each.getSkuExt() == null) {
                 UccSkuExtBo uccSkuExtBo = new UccSkuExtBo();
                 // Weight is always written into the extension object, so every SKU gets at least
