@@ -284,11 +284,11 @@ public class UccExtCnncSyncMaterialBusiServiceImpl implements UccExtCnncSyncMate
      */
     private void dealMaterialProp(List<CnncUccEMdmMaterialPo> allPos,Map<String, List<DycSyncMaterialPropBo>> materialCodeAndProps) {
         // Nothing is deleted when no item in the batch carried properties. Otherwise, the old
-        // definitions and values of every material in the batch are removed. That includes
-        // materials that received no new properties, which are left with none.
+        // definitions and values are removed only for the materials that received new properties;
+        // a material sent without properties keeps its stored ones.
         if (!CollectionUtils.isEmpty(allPos) && !materialCodeAndProps.isEmpty()) {
             // 用新的属性覆盖老的属性，删除老的属性
-            Set<Long> materialIds = allPos.stream().map(CnncUccEMdmMaterialPo::getMaterialId).collect(Collectors.toSet());
+            Set<Long> materialIds = allPos.stream().filter(po -> materialCodeAndProps.containsKey(po.getMaterialCode())).map(CnncUccEMdmMaterialPo::getMaterialId).collect(Collectors.toSet());
             // Old rows are deleted by material id before the new rows are inserted, so that old
             // and new properties never coexist.
             uccEMdmMaterialPropDefMapper.batchDelete(Lists.newArrayList(materialIds));
