@@ -27,8 +27,8 @@ import org.springframework.jdbc.core.JdbcTemplate;
  * is put on and taken off the shelf, a SKU is changed and deleted, a commodity is maintained with a changed and an added SKU, SKUs are sold out, given a
  * status and frozen, a material and unit conversion are chosen for an e-commerce SKU, sale numbers are set, a measure
  * unit in use by a SKU and a commodity type with SKUs on sale cannot be deleted; a hotel supply commodity is created,
- * changed and deleted, each step leaving its user operation record; a self-run commodity is created with its vendor, whose SKU's price history shows the vendor and the
- * price changes.
+ * changed and deleted, each step leaving its user operation record, and its price ladder starts at 1; a self-run
+ * commodity is created with its vendor, whose SKU's price history shows the vendor and the price changes.
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class CommoditySkuJobTest {
@@ -482,6 +482,41 @@ class CommoditySkuJobTest {
         // no job reads the user operation records: create, change and delete each left one
         assertEquals(Arrays.asList(1, 2, 3), jdbcTemplate.queryForList(
                 "SELECT oper_type FROM ucc_user_oper_record WHERE commodity_id = ? ORDER BY id", Integer.class, commodityId));
+    }
+
+    @Test
+    void hotelSupplyLadderWhoseFirstTierHasNoStartStartsAtOne() {
+        JSONObject shop = newShop();
+        String key = shop.getString("key");
+        String hotel = "/UCC_GROUP_PROD/1.0.0/com.zenronix.uccext.service.";
+        JSONObject create = new JSONObject();
+        create.put("commodityCode", String.format("%07d", System.nanoTime() % 10_000_000));
+        create.put("commodityName", "ladder" + key);
+        create.put("commodityBanner", "banner" + key);
+        create.put("commodityTypeId", shop.getLong("typeId"));
+        create.put("brandId", shop.getLong("brandId"));
+        create.put("brandName", "brand" + key);
+        create.put("measureName", "box");
+        create.put("materialId", 7);
+        create.put("salePrice", 10);
+        create.put("isShowSaleUnit", 0);
+        create.put("sceneIds", Collections.singletonList(System.nanoTime()));
+        create.put("username", "tester");
+        create.put("ladderPrice", JSONArray.parseArray("[{\"stop\":9,\"price\":10},{\"start\":10,\"price\":9}]"));
+        JSONObject created = post(hotel + "UccCreateCommodityAbilityService/createCommodity", create);
+        assertEquals("0000", created.getString("respCode"), created.getString("respDesc"));
+        Long commodityId = created.getJSONObject("commodityList").getJSONArray("10000").getLong(0);
+        String starts = "SELECT start FROM ucc_ladder_price WHERE sku_id = ? ORDER BY start";
+        assertEquals(Arrays.asList(1L, 10L), jdbcTemplate.queryForList(starts, Long.class, commodityId));
+
+        JSONObject update = new JSONObject();
+        update.put("commodityId", commodityId);
+        update.put("salePrice", 20);
+        update.put("username", "tester");
+        update.put("ladderPrice", JSONArray.parseArray("[{\"stop\":4,\"price\":20},{\"start\":5,\"price\":18}]"));
+        JSONObject updated = post(hotel + "UccUpdateCommodityAbilityService/updateCommodity", update);
+        assertEquals("0000", updated.getString("respCode"), updated.getString("respDesc"));
+        assertEquals(Arrays.asList(1L, 5L), jdbcTemplate.queryForList(starts, Long.class, commodityId));
     }
 
     @Test

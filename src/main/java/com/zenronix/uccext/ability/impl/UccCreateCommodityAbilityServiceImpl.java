@@ -220,10 +220,9 @@ public class UccCreateCommodityAbilityServiceImpl implements UccCreateCommodityA
             }
             for (int i = 0; i < ladderPrice.size(); i++) {
                 UccLadderPriceBO ladder = ladderPrice.get(i);
-                // The first tier's start is always forced to 1, whatever was sent. This assignment
-                // comes before the null check below, so a null start on the first tier throws on
-                // unboxing instead of returning a message.
-                if (i == 0 && 1 != ladder.getStart()) {
+                // The first tier's start is always forced to 1, whatever was sent, also when none
+                // was sent. So the null check below applies to the later tiers only.
+                if (i == 0 && (null == ladder.getStart() || 1 != ladder.getStart())) {
                     ladder.setStart(1L);
                 }
                 if (null == ladder.getStart()) {

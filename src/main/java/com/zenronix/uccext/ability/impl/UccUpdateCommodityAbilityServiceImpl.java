@@ -141,7 +141,7 @@ public class UccUpdateCommodityAbilityServiceImpl implements UccUpdateCommodityA
             for (int i = 0; i < ladderPrice.size(); i++){
                 UccLadderPriceBO ladder = ladderPrice.get(i);
                 // 第一阶梯数量应为一
-                if (i == 0 && 1L != ladder.getStart()){
+                if (i == 0 && (null == ladder.getStart() || 1L != ladder.getStart())){
                     ladder.setStart(1L);
                 }
                 // 必传校验——数量区间
