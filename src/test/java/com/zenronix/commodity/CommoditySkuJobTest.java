@@ -27,8 +27,9 @@ import org.springframework.jdbc.core.JdbcTemplate;
  * is put on and taken off the shelf, a SKU is changed and deleted, a commodity is maintained with a changed and an added SKU, SKUs are sold out, given a
  * status and frozen, a material and unit conversion are chosen for an e-commerce SKU, sale numbers are set, a measure
  * unit in use by a SKU and a commodity type with SKUs on sale cannot be deleted; a hotel supply commodity is created,
- * changed and deleted, each step leaving its user operation record, and its price ladder starts at 1; a self-run
- * commodity is created with its vendor, whose SKU's price history shows the vendor and the price changes.
+ * changed and deleted, each step leaving its user operation record, and its price ladder starts at 1; SKUs added to a
+ * commodity are created all or none; a self-run commodity is created with its vendor, whose SKU's price history shows
+ * the vendor and the price changes.
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class CommoditySkuJobTest {
@@ -517,6 +518,42 @@ class CommoditySkuJobTest {
         JSONObject updated = post(hotel + "UccUpdateCommodityAbilityService/updateCommodity", update);
         assertEquals("0000", updated.getString("respCode"), updated.getString("respDesc"));
         assertEquals(Arrays.asList(1L, 5L), jdbcTemplate.queryForList(starts, Long.class, commodityId));
+    }
+
+    @Test
+    void skusAddedToACommodityAreAllOrNoneCreated() {
+        JSONObject commodity = newCommodity(ON_SHELF, null);
+        String key = commodity.getString("key");
+        JobRequests.dictionary(restTemplate, "SKU_STATUS", "2");
+        JobRequests.dictionary(restTemplate, "COMMODITY_PIC_TYPE", "2");
+        JSONArray skus = new JSONArray();
+        for (int i = 0; i < 2; i++) {
+            JSONArray pictures = new JSONArray();
+            // the first SKU has its five pictures, the second only its main one
+            for (int p = 0; p < (i == 0 ? 5 : 1); p++) {
+                pictures.add(new JSONObject().fluentPut("skuPicUrl", "http://pic/added" + i + p + ".png").fluentPut("commodityPicType", p == 0 ? 1 : 2));
+            }
+            JSONObject spec = new JSONObject().fluentPut("commodityPropGrpName", "colour").fluentPut("commodityPropDefId", 11)
+                    .fluentPut("propName", "colour").fluentPut("propValue", "blue" + i);
+            skus.add(new JSONObject().fluentPut("skuName", "added" + i).fluentPut("skuCode", "added" + i + key).fluentPut("skuSource", 1)
+                    .fluentPut("taxCode", "1010101").fluentPut("skuPicInfoList", pictures).fluentPut("skuSpecInfoList", Collections.singletonList(spec))
+                    .fluentPut("skuPriceInfo", new JSONObject().fluentPut("salePrice", 900).fluentPut("marketPrice", 1000))
+                    .fluentPut("skuStockInfo", new JSONObject().fluentPut("stockNum", 5)));
+        }
+        JSONObject add = new JSONObject();
+        add.put("commodityId", commodity.getLong("commodityId"));
+        add.put("supplierShopId", commodity.getLong("shopId"));
+        add.put("commodityTypeId", commodity.getLong("typeId"));
+        add.put("commodityName", "commodity" + key);
+        add.put("skuInfos", skus);
+        String path = "/UCC_GROUP_TEST/1.0.0/com.zenronix.uccext.service.CnncUccSkuAddAbilityService/dealAddSku";
+        assertEquals("请上传至少5张图片", post(path, add).getString("respDesc"));
+        assertEquals(2, skuIds(commodity.getLong("commodityId"), commodity.getLong("shopId")).size());
+
+        skus.remove(1);
+        JSONObject added = post(path, add);
+        assertEquals("0000", added.getString("respCode"), added.getString("respDesc"));
+        assertEquals(3, skuIds(commodity.getLong("commodityId"), commodity.getLong("shopId")).size());
     }
 
     @Test

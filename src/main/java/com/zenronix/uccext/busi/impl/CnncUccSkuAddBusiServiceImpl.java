@@ -46,6 +46,7 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 import org.springframework.util.StringUtils;
 
 /**
@@ -100,9 +101,8 @@ public class CnncUccSkuAddBusiServiceImpl implements CnncUccSkuAddBusiService {
         smcsdkOperateStockNumReqBO.setOperateType("10");
         smcsdkOperateStockNumReqBO.setOperateNo("1");
         List<SmcsdkStockNumInfoBO> smcsdkStockNumInfoBOS = new ArrayList<>();
-        // Each SKU is created independently, so SKUs created before a later failure are not rolled
-        // back here; an early return or an exception leaves earlier inserts and tax-code rows in
-        // place.
+        // The SKUs are created in the transaction of this deal* method, so an early return on a
+        // hard failure or an exception rolls back the inserts and tax-code rows made before it.
         for (SkuBo skuBo : reqBO.getSkuInfos()){
             //每次循环都新建一个对象，避免之前的属性还在，影响后面的值
             uccSkuInfoCreateReqBO = new UccSkuInfoCreateReqBO();
@@ -120,6 +120,7 @@ public class CnncUccSkuAddBusiServiceImpl implements CnncUccSkuAddBusiService {
                 // aborts the whole request; a non-null isRepeat is handled below as a duplicate
                 // specification instead.
                 if (uccSkuInfoCreateRspBO.getIsRepeat() == null && "8888".equals(uccSkuInfoCreateRspBO.getRespCode())) {
+                    TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                     BeanUtils.copyProperties(uccSkuInfoCreateRspBO,rspBO);
                     return rspBO;
                 }
