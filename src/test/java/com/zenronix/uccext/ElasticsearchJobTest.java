@@ -22,7 +22,8 @@ import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
  * The jobs that write and read the Elasticsearch indices (the real 6.4.3 node that scripts/start-services.sh starts
- * on 127.0.0.1:9200), called over HTTP at their interface paths, on commodities the program's own jobs create.
+ * on 127.0.0.1:9200), called over HTTP at their interface paths, on commodities the program's own jobs create (the
+ * search analyzer, which splits its query with the index's analyzer, on the hits it is given).
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class ElasticsearchJobTest {
@@ -387,6 +388,23 @@ class ElasticsearchJobTest {
             assertEquals(1, found.getJSONArray("result") == null ? 0 : found.getJSONArray("result").size(), found.toJSONString());
             assertEquals(commodityId, found.getJSONArray("result").getJSONObject(0).getLongValue("commodityId"));
         }
+    }
+
+    @Test
+    void hitsOfThePredictedCategoryGiveTheCategoryIntent() {
+        // The query is split by the index's analyzer; the one hit is of the category predicted for it, of no brand or
+        // vendor predicted: the intent is the category bit (4) alone.
+        JSONObject hit = new JSONObject();
+        hit.put("skuName", "es笔记本电脑");
+        hit.put("l3CategoryId", Collections.singletonList(1L));
+        hit.put("l3CategoryName", Collections.singletonList("es笔记本"));
+        JSONObject analyze = new JSONObject();
+        analyze.put("tokens", "笔记本电脑");
+        analyze.put("searchBarEsRspBO", new JSONObject().fluentPut("result", Collections.singletonList(hit)));
+        analyze.put("paramsMap", new JSONObject().fluentPut("CATALOG", Collections.singletonList("es笔记本")));
+        JSONObject answer = post("/UCC_GROUP_TEST/1.0.0/com.zenronix.commodity.busi.api.UccMallSearchAnalyzerBusiService/analyzerSearch", analyze);
+        assertEquals("0000", answer.getString("respCode"));
+        assertEquals(4, answer.getIntValue("queryType"), answer.toJSONString());
     }
 
     @Test

@@ -139,8 +139,6 @@ public class ForecastCategoryServiceImpl implements TokensMatchIndexService {
      * @param paramsMap
      */
     private void setForecastType(List<SearchBarEsRspInfo> searchBarEsBos, List<String> catLogList,  Map<String, List<String>> paramsMap) {
-        // The category flag is never set to HAS here, so the intent value only ever comes from the
-        // brand and vendor bits.
         String cateLogType = NOT;
         String brandType = NOT;
         String vendorType = NOT;
@@ -155,6 +153,8 @@ public class ForecastCategoryServiceImpl implements TokensMatchIndexService {
             // If no hit falls in the given categories, brand matching runs over all hits instead
             // of an empty list.
             categoryMatch = searchBarEsBos;
+        } else {
+            cateLogType = HAS;
         }
         Set<String> records = new HashSet<String>();
         // 品牌意图
