@@ -296,14 +296,16 @@ public class CnncSearchBarEsAbilityServiceImpl implements CnncSearchBarEsAbility
         }
         searchBarEsRspBO.setQueryParams(searchEsRspBo.getQueryParams());
         // Null, blank and listed needless filter values are removed first, so facets left empty by
-        // that are dropped on the next line. This assumes queryParams is not null here.
-        searchBarEsRspBO.getQueryParams().forEach(param -> {
-            param.getFilterValues().removeIf(Objects::isNull);
-            param.getFilterValues().removeIf(obj -> !StringUtils.hasText(obj));
-            param.getFilterValues().removeIf(obj -> UccSearchConstant.needlessProp.contains(obj.trim()));
-        });
-        searchBarEsRspBO.getQueryParams().removeIf(param -> CollectionUtils.isEmpty(param.getFilterValues()));
-        searchBarEsRspBO.getQueryParams().removeIf(param -> UccSearchConstant.needlessProp.contains(param.getFilterName()));
+        // that are dropped on the next line. A null queryParams is passed on as it is.
+        if (searchBarEsRspBO.getQueryParams() != null) {
+            searchBarEsRspBO.getQueryParams().forEach(param -> {
+                param.getFilterValues().removeIf(Objects::isNull);
+                param.getFilterValues().removeIf(obj -> !StringUtils.hasText(obj));
+                param.getFilterValues().removeIf(obj -> UccSearchConstant.needlessProp.contains(obj.trim()));
+            });
+            searchBarEsRspBO.getQueryParams().removeIf(param -> CollectionUtils.isEmpty(param.getFilterValues()));
+            searchBarEsRspBO.getQueryParams().removeIf(param -> UccSearchConstant.needlessProp.contains(param.getFilterName()));
+        }
         searchBarEsRspBO.setQueryResultType(searchEsRspBo.getQueryResultType());
         searchBarEsRspBO.setReCallType(searchEsRspBo.getReCallType());
         searchBarEsRspBO.setKeyFieldsMatchRate(searchEsRspBo.getKeyFieldsMatchRate());
