@@ -530,13 +530,9 @@ public interface Constants {
 
         public static final String PRIORITY = "1037"; // 优先级
 
-        /**
-         * OPERATION_TYPE and DEFAULT_PARAM both hold "1038", so a lookup by either code returns
-         * the same dictionary entries.
-         */
         public static final String OPERATION_TYPE="1038"; // 操作类型
 
-        public static final String DEFAULT_PARAM="1038"; //默认参数配置
+        public static final String DEFAULT_PARAM="1039"; //默认参数配置
 
     }
 
