@@ -61,13 +61,14 @@ public class InterfaceSkuErrorCorrectionServiceImpl implements InterfaceSkuError
         if (StringUtils.isEmpty(returnString)) {
             throw new ZTBusinessException("调用同方纠错接口响应报文为空！");
         }
-        // A parse failure is logged and swallowed, so the method still reports "0000" with a null
-        // data list; callers must check the list, not just the code.
+        // A parse failure is logged and rethrown as a business exception, so a malformed reply
+        // never yields "0000".
         try {
             List<InterfaceSkuErrorCorrectionRspDataBo> list = JSONObject.parseArray(returnString, InterfaceSkuErrorCorrectionRspDataBo.class);
             rspBo.setRspDataBos(list);
         }catch (Exception e){
             log.error("调用同方纠错接口响应报文转换出参失败,报文："+returnString,e);
+            throw new ZTBusinessException("调用同方纠错接口响应报文转换出参失败");
         }
 
         rspBo.setRespCode("0000");
