@@ -148,13 +148,13 @@ public class UccCommoCategoryRecommendBusiServiceImpl implements UccCommoCategor
                 return rspBO;
             }
         }
-        // The shop id is rewritten only where it is present; a cache hit also returns these
-        // objects, so they may be modified in place.
+        // The shop id is rewritten to the requesting org id only where it is present; a cache hit
+        // also returns these objects, so they may be modified in place.
         if (reqBO.getRootOrgIdIn() != null) {
             if (rspBO.getCategoryRecommendCommodityBO() != null && rspBO.getCategoryRecommendCommodityBO().size() > 0) {
                 for (CategoryRecommendCommodityBO each : rspBO.getCategoryRecommendCommodityBO()) {
                     if (each.getShopId() != null) {
-                        each.setShopId(reqBO.getRootOrgIdIn());
+                        each.setShopId(reqBO.getOrgIdIn());
                     }
                 }
             }
