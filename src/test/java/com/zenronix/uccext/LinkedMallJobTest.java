@@ -11,14 +11,18 @@ import com.zenronix.commodity.bo.busi.UccRegisteredMerchantReqBO;
 import com.zenronix.commodity.busi.api.UccRegisteredMerchantService;
 import com.zenronix.commodity.dao.UccCommodityMapper;
 import com.zenronix.commodity.dao.po.UccCommodityPo;
+import com.zenronix.commodity.external.util.SignUtil;
 import com.zenronix.uccext.dao.LmCommodityMapper;
 import com.zenronix.uccext.dao.po.LmCommodityPO;
 
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.net.URI;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -28,8 +32,8 @@ import org.springframework.boot.test.web.client.TestRestTemplate;
 import org.springframework.jdbc.core.JdbcTemplate;
 
 /**
- * The LinkedMall jobs: the test calls, the new-item message job, the pull of all LinkedMall items and the LinkedMall
- * steps of the merchant import.
+ * The LinkedMall jobs: the test calls, the item modify push, the new-item message job, the pull of all LinkedMall items
+ * and the LinkedMall steps of the merchant import.
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class LinkedMallJobTest {
@@ -51,6 +55,9 @@ class LinkedMallJobTest {
 
     @Value("${TM_QRY_COMMD_URL}")
     private String tmQryCommdUrl;
+
+    @Value("${linkmall_appSecret}")
+    private String linkmallAppSecret;
 
     private JSONObject post(String url, Object body) {
         return JSONObject.parseObject(restTemplate.postForObject(url, body, String.class));
@@ -80,6 +87,23 @@ class LinkedMallJobTest {
         JSONObject rsp = post("/ucc/test/callLmStock", new JSONObject());
         assertEquals("8888", rsp.getString("respCode"));
         assertEquals("请传入外部商品ID", rsp.getString("respDesc"));
+    }
+
+    @Test
+    void modifyPushSignedOverTheItemListAsSentIsRecorded() throws IOException {
+        long key = System.nanoTime();
+        // the client signs the string it sends, spaces included, as for the add and remove pushes
+        String itemList = "[{\"itemId\": \"" + key + "\"}]";
+        Map<String, String> signed = new HashMap<>();
+        signed.put("appKey", "app");
+        signed.put("itemList", itemList);
+        JSONObject push = new JSONObject();
+        push.put("appKey", "app");
+        push.put("itemList", itemList);
+        push.put("sign", SignUtil.getSignMp(signed, linkmallAppSecret));
+        assertEquals("success", post("/ucc/push/item/modify", push).getString("code"));
+        assertEquals(Integer.valueOf(1), jdbcTemplate.queryForObject("SELECT COUNT(*) FROM xext_sku_change WHERE ext_sku_id = ? AND msg_get_type = 2",
+                Integer.class, String.valueOf(key)));
     }
 
     @Test

@@ -64,14 +64,11 @@ public class UccLinkmallPushModifyItemBusiServiceImpl implements UccLinkmallPush
             rspBo.setMessage("请传入 sign");
             return rspBo;
         }
-        // Unlike the add and remove pushes, the signature is computed over the itemList after it
-        // is parsed and written out again by fastjson. A client's string must therefore match that
-        // form, not just be valid JSON.
-        JSONArray jsonArray = JSONArray.parseArray(reqBo.getItemList());
-
+        // As for the add and remove pushes, the signature covers appKey and the raw itemList
+        // string, so a client signs the exact string it sends.
         Map<String,String> map=new HashMap<>();
         map.put("appKey",reqBo.getAppKey());
-        map.put("itemList",jsonArray.toString());
+        map.put("itemList",reqBo.getItemList());
 
         String sign=null;
         //验签
