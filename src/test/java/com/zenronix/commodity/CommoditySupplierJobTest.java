@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.JobRequests;
 
 import org.junit.jupiter.api.Test;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -15,7 +16,7 @@ import org.springframework.http.MediaType;
 
 /**
  * The supplier and shop jobs over HTTP: a supplier and a shop of it are added and listed; a second supplier of the same
- * code is refused, and so is removing a supplier that still has a shop.
+ * code is refused, and so is removing a supplier that still has a shop; the shops of a supplier are copied to an org.
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class CommoditySupplierJobTest {
@@ -63,6 +64,29 @@ class CommoditySupplierJobTest {
         JSONObject remove = new JSONObject();
         remove.put("supplierId", supplierId);
         assertEquals("存在店铺，不允许删除", post(API + "UccRemoveSupplierBusiService/removeSupplier", remove).getString("respDesc"));
+    }
+
+    @Test
+    void eachShopOfTheSupplierIsCopiedToTheOrg() {
+        String key = "T49" + System.nanoTime();
+        long supplierId = JobRequests.supplier(restTemplate, key);
+        JobRequests.addShop(restTemplate, supplierId, key + "a");
+        JobRequests.addShop(restTemplate, supplierId, key + "b");
+        long orgId = System.nanoTime();
+        JSONObject copy = new JSONObject();
+        copy.put("supplierId", supplierId);
+        copy.put("orgId", orgId);
+        assertEquals("0000", post(API + "UccSupplierShopImportBusiService/addSupplierShop", copy).getString("respCode"));
+
+        JSONObject shopQuery = new JSONObject();
+        shopQuery.put("shopName", "shop" + key);
+        shopQuery.put("pageNo", 1);
+        shopQuery.put("pageSize", 10);
+        JSONArray copied = new JSONArray();
+        post(API + "UccQuerySupplierShopService/querySupplierShopPage", shopQuery).getJSONArray("rows").stream()
+                .map(row -> (JSONObject) row).filter(row -> row.getLongValue("supplierId") == orgId).forEach(copied::add);
+        assertEquals(2, copied.size());
+        assertEquals(1, copied.stream().filter(row -> ((JSONObject) row).getLongValue("supplierShopId") == orgId).count());
     }
 
     private JSONObject post(String path, JSONObject body) {

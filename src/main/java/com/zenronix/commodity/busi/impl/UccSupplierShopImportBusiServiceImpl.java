@@ -1,5 +1,6 @@
 package com.zenronix.commodity.busi.impl;
 
+import com.ohaotian.plugin.db.Sequence;
 import com.zenronix.commodity.bo.busi.UccAddSupplierShopBusiReqBO;
 import com.zenronix.commodity.bo.busi.UccSupplierShopImportReqBO;
 import com.zenronix.commodity.bo.busi.UccSupplierShopImportRspBO;
@@ -31,6 +32,8 @@ public class UccSupplierShopImportBusiServiceImpl implements UccSupplierShopImpo
     @Autowired
     private SupplierShopMapper supplierShopMapper;
 
+    private final Sequence shopSequence = Sequence.getInstance();
+
     private static final Logger LOGGER = LoggerFactory.getLogger(UccSupplierShopImportBusiServiceImpl.class);
 
     @Override
@@ -49,9 +52,9 @@ public class UccSupplierShopImportBusiServiceImpl implements UccSupplierShopImpo
 
         try {
             for (SupplierShopPo supplierShopPo : supplierShopPos) {
-                // Both the shop id and the supplier id of each copied row are set to the request's
-                // orgId.
-                supplierShopPo.setSupplierShopId(reqBO.getOrgId());
+                // The supplier id of each copied row is set to the request's orgId. The shop id is
+                // the table's key: the first row takes the orgId, each further row a new id.
+                supplierShopPo.setSupplierShopId(supplierShopPo == supplierShopPos.get(0) ? reqBO.getOrgId() : shopSequence.nextId());
                 supplierShopPo.setSupplierId(reqBO.getOrgId());
                 UccAddSupplierShopBusiReqBO uccAddSupplierShopBusiReqBO = new UccAddSupplierShopBusiReqBO();
                 BeanUtils.copyProperties(supplierShopPo, uccAddSupplierShopBusiReqBO);
