@@ -7,6 +7,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenronix.JobRequests;
 
 import java.math.BigDecimal;
+import java.util.Collections;
 import java.util.Map;
 
 import org.junit.jupiter.api.Test;
@@ -18,13 +19,16 @@ import org.springframework.jdbc.core.JdbcTemplate;
 /**
  * The commodity detail query over HTTP: a SKU that its supplier now names otherwise is renamed through the detail-change
  * message, and keeps what the supplier did not change; a SKU whose supplier SKU is not unique in its shop keeps its
- * stored detail. The supplier and its shop are made through their jobs; the on-shelf e-commerce SKU and its commodity
- * are plain rows (no job writes one); the supplier's answer is loaded into the ESB stand-in.
+ * stored detail; an outer user of type 6 sees the agreement SKU of his own shop at the agreement price, separately signed.
+ * The supplier and its shop are made through their jobs; the on-shelf SKU, its price and its commodity are plain rows (no
+ * job writes one); the supplier's answer is loaded into the ESB stand-in.
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class CommodityDetailQueryJobTest {
 
     private static final String API = "/UCC_GROUP_TEST/1.0.0/com.zenronix.commodity.busi.api.";
+
+    private static final String EXT = "/UCC_GROUP_TEST/1.0.0/com.zenronix.uccext.service.";
 
     @Autowired
     private TestRestTemplate restTemplate;
@@ -96,5 +100,26 @@ class CommodityDetailQueryJobTest {
         assertEquals("old " + skuId, sku.get("sku_name"));
         assertEquals(0, new BigDecimal("13").compareTo((BigDecimal) sku.get("rate")));
         assertEquals("T" + skuId, sku.get("tax_code"));
+    }
+
+    @Test
+    void ownShopsAgreementSkuIsShownSeparatelySignedToAnOuterUserOfType6() {
+        String code = "DQ" + System.nanoTime();
+        long shopId = JobRequests.shop(restTemplate, code);
+        long skuId = System.nanoTime();
+        commodity(shopId, skuId, skuId);
+        jdbcTemplate.update("UPDATE ucc_sku SET sku_source = 3 WHERE sku_id = ?", skuId);
+        jdbcTemplate.update("INSERT INTO ucc_sku_price (sku_price_id, sku_id, supplier_shop_id, sale_price, agreement_price, currency_type)"
+                + " VALUES (?, ?, ?, 1200000, 1000000, 0)", skuId, skuId, shopId);
+
+        JSONObject req = new JSONObject();
+        req.put("skuId", skuId);
+        req.put("supplierShopId", shopId);
+        req.put("supId", shopId);
+        req.put("outerUserTypes", Collections.singletonList("6"));
+        JSONObject info = post(EXT + "CnncCommdDetailQryAbilityService/qryCommdDetail", req).getJSONObject("commdDetailsInfo");
+        assertEquals(0, new BigDecimal("100").compareTo(info.getJSONObject("commdPriceInfo").getJSONArray("notJdPriceInfo").getJSONObject(0).getBigDecimal("newSalePrice")));
+        assertEquals("分签", info.getJSONObject("skuInfo").getString("busiModeStr"));
+        assertEquals(1, info.getJSONObject("skuInfo").getIntValue("busiMode"));
     }
 }

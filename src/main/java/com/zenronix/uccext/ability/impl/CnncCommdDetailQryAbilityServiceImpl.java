@@ -163,11 +163,11 @@ public class CnncCommdDetailQryAbilityServiceImpl implements CnncCommdDetailQryA
                 if (rspBO.getCommdDetailsInfo().getCommdPriceInfo() != null) {
                     if (!CollectionUtils.isEmpty(rspBO.getCommdDetailsInfo().getCommdPriceInfo().getNotJdPriceInfo())) {
                         rspBO.getCommdDetailsInfo().getCommdPriceInfo().getNotJdPriceInfo().get(0).setNewSalePrice(rspBO.getCommdDetailsInfo().getCommdPriceInfo().getNotJdPriceInfo().get(0).getEcPrice());
-                        rspBO.getCommdDetailsInfo().getSkuInfo().setBusiMode(0);
+                        rspBO.getCommdDetailsInfo().getSkuInfo().setBusiMode(1);
                         rspBO.getCommdDetailsInfo().getSkuInfo().setBusiModeStr("分签");
                     } else if (!CollectionUtils.isEmpty(rspBO.getCommdDetailsInfo().getCommdPriceInfo().getJdPriceInfos())) {
                         rspBO.getCommdDetailsInfo().getCommdPriceInfo().getJdPriceInfos().get(0).setNewSalePrice(rspBO.getCommdDetailsInfo().getCommdPriceInfo().getJdPriceInfos().get(0).getPrice());
-                        rspBO.getCommdDetailsInfo().getSkuInfo().setBusiMode(0);
+                        rspBO.getCommdDetailsInfo().getSkuInfo().setBusiMode(1);
                         rspBO.getCommdDetailsInfo().getSkuInfo().setBusiModeStr("分签");
                     }
                 }
