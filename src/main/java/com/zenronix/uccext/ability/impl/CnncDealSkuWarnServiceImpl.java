@@ -200,9 +200,9 @@ public class CnncDealSkuWarnServiceImpl implements CnncDealSkuWarnService {
                     BigDecimal beforeCatWarnRatio = getWarnRatio(skuAndReqBo.get(skuPo.getSkuId()).getBeforeCatWarnRatio(), skuPo.getSalePriceYuan());
                     if (beforeCatWarnRatio != null) {
                         // The raw config value is a percentage, so it is scaled to a fraction here
-                        // the same way getSkuRatio does, with 2 decimals HALF_UP; 0.9 becomes 0.01
-                        // after rounding.
-                        beforeCatWarnRatio = beforeCatWarnRatio.divide(new BigDecimal("100"), 2, RoundingMode.HALF_UP);
+                        // the same way getSkuRatio does, with 4 decimals HALF_UP; 0.9 becomes
+                        // 0.0090.
+                        beforeCatWarnRatio = beforeCatWarnRatio.divide(new BigDecimal("100"), 4, RoundingMode.HALF_UP);
                         BigDecimal cycleBeforeUpVpt = skuAndLowestPrice.get(skuPo.getSkuId()).multiply(BigDecimal.ONE.add(beforeCatWarnRatio));
                         BigDecimal cycleBeforeDownVpt = skuAndLowestPrice.get(skuPo.getSkuId()).multiply(BigDecimal.ONE.subtract(beforeCatWarnRatio));
                         cycleBeforeUpVptMap.put(skuPo.getSkuId(), cycleBeforeUpVpt);
@@ -313,7 +313,7 @@ public class CnncDealSkuWarnServiceImpl implements CnncDealSkuWarnService {
                         // The cycle record starts as a copy of the fixed record. It may carry the
                         // fixed record's skuDown, so skuDown stays 1 if only the fixed band rose.
                         BeanUtils.copyProperties(uccSkuPriceUpWarnRecordAddBo, catRecord);
-                        // Stored back as a percentage. Example: 0.10 becomes 10.00.
+                        // Stored back as a percentage. Example: 0.0090 becomes 0.9000.
                         catRecord.setAfterChangeWarnScale(skuAndRatio.get(skuPo.getSkuId()) == null ? null :
                                 skuAndRatio.get(skuPo.getSkuId()).multiply(new BigDecimal("100")));
                         catRecord.setAfterChangeVpt(cycleUpVptMap.get(skuPo.getSkuId()));
@@ -469,7 +469,7 @@ public class CnncDealSkuWarnServiceImpl implements CnncDealSkuWarnService {
 
 
     /**
-     * Builds the cycle warn ratio per sku, as a fraction with 2 decimals, from the vendor's config
+     * Builds the cycle warn ratio per sku, as a fraction with 4 decimals, from the vendor's config
      * for the sku's level-4 catalog and the sku's current sale price. Skus with no config or no
      * matching tier are either absent or mapped to null, and the caller skips both.
      */
@@ -492,7 +492,7 @@ public class CnncDealSkuWarnServiceImpl implements CnncDealSkuWarnService {
                 if (v.getSalePriceYuan() != null && !StringUtils.isEmpty(catalogAndSRatio.get(v.getL4CatalogId()))) {
                     BigDecimal skuRatio = getWarnRatio(catalogAndSRatio.get(v.getL4CatalogId()), v.getSalePriceYuan());
                     if (skuRatio != null) {
-                        skuRatio = skuRatio.divide(new BigDecimal("100"), 2, RoundingMode.HALF_UP);
+                        skuRatio = skuRatio.divide(new BigDecimal("100"), 4, RoundingMode.HALF_UP);
                     }
                     skuAndRatio.put(v.getSkuId(), skuRatio);
                 }
