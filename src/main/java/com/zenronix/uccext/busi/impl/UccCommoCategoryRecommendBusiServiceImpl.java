@@ -2,7 +2,7 @@ package com.zenronix.uccext.busi.impl;
 
 import com.zenronix.commodity.exception.BusinessException;
 import com.zenronix.commodity.util.ListCloneUtils;
-import com.zenronix.commodity.util.MoneyUtil;
+import com.zenronix.commodity.util.MoneyUtils;
 import com.zenronix.commodity.validate.ValidatorUtil;
 import com.zenronix.uccext.bo.CategoryRecommendCommodityBO;
 import com.zenronix.uccext.bo.UccCommoCategoryRecommendReqBO;
@@ -88,10 +88,10 @@ public class UccCommoCategoryRecommendBusiServiceImpl implements UccCommoCategor
             List<CategoryRecommendCommodityBO> categoryRecommendCommodityBOS =
                     ListCloneUtils.clonePOListToBOList(commoRecommendPOS, CategoryRecommendCommodityBO.class);
             for(CategoryRecommendCommodityBO categoryRecommendCommodityBO : categoryRecommendCommodityBOS){
-                // Prices are formatted with MoneyUtil.b2b4 only when present; a null price stays
-                // null.
+                // Stored prices are in hao and are converted to yuan only when present; a null
+                // price stays null.
                 if(null != categoryRecommendCommodityBO.getPrice()){
-                    categoryRecommendCommodityBO.setPrice(MoneyUtil.b2b4(categoryRecommendCommodityBO.getPrice()));
+                    categoryRecommendCommodityBO.setPrice(MoneyUtils.haoToYuan(categoryRecommendCommodityBO.getPrice()));
                 }
             }
             rspBo.setCategoryRecommendCommodityBO(categoryRecommendCommodityBOS);
