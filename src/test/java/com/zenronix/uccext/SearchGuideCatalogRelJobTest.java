@@ -12,7 +12,7 @@ import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.boot.test.web.client.TestRestTemplate;
 
 /**
- * The guide catalogs of a search word over HTTP: linked, listed, switched on as a group and unlinked.
+ * The guide catalogs of a search word over HTTP: linked, listed, renamed, switched on as a group and unlinked.
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class SearchGuideCatalogRelJobTest {
@@ -81,6 +81,17 @@ class SearchGuideCatalogRelJobTest {
         req.put("searchWord", "word" + System.nanoTime());
         req.put("catalogInfoList", new JSONArray().fluentAdd(info));
         assertEquals("0000", post("UccUpdateSearchGuideCatalogRelAbilityService/updateSearchGuideCatalogRel", req).getString("respCode"));
+    }
+
+    @Test
+    void renamedCatalogAnswersTheSuccessCode() {
+        long catalogId = System.nanoTime();
+        update("word" + catalogId, 1, catalogId, 1);
+        JSONObject rename = new JSONObject();
+        rename.put("operType", 1);
+        rename.put("guideCatalogId", catalogId);
+        rename.put("catalogName", "renamed" + catalogId);
+        assertEquals("0000", post("UccUpdateSearchGuideCatalogRelCatalogAbilityService/updateSearchGuideCatalogRelCatalog", rename).getString("respCode"));
     }
 
     @Test

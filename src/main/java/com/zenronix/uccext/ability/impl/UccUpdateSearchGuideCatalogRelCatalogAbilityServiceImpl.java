@@ -56,6 +56,7 @@ public class UccUpdateSearchGuideCatalogRelCatalogAbilityServiceImpl implements 
 		}catch(Exception e){
 			throw new ZTBusinessException(e.getMessage());
 		}
+		rspBo.setRespCode("0000");
 		return rspBo;
 	}
 }
