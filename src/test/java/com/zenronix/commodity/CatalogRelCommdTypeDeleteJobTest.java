@@ -15,8 +15,9 @@ import org.springframework.http.HttpHeaders;
 import org.springframework.http.MediaType;
 
 /**
- * The catalog–commodity-type relation delete over HTTP: a relation deleted by the id that the relation list shows is
- * gone from that list.
+ * The catalog–commodity-type relation delete and move over HTTP: a relation deleted by the id that the relation list
+ * shows is gone from that list; a move without relation ids is refused, and a moved relation is listed under its new
+ * catalog.
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class CatalogRelCommdTypeDeleteJobTest {
@@ -50,6 +51,33 @@ class CatalogRelCommdTypeDeleteJobTest {
         JSONObject deleted = post(API + "UccCatalogConnectCommdTypeDeleteBusiService/deleteCatalogConnectCommdType", delete);
         assertEquals("0000", deleted.getString("respCode"), deleted.getString("respDesc"));
         assertEquals(0, post(list, relationQuery).getJSONArray("rows").size());
+    }
+
+    @Test
+    void moveWithoutRelationIdsIsRefusedAndAMovedRelationIsListedUnderItsNewCatalog() {
+        String key = "T49" + System.nanoTime();
+        Long catalogId = JobRequests.guideCatalog(restTemplate, key);
+        Long targetId = JobRequests.guideCatalog(restTemplate, key + "m");
+        JSONObject relation = new JSONObject();
+        relation.put("guideCatalogId", catalogId);
+        relation.put("commodityTypeIds", new Long[]{JobRequests.checkedCommodityType(restTemplate, "type" + key)});
+        assertEquals("0000", post(API + "UccCatalogConnectCommdTypeBusiService/addCatalogConnectCommdType", relation).getString("respCode"));
+        JSONObject relationQuery = new JSONObject();
+        relationQuery.put("guideCatalogId", catalogId);
+        relationQuery.put("pageNo", 1);
+        relationQuery.put("pageSize", 10);
+        String list = API + "UccCatalogConnectCommdTypeSelectBusiService/selectCatalogConnectCommdType";
+        Long relId = post(list, relationQuery).getJSONArray("rows").getJSONObject(0).getLong("relId");
+
+        String move = "/UCC_GROUP_PROD/1.0.0/com.zenronix.uccext.service.UccExtCatalogConnectCommdTypeMoveAbilityService/dealCatalogConnectCommdTypeMove";
+        JSONObject moveReq = new JSONObject();
+        moveReq.put("guideCatalogId", targetId);
+        moveReq.put("relIds", new Long[0]);
+        assertEquals("8888", post(move, moveReq).getString("respCode"));
+        moveReq.put("relIds", new Long[]{relId});
+        assertEquals("0000", post(move, moveReq).getString("respCode"));
+        relationQuery.put("guideCatalogId", targetId);
+        assertEquals(relId, post(list, relationQuery).getJSONArray("rows").getJSONObject(0).getLong("relId"));
     }
 
     private JSONObject post(String path, JSONObject body) {

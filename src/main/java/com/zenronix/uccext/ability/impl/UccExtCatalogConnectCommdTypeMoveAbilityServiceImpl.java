@@ -49,10 +49,12 @@ public class UccExtCatalogConnectCommdTypeMoveAbilityServiceImpl implements UccE
         uccExtCatalogConnectCommdTypeMoveAbilityRspBO.setRespCode("0000");
         uccExtCatalogConnectCommdTypeMoveAbilityRspBO.setRespDesc("成功");
 
-        // An absent request, a null guide catalog id or an empty relIds list all return the preset
-        // "0000" success response without calling the busi service.
+        // An absent request, a null guide catalog id or an empty relIds list all return "8888"
+        // without calling the busi service.
         if (null == uccExtCatalogConnectCommdTypeMoveAbilityReqBO || null == uccExtCatalogConnectCommdTypeMoveAbilityReqBO.getGuideCatalogId() || CollectionUtils.isEmpty(uccExtCatalogConnectCommdTypeMoveAbilityReqBO.getRelIds())) {
             //参数异常
+            uccExtCatalogConnectCommdTypeMoveAbilityRspBO.setRespCode("8888");
+            uccExtCatalogConnectCommdTypeMoveAbilityRspBO.setRespDesc("入参导购类目ID、关系ID不能为空");
             return uccExtCatalogConnectCommdTypeMoveAbilityRspBO;
         }
         // The busi service response replaces the preset one, so its code and description are what
