@@ -33,6 +33,7 @@ import org.apache.poi.hssf.usermodel.HSSFCell;
 import org.apache.poi.hssf.usermodel.HSSFRow;
 import org.apache.poi.hssf.usermodel.HSSFSheet;
 import org.apache.poi.hssf.usermodel.HSSFWorkbook;
+import org.apache.poi.ss.util.WorkbookUtil;
 import org.apache.poi.xssf.usermodel.XSSFCell;
 import org.apache.poi.xssf.usermodel.XSSFRow;
 import org.apache.poi.xssf.usermodel.XSSFSheet;
@@ -238,7 +239,10 @@ public class CnncSelfRunCommodityImportTempDownloadAbilityServiceImpl implements
         for(int i=0;i<commodityPropDefIdBos.size();i++){
             if(commodityPropDefIdBos.get(i).getInputType()!=null && commodityPropDefIdBos.get(i).getInputType() == 1) {
                 SelfRunImportBo selfRunImportBo2 = new SelfRunImportBo();
-                selfRunImportBo2.setSheet(commodityPropDefIdBos.get(i).getPropName());
+                // The property name is made a legal sheet name; one that is already taken gets the
+                // property's index in front of it.
+                String sheetName = WorkbookUtil.createSafeSheetName(commodityPropDefIdBos.get(i).getPropName());
+                selfRunImportBo2.setSheet(selfRunImportBos.stream().anyMatch(item -> sheetName.equalsIgnoreCase(item.getSheet())) ? WorkbookUtil.createSafeSheetName(i + "-" + sheetName) : sheetName);
                 if(!CollectionUtils.isEmpty(commodityPropDefIdBos.get(i).getAttrValues())){
                     // Values are copied as-is; a null propValue still takes a row.
                     selfRunImportBo2.setData(commodityPropDefIdBos.get(i).getAttrValues().stream().map(item->item.getPropValue()).collect(Collectors.toList()));
