@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.commodity.UccBootRunner;
+import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.Collections;
 import org.junit.jupiter.api.Test;
@@ -18,7 +19,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
  * The recommendation controllers over HTTP: commodities recommended in a special banner are what the area index
  * recommendation shows, to each supplier its own; a column's recommended commodities are replaced and listed by
  * category, and a refused request replaces none; a category recommendation reads the commodities of the merchant's
- * title; the area title query reads a merchant's title.
+ * title, priced in yuan; the area title query reads a merchant's title.
  * The commodity and its shop are plain rows (the commodity jobs are tested elsewhere).
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
@@ -155,12 +156,16 @@ class RecommendControllerJobTest {
         title.put("picUrl", "http://pic/" + key);
         Long titleId = post("/ucc/busi/commdRecommendTitle/add", title).getLong("id");
         assertEquals("0000", replaceColumn(key + 1, titleId.toString(), key + 2).getString("respCode"));
+        jdbcTemplate.update("INSERT INTO ucc_sku (sku_id, commodity_id, supplier_shop_id) VALUES (?, ?, ?)", key + 3, key + 2, key + 1);
+        jdbcTemplate.update("INSERT INTO ucc_sku_price (sku_price_id, sku_id, supplier_shop_id, sale_price) VALUES (?, ?, ?, 125000)", key + 3, key + 3, key + 1);
 
         JSONObject qry = new JSONObject();
         qry.put("orgIdIn", key + 1);
         qry.put("titleSource", titleSource);
         qry.put("categoryId", "9");
-        assertEquals(1, post("/ucc/busi/querycategoryrecommend", qry).getJSONArray("categoryRecommendCommodityBO").size());
+        JSONArray recommended = post("/ucc/busi/querycategoryrecommend", qry).getJSONArray("categoryRecommendCommodityBO");
+        assertEquals(1, recommended.size());
+        assertEquals(new BigDecimal("12.50"), recommended.getJSONObject(0).getBigDecimal("price"));
         qry.put("categoryId", "8");
         assertEquals(0, post("/ucc/busi/querycategoryrecommend", qry).getJSONArray("categoryRecommendCommodityBO").size());
 
