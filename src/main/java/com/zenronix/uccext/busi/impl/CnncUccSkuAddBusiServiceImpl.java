@@ -167,8 +167,8 @@ public class CnncUccSkuAddBusiServiceImpl implements CnncUccSkuAddBusiService {
         smcsdkOperateStockNumReqBO.setObjectType("20");
         log.debug("调用库存简版创建库存入参" + JSONObject.toJSONString(smcsdkOperateStockNumReqBO));
         SmcsdkOperateStockNumRspBO smcsdkOperateStockNumRspBO = smcsdkOperateStockNumService.operateStockNum(smcsdkOperateStockNumReqBO);
-        // Only "0000" counts as success; any other stock response throws, leaving the SKUs already
-        // created without stock.
+        // Only "0000" counts as success; any other stock response throws, which rolls back the
+        // SKUs created above.
         if ("0000".equals(smcsdkOperateStockNumRspBO.getRespCode())){
             log.debug("调用库存简版创建库存出参" + JSONObject.toJSONString(smcsdkOperateStockNumRspBO));
         }else {
