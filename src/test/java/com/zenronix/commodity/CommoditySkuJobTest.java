@@ -27,8 +27,9 @@ import org.springframework.jdbc.core.JdbcTemplate;
  * is put on and taken off the shelf, a SKU is changed and deleted, a commodity is maintained with a changed and an added SKU, SKUs are sold out, given a
  * status and frozen, a material and unit conversion are chosen for an e-commerce SKU, sale numbers are set, a measure
  * unit in use by a SKU and a commodity type with SKUs on sale cannot be deleted; a hotel supply commodity is created,
- * changed and deleted, each step leaving its user operation record; a self-run commodity is created with its vendor, whose SKU's price history shows the vendor and the
- * price changes.
+ * changed and deleted, each step leaving its user operation record, and its price ladder starts at 1; SKUs added to a
+ * commodity are created all or none; a self-run commodity is created with its vendor, whose SKU's price history shows
+ * the vendor and the price changes.
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class CommoditySkuJobTest {
@@ -482,6 +483,77 @@ class CommoditySkuJobTest {
         // no job reads the user operation records: create, change and delete each left one
         assertEquals(Arrays.asList(1, 2, 3), jdbcTemplate.queryForList(
                 "SELECT oper_type FROM ucc_user_oper_record WHERE commodity_id = ? ORDER BY id", Integer.class, commodityId));
+    }
+
+    @Test
+    void hotelSupplyLadderWhoseFirstTierHasNoStartStartsAtOne() {
+        JSONObject shop = newShop();
+        String key = shop.getString("key");
+        String hotel = "/UCC_GROUP_PROD/1.0.0/com.zenronix.uccext.service.";
+        JSONObject create = new JSONObject();
+        create.put("commodityCode", String.format("%07d", System.nanoTime() % 10_000_000));
+        create.put("commodityName", "ladder" + key);
+        create.put("commodityBanner", "banner" + key);
+        create.put("commodityTypeId", shop.getLong("typeId"));
+        create.put("brandId", shop.getLong("brandId"));
+        create.put("brandName", "brand" + key);
+        create.put("measureName", "box");
+        create.put("materialId", 7);
+        create.put("salePrice", 10);
+        create.put("isShowSaleUnit", 0);
+        create.put("sceneIds", Collections.singletonList(System.nanoTime()));
+        create.put("username", "tester");
+        create.put("ladderPrice", JSONArray.parseArray("[{\"stop\":9,\"price\":10},{\"start\":10,\"price\":9}]"));
+        JSONObject created = post(hotel + "UccCreateCommodityAbilityService/createCommodity", create);
+        assertEquals("0000", created.getString("respCode"), created.getString("respDesc"));
+        Long commodityId = created.getJSONObject("commodityList").getJSONArray("10000").getLong(0);
+        String starts = "SELECT start FROM ucc_ladder_price WHERE sku_id = ? ORDER BY start";
+        assertEquals(Arrays.asList(1L, 10L), jdbcTemplate.queryForList(starts, Long.class, commodityId));
+
+        JSONObject update = new JSONObject();
+        update.put("commodityId", commodityId);
+        update.put("salePrice", 20);
+        update.put("username", "tester");
+        update.put("ladderPrice", JSONArray.parseArray("[{\"stop\":4,\"price\":20},{\"start\":5,\"price\":18}]"));
+        JSONObject updated = post(hotel + "UccUpdateCommodityAbilityService/updateCommodity", update);
+        assertEquals("0000", updated.getString("respCode"), updated.getString("respDesc"));
+        assertEquals(Arrays.asList(1L, 5L), jdbcTemplate.queryForList(starts, Long.class, commodityId));
+    }
+
+    @Test
+    void skusAddedToACommodityAreAllOrNoneCreated() {
+        JSONObject commodity = newCommodity(ON_SHELF, null);
+        String key = commodity.getString("key");
+        JobRequests.dictionary(restTemplate, "SKU_STATUS", "2");
+        JobRequests.dictionary(restTemplate, "COMMODITY_PIC_TYPE", "2");
+        JSONArray skus = new JSONArray();
+        for (int i = 0; i < 2; i++) {
+            JSONArray pictures = new JSONArray();
+            // the first SKU has its five pictures, the second only its main one
+            for (int p = 0; p < (i == 0 ? 5 : 1); p++) {
+                pictures.add(new JSONObject().fluentPut("skuPicUrl", "http://pic/added" + i + p + ".png").fluentPut("commodityPicType", p == 0 ? 1 : 2));
+            }
+            JSONObject spec = new JSONObject().fluentPut("commodityPropGrpName", "colour").fluentPut("commodityPropDefId", 11)
+                    .fluentPut("propName", "colour").fluentPut("propValue", "blue" + i);
+            skus.add(new JSONObject().fluentPut("skuName", "added" + i).fluentPut("skuCode", "added" + i + key).fluentPut("skuSource", 1)
+                    .fluentPut("taxCode", "1010101").fluentPut("skuPicInfoList", pictures).fluentPut("skuSpecInfoList", Collections.singletonList(spec))
+                    .fluentPut("skuPriceInfo", new JSONObject().fluentPut("salePrice", 900).fluentPut("marketPrice", 1000))
+                    .fluentPut("skuStockInfo", new JSONObject().fluentPut("stockNum", 5)));
+        }
+        JSONObject add = new JSONObject();
+        add.put("commodityId", commodity.getLong("commodityId"));
+        add.put("supplierShopId", commodity.getLong("shopId"));
+        add.put("commodityTypeId", commodity.getLong("typeId"));
+        add.put("commodityName", "commodity" + key);
+        add.put("skuInfos", skus);
+        String path = "/UCC_GROUP_TEST/1.0.0/com.zenronix.uccext.service.CnncUccSkuAddAbilityService/dealAddSku";
+        assertEquals("请上传至少5张图片", post(path, add).getString("respDesc"));
+        assertEquals(2, skuIds(commodity.getLong("commodityId"), commodity.getLong("shopId")).size());
+
+        skus.remove(1);
+        JSONObject added = post(path, add);
+        assertEquals("0000", added.getString("respCode"), added.getString("respDesc"));
+        assertEquals(3, skuIds(commodity.getLong("commodityId"), commodity.getLong("shopId")).size());
     }
 
     @Test
