@@ -38,10 +38,7 @@ class CatalogRelCommdTypeDeleteJobTest {
         relation.put("guideCatalogId", catalogId);
         relation.put("commodityTypeIds", new Long[]{typeId});
         assertEquals("0000", post(API + "UccCatalogConnectCommdTypeBusiService/addCatalogConnectCommdType", relation).getString("respCode"));
-        JSONObject relationQuery = new JSONObject();
-        relationQuery.put("guideCatalogId", catalogId);
-        relationQuery.put("pageNo", 1);
-        relationQuery.put("pageSize", 10);
+        JSONObject relationQuery = relationQuery(catalogId);
         String list = API + "UccCatalogConnectCommdTypeSelectBusiService/selectCatalogConnectCommdType";
         JSONArray relations = post(list, relationQuery).getJSONArray("rows");
         assertEquals(1, relations.size());
@@ -62,10 +59,7 @@ class CatalogRelCommdTypeDeleteJobTest {
         relation.put("guideCatalogId", catalogId);
         relation.put("commodityTypeIds", new Long[]{JobRequests.checkedCommodityType(restTemplate, "type" + key)});
         assertEquals("0000", post(API + "UccCatalogConnectCommdTypeBusiService/addCatalogConnectCommdType", relation).getString("respCode"));
-        JSONObject relationQuery = new JSONObject();
-        relationQuery.put("guideCatalogId", catalogId);
-        relationQuery.put("pageNo", 1);
-        relationQuery.put("pageSize", 10);
+        JSONObject relationQuery = relationQuery(catalogId);
         String list = API + "UccCatalogConnectCommdTypeSelectBusiService/selectCatalogConnectCommdType";
         Long relId = post(list, relationQuery).getJSONArray("rows").getJSONObject(0).getLong("relId");
 
@@ -78,6 +72,15 @@ class CatalogRelCommdTypeDeleteJobTest {
         assertEquals("0000", post(move, moveReq).getString("respCode"));
         relationQuery.put("guideCatalogId", targetId);
         assertEquals(relId, post(list, relationQuery).getJSONArray("rows").getJSONObject(0).getLong("relId"));
+    }
+
+    /** The first page of the guide catalog's commodity type relations. */
+    private JSONObject relationQuery(Long catalogId) {
+        JSONObject relationQuery = new JSONObject();
+        relationQuery.put("guideCatalogId", catalogId);
+        relationQuery.put("pageNo", 1);
+        relationQuery.put("pageSize", 10);
+        return relationQuery;
     }
 
     private JSONObject post(String path, JSONObject body) {

@@ -428,24 +428,31 @@ class CommoditySkuJobTest {
         assertEquals(0, post(API + "UccQueryCommdTypeBusiService/queryCommdType", type).getJSONArray("rows").size());
     }
 
-    @Test
-    void hotelSupplyCommodityIsCreatedChangedAndDeleted() {
-        JSONObject shop = newShop();
+    /** A hotel supply create request in the shop's type and brand, named name + the shop's key. */
+    private JSONObject hotelCreate(JSONObject shop, String name, Object salePrice) {
         String key = shop.getString("key");
-        String hotel = "/UCC_GROUP_PROD/1.0.0/com.zenronix.uccext.service.";
         JSONObject create = new JSONObject();
         create.put("commodityCode", String.format("%07d", System.nanoTime() % 10_000_000));
-        create.put("commodityName", "hotel" + key);
+        create.put("commodityName", name + key);
         create.put("commodityBanner", "banner" + key);
         create.put("commodityTypeId", shop.getLong("typeId"));
         create.put("brandId", shop.getLong("brandId"));
         create.put("brandName", "brand" + key);
         create.put("measureName", "box");
         create.put("materialId", 7);
-        create.put("salePrice", 12.5);
+        create.put("salePrice", salePrice);
         create.put("isShowSaleUnit", 0);
         create.put("sceneIds", Collections.singletonList(System.nanoTime()));
         create.put("username", "tester");
+        return create;
+    }
+
+    @Test
+    void hotelSupplyCommodityIsCreatedChangedAndDeleted() {
+        JSONObject shop = newShop();
+        String key = shop.getString("key");
+        String hotel = "/UCC_GROUP_PROD/1.0.0/com.zenronix.uccext.service.";
+        JSONObject create = hotelCreate(shop, "hotel", 12.5);
         JSONObject created = post(hotel + "UccCreateCommodityAbilityService/createCommodity", create);
         assertEquals("0000", created.getString("respCode"));
         Long shopId = 10000L;
@@ -487,22 +494,8 @@ class CommoditySkuJobTest {
 
     @Test
     void hotelSupplyLadderWhoseFirstTierHasNoStartStartsAtOne() {
-        JSONObject shop = newShop();
-        String key = shop.getString("key");
         String hotel = "/UCC_GROUP_PROD/1.0.0/com.zenronix.uccext.service.";
-        JSONObject create = new JSONObject();
-        create.put("commodityCode", String.format("%07d", System.nanoTime() % 10_000_000));
-        create.put("commodityName", "ladder" + key);
-        create.put("commodityBanner", "banner" + key);
-        create.put("commodityTypeId", shop.getLong("typeId"));
-        create.put("brandId", shop.getLong("brandId"));
-        create.put("brandName", "brand" + key);
-        create.put("measureName", "box");
-        create.put("materialId", 7);
-        create.put("salePrice", 10);
-        create.put("isShowSaleUnit", 0);
-        create.put("sceneIds", Collections.singletonList(System.nanoTime()));
-        create.put("username", "tester");
+        JSONObject create = hotelCreate(newShop(), "ladder", 10);
         create.put("ladderPrice", JSONArray.parseArray("[{\"stop\":9,\"price\":10},{\"start\":10,\"price\":9}]"));
         JSONObject created = post(hotel + "UccCreateCommodityAbilityService/createCommodity", create);
         assertEquals("0000", created.getString("respCode"), created.getString("respDesc"));
