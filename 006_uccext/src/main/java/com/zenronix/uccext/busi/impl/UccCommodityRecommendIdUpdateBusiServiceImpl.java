@@ -27,6 +27,7 @@ import org.apache.commons.collections.CollectionUtils;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * 更新节点商品推荐数据
@@ -142,6 +143,7 @@ public class UccCommodityRecommendIdUpdateBusiServiceImpl implements UccCommodit
                 throw new BusinessException("8888", "修改-类目商品推荐失败");
             }
         } catch (BusinessException e) {
+            TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
             rspBO.setRespCode("8888");
             rspBO.setRespDesc(e.getMsgInfo());
             return rspBO;
