@@ -223,6 +223,7 @@ public class UccPriChangeBusiServiceImpl  implements UccPriChangeBusiService {
                 uccChangePriceServiceProvider.send(new ProxyMessage(PropertiesUtil.getProperty("PRICE_UCC_SYNC_TOPIC"),PropertiesUtil.getProperty("PRICE_UCC_SYNC_TAG"), JSON.toJSONString(mqSyncCommdPriceBoList)));
             }catch (Exception e){
                 LOGGER.error("价格变动同步数据库 mq 生产者发送异常", e);
+                throw new BusinessException("8888","价格变动同步消息发送失败");
             }
         }
 
