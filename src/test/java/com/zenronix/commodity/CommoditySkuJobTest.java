@@ -29,7 +29,7 @@ import org.springframework.jdbc.core.JdbcTemplate;
  * unit in use by a SKU and a commodity type with SKUs on sale cannot be deleted; a hotel supply commodity is created,
  * changed and deleted, each step leaving its user operation record, and its price ladder starts at 1; SKUs added to a
  * commodity are created all or none; a self-run commodity is created with its vendor, whose SKU's price history shows
- * the vendor and the price changes.
+ * the vendor and the price changes; a commodity's seven-day return flag is checked against its own dictionary.
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class CommoditySkuJobTest {
@@ -69,6 +69,18 @@ class CommoditySkuJobTest {
                 commodity.getLong("brandId"), ON_SHELF, null);
         assertEquals("店铺ID： " + unknownShop.getLong("supplierShopId") + "不存在",
                 post(API + "UccCreateCommdityBusiService/addCommd", unknownShop).getString("respDesc"));
+    }
+
+    @Test
+    void sevenDayReturnFlagIsCheckedAgainstItsOwnDictionary() {
+        JSONObject shop = newShop();
+        JobRequests.dictionary(restTemplate, "COMMODITY_SOURCE", "1");
+        JobRequests.dictionary(restTemplate, "COMMODITY_STATUS", "1");
+        JobRequests.dictionary(restTemplate, "SKU_STATUS", String.valueOf(ON_SHELF));
+        JobRequests.dictionary(restTemplate, "COMMODITY_SERVEN_REJECT_ALLOW", "0");
+        JSONObject request = commodityRequest(shop.getString("key"), shop.getLong("typeId"), shop.getLong("shopId"), shop.getLong("brandId"), ON_SHELF, null);
+        request.put("servenRejectAllow", 0);
+        assertEquals("0000", post(API + "UccCreateCommdityBusiService/addCommd", request).getString("respCode"));
     }
 
     @Test

@@ -481,7 +481,7 @@ public class UccCreateCommdityBusiServiceImpl implements UccCreateCommdityBusiSe
         }
         // servenRejectAllow 非必填，选填时必填
         if (uccCreateCommdReqBO.getServenRejectAllow() != null) {
-            enumMap = uccDictionaryAtomService.queryBypCodeBackMap(CommodityEnum.COMMODITY_STATUS.toString());
+            enumMap = uccDictionaryAtomService.queryBypCodeBackMap(CommodityEnum.COMMODITY_SERVEN_REJECT_ALLOW.toString());
             if (!enumMap.containsKey(uccCreateCommdReqBO.getServenRejectAllow().toString())) {
                 return "请输入正确的 servenRejectAllow值";
             }
