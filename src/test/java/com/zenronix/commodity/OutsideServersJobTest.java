@@ -188,6 +188,16 @@ class OutsideServersJobTest {
     }
 
     @Test
+    void warrantyQueryWithNoDataIsNotASuccess() {
+        JSONObject req = new JSONObject();
+        req.put("supplierCode", "grainger");
+        req.put("supplierId", 2);
+        req.put("skuIds", Collections.singletonList(System.nanoTime()));
+        JSONObject rsp = post(GROUP + "com.zenronix.commodity.ability.api.UccYanBaoInfoQryAbilityService/qryYanBaoInfo", req);
+        assertEquals("8888", rsp.getString("respCode"));
+    }
+
+    @Test
     void giftsAreNamedFromTheSupplierDetail() {
         long n = System.nanoTime();
         load("{\"skus\":[{\"supplierCode\":\"grainger\",\"skuId\":\"" + n + "\",\"gifts\":{\"maxNum\":\"2\",\"minNum\":\"1\","

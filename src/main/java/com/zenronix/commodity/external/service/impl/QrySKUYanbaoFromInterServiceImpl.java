@@ -162,7 +162,7 @@ public class QrySKUYanbaoFromInterServiceImpl implements QrySKUYanbaoFromInterSe
 			}
 		}else{
 			logger.debug("查询延保信息服务调用能力平台查询延保信息数据为空");
-			busiQrySKUYanbaoRspBO.setRespCode(null);
+			busiQrySKUYanbaoRspBO.setRespCode("8888");
 			busiQrySKUYanbaoRspBO.setRespDesc("调用能力平台查询延保信息数据为空");
 			return busiQrySKUYanbaoRspBO;
 		}
