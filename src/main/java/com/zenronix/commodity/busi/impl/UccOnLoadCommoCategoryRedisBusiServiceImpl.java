@@ -44,6 +44,8 @@ public class UccOnLoadCommoCategoryRedisBusiServiceImpl implements UccOnLoadComm
             cacheClient.set("EMDmCatelog",uccEMdmCatalogPOS);
         }catch (Exception e){
             LOGGER.error("商品分类数据转换异常",e);
+            uccOnLoadCommoCategoryRspBO.setRespCode("8888");
+            uccOnLoadCommoCategoryRspBO.setRespDesc("商品分类数据加载失败");
         }
         return uccOnLoadCommoCategoryRspBO;
     }
