@@ -196,6 +196,16 @@ class MqOtherSystemsConsumerJobTest {
     }
 
     @Test
+    void processApprovalOfAnOrderNotYetRecordedIsDeliveredAgain() {
+        ApprovalObjInfoMQBO content = new ApprovalObjInfoMQBO();
+        content.setOrderId(System.nanoTime());
+        content.setAuditResult("0");
+        ProxyMessage message = new ProxyMessage(environment.getProperty("UAC_NOTIFY_TOPIC"), "*", JSON.toJSONString(content));
+        ProxyMessageConsumer consumer = (ProxyMessageConsumer) applicationContext.getBean("uccApprovalCommodityConsumer");
+        assertEquals(ProxyConsumerStatus.RECONSUME_LATER, consumer.onMessage(message));
+    }
+
+    @Test
     void supplierNameChangeRenamesTheSupplierOfTheSupplyRows() {
         String supplierCode = "SUP" + System.nanoTime();
         jdbcTemplate.update("INSERT INTO ucc_supply_info (supply_sku_id, supplier_id, supplier_name) VALUES (?, ?, 'old name')",

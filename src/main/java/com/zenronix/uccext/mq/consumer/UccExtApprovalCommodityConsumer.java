@@ -114,6 +114,12 @@ public class UccExtApprovalCommodityConsumer extends DefaultProxyMessageConfig i
                     UccApprovalCommodityConsumerRspBO uccApprovalCommodityConsumerRspBo =
                             uccApprovalCommodityConsumerBusiService.dealApprovalCommodityConsumer(
                                     uccApprovalCommodityConsumerReqBO);
+                    // A busi failure comes back as a code other than "0000", and the message is
+                    // handed back for a later delivery.
+                    if (!"0000".equals(uccApprovalCommodityConsumerRspBo.getRespCode())) {
+                        LOGGER.error("处理回调审核信息业务异常:" + uccApprovalCommodityConsumerRspBo.getRespDesc());
+                        return ProxyConsumerStatus.RECONSUME_LATER;
+                    }
                     // The supplier-to-skus map may be null or empty, and then nothing is sent to
                     // the sync topic.
                     if (!CollectionUtils.isEmpty(uccApprovalCommodityConsumerRspBo.getSyncEsMap())) {
@@ -136,10 +142,10 @@ public class UccExtApprovalCommodityConsumer extends DefaultProxyMessageConfig i
                         });
                     }
                 } catch (Exception e) {
-                    // A failure in the process-based branch is logged only at debug level, and the
-                    // message is still treated as consumed.
-                    LOGGER.debug("处理回调审核信息业务异常:" + e);
-                    return ProxyConsumerStatus.CONSUME_SUCCESS;
+                    // A failure in the process-based branch is logged, and the message is handed
+                    // back for a later delivery.
+                    LOGGER.error("处理回调审核信息业务异常", e);
+                    return ProxyConsumerStatus.RECONSUME_LATER;
                 }
             } else {
                 LOGGER.debug("处理无流程审核信息===无流程");
