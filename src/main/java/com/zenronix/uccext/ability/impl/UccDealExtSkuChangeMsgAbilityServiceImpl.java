@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSON;
 import com.ohaotian.plugin.db.Page;
 import com.ohaotian.plugin.mq.proxy.ProxyMessage;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
+import com.zenronix.commodity.bo.RspUccBo;
 import com.zenronix.commodity.bo.busi.SyncSceneCommodityToEsReqBO;
 import com.zenronix.commodity.bo.busi.UccUpdateExtStatusBusiReqBO;
 import com.zenronix.commodity.bo.busi.UpdateExtStatusBO;
@@ -17,6 +18,7 @@ import com.zenronix.commodity.constant.ModelRuleConstant;
 import com.zenronix.commodity.dao.UccCommodityMapper;
 import com.zenronix.commodity.dao.XextSkuChangeMapper;
 import com.zenronix.commodity.dao.po.SceneCommodityPO;
+import com.zenronix.commodity.dao.po.XextSkuChangePo;
 import com.zenronix.commodity.enumType.CommodityStatusEnum;
 import com.zenronix.commodity.enumType.SkuStatusEnum;
 import com.zenronix.commodity.exception.BusinessException;
@@ -244,6 +246,15 @@ public class UccDealExtSkuChangeMsgAbilityServiceImpl implements UccDealExtSkuCh
             }
         } catch (Exception e) {
             log.error("修改商品信息异常", e);
+            // The messages of this call still DOING get a failure result, and the call fails.
+            XextSkuChangePo doingPo = new XextSkuChangePo();
+            doingPo.setSupplierShopId(supplierShopId);
+            doingPo.setExtSkuState(UccExtConstant.MsgState.DOING);
+            List<ExtSkuChangeResultInfoBO> failList = xextSkuChangeMapper.querMsg(doingPo).stream().filter(po -> extSkuChangeMap.values().stream().anyMatch(msgIds -> msgIds.contains(po.getId()))).map(po -> new ExtSkuChangeResultInfoBO(po.getId(), "修改商品信息失败:" + e.getMessage(), false)).collect(Collectors.toList());
+            if (!CollectionUtils.isEmpty(failList)) {
+                updateMsgResult(failList);
+            }
+            throw new BusinessException("8888", "修改商品信息失败");
         }
     }
 
@@ -639,10 +650,13 @@ public class UccDealExtSkuChangeMsgAbilityServiceImpl implements UccDealExtSkuCh
     private void updateExtStatus(List<UpdateExtStatusBO> updateExtComStatusList, List<UpdateExtStatusBO> updateExtSkuStatusList) {
         UccUpdateExtStatusBusiReqBO updateComExtStatusBusiReqBO = new UccUpdateExtStatusBusiReqBO();
         updateComExtStatusBusiReqBO.setUpdateExtStatusList(updateExtComStatusList);
-        uccBatchUpdateExtStatusBusiService.updateExtComStatus(updateComExtStatusBusiReqBO);
+        RspUccBo updateComExtStatusRspBO = uccBatchUpdateExtStatusBusiService.updateExtComStatus(updateComExtStatusBusiReqBO);
         UccUpdateExtStatusBusiReqBO updateSkuExtStatusBusiReqBO = new UccUpdateExtStatusBusiReqBO();
         updateSkuExtStatusBusiReqBO.setUpdateExtStatusList(updateExtSkuStatusList);
-        uccBatchUpdateExtStatusBusiService.updateExtSkuStatus(updateSkuExtStatusBusiReqBO);
+        RspUccBo updateSkuExtStatusRspBO = uccBatchUpdateExtStatusBusiService.updateExtSkuStatus(updateSkuExtStatusBusiReqBO);
+        if (!"0000".equals(updateComExtStatusRspBO.getRespCode()) || !"0000".equals(updateSkuExtStatusRspBO.getRespCode())) {
+            throw new BusinessException("8888", "更新外部状态失败");
+        }
     }
 
     private void syncEs(List<Long> commodityIds, Long supplierShopId) {
