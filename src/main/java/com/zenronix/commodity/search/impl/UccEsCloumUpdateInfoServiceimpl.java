@@ -10,6 +10,7 @@ import com.zenronix.commodity.search.config.ElasticsearchUtil;
 import com.zenronix.commodity.search.config.EsConfig;
 
 import java.math.BigDecimal;
+import java.util.Arrays;
 
 import org.elasticsearch.index.query.BoolQueryBuilder;
 import org.elasticsearch.index.query.QueryBuilders;
@@ -192,14 +193,15 @@ public class UccEsCloumUpdateInfoServiceimpl implements UccEsCloumUpdateInfoServ
 		int size = 100;
 		int pageFrom = 0;
 		int total;
+		JSONArray searchAfter = null;
 		do{
             JSONObject obj = new JSONObject();
-            obj.put("from", pageFrom * size);   //起始条数
+            obj.put("search_after", searchAfter);   //上一页最后一条的排序值，不受from+size的结果窗口限制
             obj.put("size", size);   //设置每次获取多少条数据
             obj.put("query", JSONObject.parseObject(extBoolQueryBuilder.toString()));
-            //分页排序后再查询
+            //分页排序后再查询，_id保证排序唯一
             FieldSortBuilder fieldSortBuilder  = SortBuilders.fieldSort("sku_id").order(SortOrder.ASC);
-            obj.put("sort", JSON.parseObject(fieldSortBuilder.toString()));
+            obj.put("sort", Arrays.asList(JSON.parseObject(fieldSortBuilder.toString()), JSON.parseObject(SortBuilders.fieldSort("_id").order(SortOrder.ASC).toString())));
             String queryResultString = elasticsearchUtil.doPostSendQuery(esConfig.getIndexName(), esConfig.getEsType(), JSONObject.toJSONString(obj));
             ++pageFrom;
 			if (!StringUtils.hasText(queryResultString)) {
@@ -219,6 +221,7 @@ public class UccEsCloumUpdateInfoServiceimpl implements UccEsCloumUpdateInfoServ
 				rspBo.setRespDesc("查询es无数据返回");
 				return rspBo;
 			}
+            searchAfter = hitsList.getJSONObject(hitsList.size() - 1).getJSONArray("sort");
             dealDataUpdate(reqBo, hitsList);
 		}while(total > pageFrom);
         return rspBo;
