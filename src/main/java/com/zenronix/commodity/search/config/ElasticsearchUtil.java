@@ -3,6 +3,7 @@ package com.zenronix.commodity.search.config;
 import com.alibaba.fastjson.JSONObject;
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.zenronix.commodity.exception.BusinessException;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -126,10 +127,15 @@ public class ElasticsearchUtil {
 
         //大于每次处理的数据条数，则分批处理
         int pages = (int) Math.ceil((list.size() / (double) batchSize));
+        boolean success = true;
         for (int i = 0; i < pages; i++) {
             List<Map<String, JSONObject>> subList = subList(list, batchSize, i);
-            dealBatch(index, type, subList);
+            success &= dealBatch(index, type, subList);
             LOGGER.debug("批量处理第--" + i + "次,共计:" + subList.size() + "--条...");
+        }
+        // Every batch is still sent; a failed one is then reported to the caller.
+        if (!success) {
+            throw new BusinessException("8888", "批量插入es 失败");
         }
         LOGGER.debug("插入完毕，共计:" + list.size() + "--条...");
     }
@@ -156,7 +162,7 @@ public class ElasticsearchUtil {
      * Each map entry becomes one index request, with the key as the document id and the value as
      * the source. A map with several entries adds several documents.
      */
-    private void dealBatch(String index, String type, List<Map<String, JSONObject>> list) {
+    private boolean dealBatch(String index, String type, List<Map<String, JSONObject>> list) {
         BulkRequest request = new BulkRequest();
         list.forEach((map) -> {
             for (Map.Entry<String, JSONObject> entry : map.entrySet()) {
@@ -175,13 +181,16 @@ public class ElasticsearchUtil {
         try {
             BulkResponse responses = client.bulk(request, new Header[0]);
             // Failures of individual items do not throw. They are logged at error level and
-            // are otherwise ignored.
+            // the batch gives false.
             if (responses.hasFailures()) {
                 LOGGER.error("批量插入有失败数据!" + responses.buildFailureMessage());
+                return false;
             }
         } catch (IOException e) {
             LOGGER.error("批量插入失败", e);
+            return false;
         }
+        return true;
     }
 
     /**
@@ -314,10 +323,13 @@ public class ElasticsearchUtil {
         }
 
         try {
-            // Per-item failures in the bulk response are not checked.
-            client.bulk(request, new Header[0]);
+            BulkResponse responses = client.bulk(request, new Header[0]);
+            if (responses.hasFailures()) {
+                throw new BusinessException("8888", "批量插入es 失败：" + responses.buildFailureMessage());
+            }
         } catch (IOException e) {
             LOGGER.error("批量插入es 失败："+e.getMessage(), e);
+            throw new BusinessException("8888", "批量插入es 失败：" + e.getMessage(), e);
         }
     }
 
