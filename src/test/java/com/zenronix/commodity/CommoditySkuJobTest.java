@@ -29,7 +29,8 @@ import org.springframework.jdbc.core.JdbcTemplate;
  * unit in use by a SKU and a commodity type with SKUs on sale cannot be deleted; a hotel supply commodity is created,
  * changed and deleted, each step leaving its user operation record, and its price ladder starts at 1; SKUs added to a
  * commodity are created all or none; a self-run commodity is created with its vendor, whose SKU's price history shows
- * the vendor and the price changes; a commodity's seven-day return flag is checked against its own dictionary.
+ * the vendor and the price changes; a commodity's seven-day return flag is checked against its own dictionary, on both
+ * create paths.
  */
 @SpringBootTest(classes = UccBootRunner.class, webEnvironment = SpringBootTest.WebEnvironment.RANDOM_PORT)
 class CommoditySkuJobTest {
@@ -81,6 +82,11 @@ class CommoditySkuJobTest {
         JSONObject request = commodityRequest(shop.getString("key"), shop.getLong("typeId"), shop.getLong("shopId"), shop.getLong("brandId"), ON_SHELF, null);
         request.put("servenRejectAllow", 0);
         assertEquals("0000", post(API + "UccCreateCommdityBusiService/addCommd", request).getString("respCode"));
+        JSONObject ext = new JSONObject().fluentPut("dealType", 0).fluentPut("commodityClass", 1).fluentPut("commodityTypeId", shop.getLong("typeId"))
+                .fluentPut("commodityName", "seven" + shop.getString("key")).fluentPut("supplierId", shop.getLong("supplierId"))
+                .fluentPut("orgIdIn", shop.getLong("supplierId")).fluentPut("supplierShopId", shop.getLong("shopId"))
+                .fluentPut("supplierName", "supplier").fluentPut("username", "tester").fluentPut("servenRejectAllow", 0);
+        assertEquals("0000", post("/UCC_GROUP_TEST/1.0.0/com.zenronix.uccext.service.CnncCreateCommdityAbilityService/dealCreateCommdity", ext).getString("respCode"));
     }
 
     @Test

@@ -904,8 +904,8 @@ public class CnncCreateCommdityBusiServiceImpl implements CnncCreateCommdityBusi
 
         Map<String, String> map = null;
         if (reqBO.getServenRejectAllow() != null) {
-            // The servenRejectAllow value is checked against the commodity status dictionary.
-            map = uccDictionaryAtomService.queryBypCodeBackMap(CommodityEnum.COMMODITY_STATUS.toString());
+            // The servenRejectAllow value is checked against its own dictionary.
+            map = uccDictionaryAtomService.queryBypCodeBackMap(CommodityEnum.COMMODITY_SERVEN_REJECT_ALLOW.toString());
             if (!map.containsKey(reqBO.getServenRejectAllow().toString())) {
                 return "请输入正确的 servenRejectAllow值";
             }
