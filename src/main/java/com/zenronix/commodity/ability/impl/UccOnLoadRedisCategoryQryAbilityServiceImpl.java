@@ -41,8 +41,7 @@ public class UccOnLoadRedisCategoryQryAbilityServiceImpl implements UccOnLoadRed
 
         UccOnLoadRdisCategoryQryRspBO uccOnLoadRdisCategoryQryRspBO=new UccOnLoadRdisCategoryQryRspBO();
         UccOnLoadCommoCategoryReqBO redisRb=new UccOnLoadCommoCategoryReqBO();
-        // Any failure in the query or the cache write is only logged, so the caller gets the same
-        // empty response whether or not the refresh worked.
+        // A failure in the query or the cache write is logged and answered with 8888.
         try{
             List<UccOnLoadToRedisEMdmCatalogBO> uccEMdmCatalogPOS = eMdmCatalogMapper.qryAllCatalogRelationship();
             cacheClient.set("EMDmCatelog",uccEMdmCatalogPOS);
@@ -51,6 +50,8 @@ public class UccOnLoadRedisCategoryQryAbilityServiceImpl implements UccOnLoadRed
             log.debug(JSON.toJSON(uccEMdmCatalogPOS)+"\n"+"已刷新redis！");
         }catch (Exception e){
             log.error("商品分类数据转换异常",e);
+            uccOnLoadRdisCategoryQryRspBO.setRespCode("8888");
+            uccOnLoadRdisCategoryQryRspBO.setRespDesc("商品分类数据加载失败");
         }
         return uccOnLoadRdisCategoryQryRspBO;
     }
