@@ -13,6 +13,7 @@ import com.ohaotian.plugin.mq.proxy.ProxyMessageConsumer;
 import com.ohaotian.plugin.mq.proxy.ProxyMessageProducer;
 import com.ohaotian.plugin.mq.proxy.status.ProxyConsumerStatus;
 import com.zenronix.commodity.UccBootRunner;
+import com.zenronix.commodity.bo.busi.SkuChangePriceBO;
 import com.zenronix.commodity.bo.busi.UccDealContractMqBusiReqBo;
 import com.zenronix.uac.bo.common.ApprovalObjInfoMQBO;
 import com.zenronix.uac.bo.common.UacNoInstanceAuditInfo;
@@ -24,6 +25,7 @@ import com.zenronix.uccext.bo.UccExtSyncErjiAgreementAbilityReqBO;
 import com.zenronix.uccext.bo.UccExtUpdateSkuStatusFromAgreementOrContractReqBO;
 import com.zenronix.uccext.bo.VendorShieldMessageBo;
 
+import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
@@ -104,6 +106,29 @@ class MqOtherSystemsConsumerJobTest {
         ProxyMessage message = send("UMC_COMMODITY_NOTIFY_TOPIC", "AGR_CHANGE", content);
         assertEquals(14, skuStatus(skuId));
         assertEquals(1, consumed(message));
+    }
+
+    @Test
+    void agreementPriceChangeMarksUpTheSaleLadderByAFractionalRate() {
+        long skuId = System.nanoTime();
+        long agreementId = System.nanoTime();
+        sku(skuId, System.nanoTime(), agreementId, 3);
+        jdbcTemplate.update("INSERT INTO ucc_sku_price (sku_price_id, sku_id, supplier_shop_id, agreement_price, sale_price) VALUES (?, ?, 1, 900, 900)",
+                skuId, skuId);
+        jdbcTemplate.update("INSERT INTO ucc_ladder_price (id, sku_id, supplier_shop_id, price_type, `start`, price, discount) VALUES (?, ?, 1, 1, 1, 900, 1)",
+                skuId, skuId);
+        SkuChangePriceBO change = new SkuChangePriceBO();
+        change.setAgreementId(agreementId);
+        change.setAgreementSkuId(skuId);
+        change.setBuyPrice(new BigDecimal("1000"));
+        change.setSalePrice(new BigDecimal("1125"));
+        change.setMarkupRate(new BigDecimal("12.5"));
+        CnncUccDealAgrMessageReqBo content = new CnncUccDealAgrMessageReqBo();
+        content.setSkuChangePriceBOs(Collections.singletonList(change));
+        send("UMC_COMMODITY_NOTIFY_TOPIC", "AGR_CHANGE", content);
+        // 1000 x (1 + 12.5 / 100)
+        assertEquals(Collections.singletonList(1125L), jdbcTemplate.queryForList(
+                "SELECT price FROM ucc_ladder_price WHERE sku_id = ? AND price_type = 2", Long.class, skuId));
     }
 
     @Test

@@ -55,7 +55,6 @@ import com.zenronix.uccext.service.UccExtDealSkuOnOrOffShelvesAbilityService;
 import com.zenronix.uccext.service.UccOrgAgrWhiteRestrictionBusiService;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -638,9 +637,9 @@ public class CnncDealAgrMessageBusiServiceImpl implements CnncDealAgrMessageBusi
             if(markupRate==null){
                 markupRate=BigDecimal.ONE;
             }else{
-                // Example: a rate of 15 becomes 0.15 + 1 = 1.15. The division keeps two decimals
-                // with HALF_UP, so 12.345 becomes 0.12 and the fraction beyond that is lost.
-                markupRate=markupRate.divide(BigDecimal.valueOf(100),2,RoundingMode.HALF_UP).add(BigDecimal.ONE);
+                // Example: a rate of 15 becomes 0.15 + 1 = 1.15. The division by 100 is exact, so
+                // 12.5 becomes 1.125 and no fraction of the rate is lost.
+                markupRate=markupRate.divide(BigDecimal.valueOf(100)).add(BigDecimal.ONE);
             }
             if(markupPrice==null){
                 // A missing fixed markup adds nothing. A missing rate gives a multiplier of 1, so
