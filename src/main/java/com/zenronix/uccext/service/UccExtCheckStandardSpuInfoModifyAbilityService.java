@@ -3,8 +3,6 @@ package com.zenronix.uccext.service;
 import com.zenronix.uccext.bo.UccExtCheckStandardSpuModifyAbilityReqBO;
 import com.zenronix.uccext.bo.UccExtCheckStandardSpuModifyAbilityRspBO;
 
-import java.util.concurrent.Future;
-
 import lombok.extern.ohaotian.TempServiceInfo;
 import lombok.extern.ohaotian.enums.ServiceInvokeType;
 
@@ -25,6 +23,6 @@ public interface UccExtCheckStandardSpuInfoModifyAbilityService {
      * 检查商品修改校验能力
      */
     @PostMapping(value = "checkStandardSpuModify")
-    Future<UccExtCheckStandardSpuModifyAbilityRspBO> checkStandardSpuModify(@RequestBody UccExtCheckStandardSpuModifyAbilityReqBO reqBO);
+    UccExtCheckStandardSpuModifyAbilityRspBO checkStandardSpuModify(@RequestBody UccExtCheckStandardSpuModifyAbilityReqBO reqBO);
 
 }
