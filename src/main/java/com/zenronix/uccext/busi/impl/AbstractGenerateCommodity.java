@@ -82,7 +82,6 @@ import com.zenronix.uccext.dao.po.UccSkuExtPo;
 import com.zenronix.uccext.service.UccOrgAgrWhiteRestrictionBusiService;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -494,10 +493,10 @@ public abstract class AbstractGenerateCommodity {
         if(markupRate == null){
             markupRate = BigDecimal.ONE;
         }else{
-            // The percent becomes a multiplier, rounded to two decimals half-up: 12.5 gives 0.13,
-            // plus 1 gives 1.13. A null rate means 1, so the sale price equals the agreement
+            // The percent becomes a multiplier by an exact division: 12.5 gives 0.125, plus 1
+            // gives 1.125. A null rate means 1, so the sale price equals the agreement
             // price.
-            markupRate = markupRate.divide(BigDecimal.valueOf(100L), 2, RoundingMode.HALF_UP).add(BigDecimal.ONE);
+            markupRate = markupRate.divide(BigDecimal.valueOf(100L)).add(BigDecimal.ONE);
         }
         BigDecimal markupPrice = reqBO.getCommodityPackSpecBO().getMarkupPrice();  //加价金额
         if(markupPrice == null){
@@ -844,7 +843,7 @@ public abstract class AbstractGenerateCommodity {
         if(markupRate == null){
             markupRate = BigDecimal.ONE;
         }else{
-            markupRate = markupRate.divide(BigDecimal.valueOf(100L), 2, RoundingMode.HALF_UP).add(BigDecimal.ONE);
+            markupRate = markupRate.divide(BigDecimal.valueOf(100L)).add(BigDecimal.ONE);
         }
         BigDecimal markupPrice = reqBO.getCommodityPackSpecBO().getMarkupPrice();  //加价金额
         if(markupPrice == null){

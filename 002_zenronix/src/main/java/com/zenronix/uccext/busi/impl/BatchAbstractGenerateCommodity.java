@@ -73,7 +73,6 @@ import com.zenronix.uccext.dao.po.UccSkuExtPo;
 import com.zenronix.uccext.service.UccOrgAgrWhiteRestrictionBusiService;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -421,10 +420,10 @@ public class BatchAbstractGenerateCommodity {
                 if (markupRate == null) {
                     markupRate = BigDecimal.ONE;//除以1
                 } else {
-                    // A markup rate given as a percentage becomes a multiplier, rounded half-up to
-                    // 2 decimals first. For example 15 gives 0.15 + 1 = 1.15, and 12.345 gives
-                    // 0.12 + 1 = 1.12.
-                    markupRate = markupRate.divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP).add(BigDecimal.ONE);//除以100，并加1
+                    // A markup rate given as a percentage becomes a multiplier by an exact
+                    // division. For example 15 gives 0.15 + 1 = 1.15, and 12.345 gives
+                    // 0.12345 + 1 = 1.12345.
+                    markupRate = markupRate.divide(BigDecimal.valueOf(100)).add(BigDecimal.ONE);//除以100，并加1
 
                 }
                 BigDecimal markupPrice = createLadderReqBO.getGoodsAgreementAndCommodityBOS().get(i).getCommodityPackSpecBO().getMarkupPrice();
@@ -835,8 +834,8 @@ public class BatchAbstractGenerateCommodity {
                     markupRate = BigDecimal.ONE;//除以1
                 } else {
                     // Same conversion as on update: 15 (percent) becomes a multiplier of 1.15,
-                    // with the quotient rounded half-up to 2 decimals.
-                    markupRate = markupRate.divide(BigDecimal.valueOf(100), 2, RoundingMode.HALF_UP).add(BigDecimal.ONE);//除以100，并加1
+                    // with the quotient kept exact.
+                    markupRate = markupRate.divide(BigDecimal.valueOf(100)).add(BigDecimal.ONE);//除以100，并加1
 
                 }
 
